@@ -1,0 +1,3 @@
+package com.dy.easy.http;
+
+public final class R { private R() {} }

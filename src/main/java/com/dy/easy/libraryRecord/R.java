@@ -1,0 +1,3 @@
+package com.dy.easy.libraryRecord;
+
+public final class R { private R() {} }

@@ -1,0 +1,8 @@
+package com.dy.easy.module_ad.bean
+
+/**
+ * Holds the single Int returned by activity/cjcxIcon.
+ */
+class NetCarOptionBean(
+    val cjcxIcon: Int
+)

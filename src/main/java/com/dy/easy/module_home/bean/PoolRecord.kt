@@ -1,0 +1,63 @@
+package com.dy.easy.module_home.bean
+
+/**
+ * Driver-side fields (cancelDriver, commentScoreDriver, punctualityDriver, tagsDriver), plus
+ * destinationDistance and matchRate, are typed Any, so readers must check the runtime type before
+ * using them as numbers or text. Times and predictDistance are strings, and data-class equality
+ * compares every field, including the origin and destination lists.
+ */
+data class PoolRecord(
+        val avatar: String,
+        val cancelCustomer: Double,
+        val cancelDriver: Any,
+        val carpoolAmt: Double,
+        val carpoolMark: Int,
+        val commentScoreCustomer: Double,
+        val commentScoreDriver: Any,
+        val commissionAmt: Double,
+        val createTime: String,
+        val destination: List<Double>,
+        val destinationDistance: Any,
+        val driverMsg: String,
+        val earliestTime: String,
+        val endAddress: String,
+        val endCityCode: String,
+        val endCodeCity: String,
+        val endCodeCoun: String,
+        val endCodeProv: String,
+        val endNameCity: String,
+        val endNameCoun: String,
+        val endNameProv: String,
+        val endStreetName: String,
+        val id: Long,
+        val latestTime: String,
+        val matchRate: Any,
+        val nickname: String,
+        val noCarpoolAmt: Double,
+        val ordersCustomer: String,
+        val ordersDriver: String,
+        val origin: List<Double>,
+        val originDistance: Double,
+        val payStatus: Int,
+        val predictDistance: String,
+        val predictDuration: Int,
+        val predictToll: Int,
+        val punctualityCustomer: Double,
+        val punctualityDriver: Any,
+        val roadLine: String,
+        val sameCity: Int,
+        val score: Int,
+        val startAddress: String,
+        val startCityCode: String,
+        val startCodeCity: String,
+        val tagsCustomer: String,
+        val tagsDriver: Any,
+        val thankFee: String,
+        val tollFeeType: String,
+        val trafficCondition: Int,
+        val travelPerson: Int,
+        val uniqueAmt: Double,
+        val userId: Long,
+        val userPhone: String,
+        val platformSubsidies: Double
+)

@@ -1,0 +1,435 @@
+package com.dy.easy.module_home.ui.personal
+
+import android.app.Activity
+import android.app.Dialog
+import android.view.View
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.GridLayoutManager
+
+import coil.load
+
+import com.dy.easy.cp.viewModel.CpViewModel
+import com.dy.easy.library_base.app.BaseApplication
+import com.dy.easy.library_base.permission.DyPermissionListener
+import com.dy.easy.library_base.permission.requestPermission
+import com.dy.easy.library_base.ui.BaseVMActivity
+import com.dy.easy.library_common.bean.User
+import com.dy.easy.library_common.service.login.LoginServiceImplWrap
+import com.dy.easy.library_common.utils.DensityUtil
+import com.dy.easy.library_common.utils.createAlertDialog
+import com.dy.easy.library_common.utils.createSureDialog
+import com.dy.easy.library_common.utils.dealPhoneNumber
+import com.dy.easy.library_common.utils.buildHeadPic
+import com.dy.easy.library_common.utils.ext.showToast
+import com.dy.easy.library_common.utils.ext.start
+import com.dy.easy.library_common.utils.ext.remove
+import com.dy.easy.library_common.utils.ext.show
+import com.dy.easy.library_common.utils.requestPermissionDialog
+import com.dy.easy.library_common.widget.DyStatusLayout
+import com.dy.easy.library_common.widget.GridDecoration
+import com.dy.easy.module_api.viewModule.ApiViewModel
+import com.dy.easy.module_face.manage.FaceManage
+import com.dy.easy.module_face.viewModule.FaceViewModel
+import com.dy.easy.module_home.R
+import com.dy.easy.module_home.adapter.PersonalCenterPassEvaAdapter
+import com.dy.easy.module_home.databinding.HomeActivityPersonalCenterBinding
+import com.gyf.immersionbar.ImmersionBar
+import com.hjq.permissions.XXPermissions
+import com.jeremyliao.liveeventbus.LiveEventBus
+
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
+/**
+ * 个人中心
+ */
+class PersonalCenterActivity : BaseVMActivity<HomeActivityPersonalCenterBinding>(), View.OnClickListener {
+
+    private var user: User? = null
+    private lateinit var apiViewModel: ApiViewModel
+    private lateinit var cpViewModel: CpViewModel
+
+    private lateinit var pcpEvaAdapter: PersonalCenterPassEvaAdapter
+    private lateinit var drEvaAdapter: PersonalCenterPassEvaAdapter
+    private lateinit var changeCarDialog: Dialog
+    private lateinit var hasOrderDialog: Dialog
+    private var faceBizToken = ""
+    lateinit var faceViewModel: FaceViewModel
+
+
+    override fun initView() {
+        ImmersionBar.with(this).statusBarView(mvb.pcView).init()
+        apiViewModel = getViewModel()
+        cpViewModel = getViewModel()
+        faceViewModel = getViewModel()
+        initData()
+
+        // Adapters are created after observers are registered. This works because LiveData only
+        // delivers once the activity is started, which is after initView returns. setView needs
+        // pcpEvaAdapter and drEvaAdapter to be initialized.
+        observer()
+        initListener()
+        initAdapter()
+        resetBgHeight()
+    }
+
+    // 初始化数据
+    private fun initData() {
+        apiViewModel.getUserInfo()
+    }
+
+
+    private fun initListener() {
+        mvb.ivPcBack.setOnClickListener(this)
+        mvb.ivPcSetting.setOnClickListener(this)
+        mvb.llPcTravel.setOnClickListener(this)
+        mvb.llCumulativeOrders.setOnClickListener(this)
+        mvb.ivPcHead.setOnClickListener(this)
+        mvb.llPcUserInfo.setOnClickListener(this)
+        mvb.clPcRealAuth.setOnClickListener(this)
+        mvb.llPcCreditPoints.setOnClickListener(this)
+        mvb.cvBlacklist.setOnClickListener(this)
+        mvb.llPcIntoCarOwner.setOnClickListener(this)
+        mvb.tvSafeCenter.setOnClickListener(this)
+        mvb.tvPcHelpCustomerService.setOnClickListener(this)
+        mvb.tvPcReplaceCar.setOnClickListener(this)
+        mvb.llDRWallet.setOnClickListener(this)
+
+        mvb.dyStatusLayout.setIStatusListener(object : DyStatusLayout.IStatusListener {
+            override fun loadingListener() {
+                // Retry from the error state: show loading again and refetch. userInfoLiveData or
+                // userInfoError ends the loading.
+                mvb.dyStatusLayout.showLoading()
+                initData()
+            }
+        })
+    }
+
+
+    private fun observer() {
+        apiViewModel.userInfoLiveData.observe(this) {
+            mvb.dyStatusLayout.showFinished()
+            user = it
+            setView()
+            // Saved after rendering so other screens read the same freshly fetched user.
+            LoginServiceImplWrap.saveUserInfoStr(user)
+        }
+
+        apiViewModel.userInfoError.observe(this) {
+            mvb.dyStatusLayout.showError()
+        }
+
+        cpViewModel.drOrder.observe(this) {
+            hideLoadingView()
+            // A non-empty list means the driver still has orders. Changing cars is then refused
+            // with a tip instead of the confirm dialog.
+            if (it.isNotEmpty()) {
+                initHasOrderTips()
+            } else {
+                initChangeCarDialog()
+            }
+        }
+
+        cpViewModel.drError.observe(this) {
+            hideLoadingView()
+            showToast(it.errorMsg)
+        }
+
+        faceViewModel.bizTokenBean.observe(this) {
+            hideLoadingView()
+            // Kept in a field because the "face_verify" event that follows detection carries only
+            // a Boolean, not the token.
+            faceBizToken = it
+            FaceManage.startFaceDetection(this, faceBizToken)
+        }
+
+        faceViewModel.bizTokenError.observe(this) {
+            hideLoadingView()
+            // Cleared so a later "face_verify" event does not reuse a stale token.
+            faceBizToken = ""
+            showToast(it.errorMsg)
+        }
+
+        faceViewModel.unBindCarBean.observe(this) {
+            hideLoadingView()
+            // errorCode 0 means the unbind succeeded, and only then does the user go on to
+            // re-register a car. The message is toasted in both cases.
+            if (it.errorCode == 0) {
+                (this as Activity).start("/module_home/car_owner_auth")
+            }
+            showToast(it.errorMsg)
+        }
+
+        LiveEventBus.get("face_verify", Boolean::class.javaObjectType).observe(this, Observer {
+            if (it) {
+                showLoadingView()
+                // The token saved from bizTokenBean is reused here. It is empty if fetching it
+                // failed. Only a true result triggers the unbind.
+                faceViewModel.unbindCar(faceBizToken)
+            }
+        })
+
+        LiveEventBus.get("refresh_user_id", Boolean::class.javaObjectType).observe(this, Observer {
+            // Any value of this event refetches the user. The payload is ignored.
+            initData()
+        })
+
+    }
+
+    private fun resetBgHeight() {
+        val bgParams = mvb.ivPcBg.layoutParams
+        bgParams as ConstraintLayout.LayoutParams
+        if (mvb.clPcRealAuth.visibility == View.VISIBLE) {
+            // The header is taller (250dp rather than 210dp) while the real-name auth card is
+            // shown, so it can sit over the background.
+            bgParams.height = DensityUtil.dip2px(250f)
+
+        } else {
+            bgParams.height = DensityUtil.dip2px(210f)
+        }
+        mvb.ivPcBg.layoutParams = bgParams
+    }
+
+    private fun setView() {
+        val binding = mvb
+        if (user != null) {
+            binding.ivPcHead.load(user?.avatar.toString().buildHeadPic())
+            binding.tvPcUserName.text = user?.nickname
+            binding.tvPcMobile.text = user?.mobile.dealPhoneNumber()
+
+            // carOwnerStatus 0 is not a car owner: driver stats, wallet and evaluations are
+            // hidden, and the car-owner entry is shown.
+            if (user?.carOwnerStatus == 0) {
+                binding.viewLine.remove()
+                binding.llCumulativeOrders.remove()
+                binding.llDRWallet.remove()
+                binding.cvOwnerCar.remove()
+                binding.cvCustomerEva.remove()
+                binding.llPcIntoCarOwner.show()
+            } else {
+                // cvOwnerCar is not set here. Its visibility is decided by the car check further
+                // down.
+                binding.viewLine.show()
+                binding.llCumulativeOrders.show()
+                binding.llDRWallet.show()
+                binding.cvCustomerEva.show()
+                binding.llPcIntoCarOwner.remove()
+            }
+
+
+            binding.tvCreditScore.text = "信用分 ${user?.gradeCount}"
+            binding.tvCreditState.text = "当前状态${user?.gradeStr}"
+            // idAuthStatus 0 shows the real-name auth prompt. Any other value hides it.
+            binding.clPcRealAuth.visibility = if (user?.idAuthStatus == 0) {
+                View.VISIBLE
+            } else {
+                View.GONE
+            }
+            // The header background height depends on clPcRealAuth's visibility, so it must be
+            // recomputed after that visibility is set above.
+            resetBgHeight()
+
+            binding.tvJoinDay.text = user?.joinDay.toString()
+            binding.tvPcTravelSum.text = user?.customer?.orders.toString()
+            binding.tvOrdersNumber.text = user?.driver?.orders.toString()
+            binding.tvWalletBalance.text = user?.balance.toString()
+            binding.tvCustomerEvaScore.text = user?.customer?.commentScore.toString()
+            pcpEvaAdapter.setList(user?.customer?.tags)
+            binding.rvPaEvaNoData.visibility = if (user?.customer?.tags!!.isEmpty()) {
+                View.VISIBLE
+            } else {
+                View.GONE
+            }
+
+            binding.tvDrEvaScore.text = user?.driver?.commentScore.toString()
+            drEvaAdapter.setList(user?.driver?.tags)
+            binding.rvDrEvaNoData.visibility = if (user?.driver?.tags!!.isEmpty()) {
+                View.VISIBLE
+            } else {
+                View.GONE
+            }
+
+            // With no car, the car card is hidden. With a car but an empty faceUrl, the add-photo
+            // prompt is shown instead of the picture.
+            if (user?.car == null) {
+                binding.cvOwnerCar.visibility = View.GONE
+            } else {
+                binding.cvOwnerCar.visibility = View.VISIBLE
+                binding.tvPcLoveCarPlate.text = user?.car?.plateNumber
+                binding.tvPcLoveCarType.text = "${user?.car?.color} ${user?.car?.brand}"
+                if (user?.car?.faceUrl!!.isEmpty()) {
+                    binding.clPcAddLoveCarPhoto.visibility = View.VISIBLE
+                } else {
+                    binding.clPcAddLoveCarPhoto.visibility = View.GONE
+                    binding.ivPcLoveCarPhoto.visibility = View.VISIBLE
+                    binding.ivPcLoveCarPhoto.load(user?.car?.faceUrl)
+                }
+            }
+        }
+    }
+
+    private fun initAdapter() {
+        pcpEvaAdapter = PersonalCenterPassEvaAdapter(R.layout.home_adapter_pcp_eva)
+        // Three tags per row, with m_8 spacing both ways. The driver list below uses the same
+        // layout.
+        mvb.rvPcPassEva.layoutManager = GridLayoutManager(BaseApplication.mInstance, 3)
+        mvb.rvPcPassEva.addItemDecoration(
+            GridDecoration(
+                BaseApplication.mInstance,
+                com.dy.easy.library_common.R.dimen.m_8,
+                com.dy.easy.library_common.R.dimen.m_8
+            )
+        )
+        mvb.rvPcPassEva.adapter = pcpEvaAdapter
+
+        drEvaAdapter = PersonalCenterPassEvaAdapter(R.layout.home_adapter_pcp_eva)
+        mvb.rvPcCarOwnerEva.layoutManager = GridLayoutManager(BaseApplication.mInstance, 3)
+        mvb.rvPcCarOwnerEva.addItemDecoration(
+            GridDecoration(
+                BaseApplication.mInstance,
+                com.dy.easy.library_common.R.dimen.m_8,
+                com.dy.easy.library_common.R.dimen.m_8
+            )
+        )
+        mvb.rvPcCarOwnerEva.adapter = drEvaAdapter
+    }
+
+
+    override fun onClick(v: View?) {
+        when (v?.id) {
+            R.id.ivPcBack -> {
+                finish()
+            }
+            R.id.ivPcSetting -> {
+                (this as Activity).start( "/module_home/personal_setting" )
+
+            }
+            // uType 1 opens trips from the passenger entry. uType 2 comes from the
+            // cumulative-orders entry, which is shown only when carOwnerStatus is not 0.
+            R.id.llPcTravel -> {
+
+                (this as Activity).start(
+                    "/module_home/travel", mapOf(
+                        "uType" to 1
+                    )
+                )
+
+            }
+            R.id.llCumulativeOrders -> {
+
+                (this as Activity).start(
+                    "/module_home/travel", mapOf(
+                        "uType" to 2
+                    )
+                )
+            }
+            R.id.ivPcHead, R.id.llPcUserInfo -> {
+
+                (this as Activity).start( "/module_home/personal/info")
+
+            }
+            // The auth prompt and the become-a-car-owner entry open the same route.
+            R.id.clPcRealAuth -> {
+
+                (this as Activity).start("/module_home/car_owner_auth")
+            }
+            R.id.llPcCreditPoints -> {
+
+                (this as Activity).start( "/module_home/credit/credit_points")
+            }
+
+            R.id.cvBlacklist -> {
+                (this as Activity).start( "/module_home/personal_blacklist")
+            }
+            R.id.llPcIntoCarOwner -> {
+                (this as Activity).start("/module_home/car_owner_auth")
+            }
+            R.id.tvPcReplaceCar -> {
+
+                showLoadingView()
+                // Changing cars first checks for open driver orders. The drOrder or drError
+                // observer clears the loading view and continues.
+                cpViewModel.queryDrOrder()
+
+
+            }
+            R.id.tvSafeCenter -> {
+                (this as Activity).start( "/module_home/safe_center")
+            }
+            R.id.tvPcHelpCustomerService -> {
+                (this as Activity).start( "/module_web/customer_service_center" )
+            }
+
+            R.id.llDRWallet -> {
+                (this as Activity).start("/module_main/main")
+            }
+        }
+    }
+
+    private fun initChangeCarDialog() {
+        changeCarDialog = createSureDialog(
+            this,
+            "温馨提示",
+            resources.getString(R.string.home_change_car_info_tips),
+            "我再想想",
+            "是，我确认"
+        ) {
+            // Button 1 is the confirm choice. Camera permission and a face token are needed before
+            // the unbind. The dialog is dismissed for either button.
+            if (it == 1) {
+                cameraPermissions()
+                showToast("为确保您的账号安全，需进行人脸识别")
+            }
+            changeCarDialog.dismiss()
+        }.apply { show() }
+    }
+
+    private fun initHasOrderTips() {
+        hasOrderDialog = createAlertDialog(
+            this,
+            "温馨提示",
+            resources.getString(R.string.home_has_order_tips),
+            "",
+            "我知道了",
+            false
+        ) {
+            // Only button 1 dismisses this tip.
+            if (it == 1) {
+                hasOrderDialog.dismiss()
+            }
+        }.apply { show() }
+    }
+
+    private fun cameraPermissions() {
+        // If the camera is already granted, the token is fetched directly. Otherwise an
+        // explanation dialog comes first, and the token is fetched only after the system grant
+        // succeeds. A denial does nothing.
+        if (XXPermissions.isGrantedPermission(this, arrayOf("android.permission.CAMERA"))) {
+            showLoadingView()
+            faceViewModel.getBizToken()
+        } else {
+            requestPermissionDialog(
+                this,
+                "相机权限",
+                "用于顺风车车主认证时拍摄身份证、驾驶证、行驶证、车辆图片、人脸识别等"
+            ) {
+                if (it == 1) {
+                    requestPermission(
+                        this,
+                        "openCamera",
+                        arrayOf("android.permission.CAMERA"),
+                        object : DyPermissionListener {
+                            override fun onSuccess() {
+                                showLoadingView()
+                                faceViewModel.getBizToken()
+                            }
+                        })
+                }
+            }
+        }
+
+    }
+
+
+}

@@ -1,0 +1,38 @@
+package com.dy.easy.module_login.interceptor
+
+import android.content.Context
+
+import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.facade.callback.InterceptorCallback
+import com.alibaba.android.arouter.facade.template.IInterceptor
+import com.alibaba.android.arouter.launcher.ARouter
+import com.dy.easy.module_login.manager.UserManager
+
+/**
+ * 需要登录的路由（extra 为 1）在未登录时跳转到一键登录页并中断
+ */
+class LoginInterceptor : IInterceptor {
+
+    private var context: Context? = null
+
+    override fun process(postcard: Postcard?, callback: InterceptorCallback?) {
+        // Routes without extra 1, and a null postcard, always pass straight through.
+        if (postcard != null && postcard.extra == 1) {
+            if (!UserManager.isLogin()) {
+                ARouter.getInstance().build("/module_login/one_key_login")
+                    .navigation()
+                // The original navigation is dropped, not queued. The user lands on the login page
+                // and must open the target again.
+                callback?.onInterrupt(null)
+            } else {
+                callback?.onContinue(postcard)
+            }
+        } else {
+            callback?.onContinue(postcard)
+        }
+    }
+
+    override fun init(context: Context?) {
+        this.context = context
+    }
+}
