@@ -41,6 +41,11 @@ open class AbRepository {
 
 
     /**
+     * handleResponse 的扩展写法：response.handleResponse()
+     */
+    suspend fun <T : Any> BaseResponse<T>.handleResponse(): HttpResult<T> = handleResponse(this)
+
+    /**
      * 处理接口返回数据
      * 1.判断业务码是不是0
      * 2.执行successBlock

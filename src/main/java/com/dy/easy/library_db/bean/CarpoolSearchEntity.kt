@@ -1,7 +1,17 @@
 package com.dy.easy.library_db.bean
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "tb_carpool")
 class CarpoolSearchEntity {
-    var id: Int = 0
+    @PrimaryKey(autoGenerate = true) var id: Int = 0
+
+    /**
+     * 最近一次写入的时间，列表按它排序
+     */
+    @ColumnInfo(name = "update_time") var updateTime: Long = System.currentTimeMillis()
 
     /**
      * 搜索标题

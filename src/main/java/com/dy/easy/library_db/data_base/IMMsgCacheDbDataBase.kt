@@ -10,7 +10,7 @@ import com.dy.easy.library_db.dao.IMMsgCacheDao
 @Database(entities = [IMMsgCacheEntity::class], version = 1, exportSchema = false)
 abstract class IMMsgCacheDbDataBase:RoomDatabase() {
 
-    abstract val iMMsgCacheDao : IMMsgCacheDao
+    abstract fun getIMMsgCacheDao(): IMMsgCacheDao
 
     companion object{
         @Volatile

@@ -10,7 +10,7 @@ import com.dy.easy.library_db.dao.MapSearchRecordDao
 @Database(entities = [MapSearchRecordEntity::class], version = 1, exportSchema = false)
 abstract class MapSearchRecordDbDataBase:RoomDatabase() {
 
-    abstract val mapSearchDao : MapSearchRecordDao
+    abstract fun getMapSearchDao(): MapSearchRecordDao
 
     companion object{
         @Volatile

@@ -13,7 +13,7 @@ import com.dy.easy.library_db.dao.NetCarSearchDao
 @Database(entities = [NetCarSearchEntity::class], version = 1, exportSchema = false)
 abstract class NetCarSearchDbDataBase:RoomDatabase() {
 
-    abstract val netCarSearchDao : NetCarSearchDao
+    abstract fun getNetCarSearchDao(): NetCarSearchDao
 
     companion object{
         @Volatile

@@ -1,0 +1,99 @@
+// Stand-in for the Baidu Map SDK (vendor SDK with native renderer, not served here): the map widget.
+// A FrameLayout whose first child draws a plain map area (background, a grid that follows the zoom,
+// a cross at the centre) and whose second child is the logo ImageView, as in the real widget.
+package com.baidu.mapapi.map;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+public class MapView extends FrameLayout {
+
+    private final BaiduMap map;
+    private final MapArea area;
+    private boolean zoomControlsShown = true;
+    private boolean scaleControlShown = true;
+    private boolean customStyleEnabled;
+    private String customStylePath;
+
+    public MapView(Context context) {
+        this(context, null);
+    }
+
+    public MapView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public MapView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        map = new BaiduMap(this);
+        area = new MapArea(context, this);
+        addView(area, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        ImageView logo = new ImageView(context);
+        addView(logo, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
+                Gravity.BOTTOM | Gravity.START));
+    }
+
+    public BaiduMap getMap() {
+        return map;
+    }
+
+    public void showZoomControls(boolean show) {
+        zoomControlsShown = show;
+    }
+
+    public void showScaleControl(boolean show) {
+        scaleControlShown = show;
+    }
+
+    public void setMapCustomStyleEnable(boolean enable) {
+        customStyleEnabled = enable;
+        area.invalidate();
+    }
+
+    /** Path of a style file; kept, not parsed (the plain area has a fixed look). */
+    public void setMapCustomStylePath(String path) {
+        customStylePath = path;
+    }
+
+    void invalidateMap() {
+        area.invalidate();
+    }
+
+    /** The drawn map area. */
+    private static final class MapArea extends View {
+        private final MapView owner;
+        private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+        MapArea(Context context, MapView owner) {
+            super(context);
+            this.owner = owner;
+        }
+
+        @Override
+        protected void onDraw(Canvas canvas) {
+            BaiduMap map = owner.map;
+            canvas.drawColor(owner.customStyleEnabled ? Color.rgb(0xF5, 0xF5, 0xF5) : Color.rgb(0xF2, 0xEF, 0xE9));
+            // Grid cells grow from 64 to 128 px between two whole zoom levels.
+            float zoom = map.getMapStatus().zoom;
+            float cell = (float) (64 * Math.pow(2, zoom - Math.floor(zoom)));
+            paint.setColor(map.isTrafficEnabled() ? Color.rgb(0xB5, 0xE3, 0xB5) : Color.rgb(0xDD, 0xDD, 0xDD));
+            paint.setStrokeWidth(2f);
+            int w = getWidth();
+            int h = getHeight();
+            float cx = w / 2f;
+            float cy = h / 2f;
+            for (float x = cx % cell; x < w; x += cell) canvas.drawLine(x, 0, x, h, paint);
+            for (float y = cy % cell; y < h; y += cell) canvas.drawLine(0, y, w, y, paint);
+            paint.setColor(Color.DKGRAY);
+            canvas.drawLine(cx - 12, cy, cx + 12, cy, paint);
+            canvas.drawLine(cx, cy - 12, cx, cy + 12, paint);
+        }
+    }
+}

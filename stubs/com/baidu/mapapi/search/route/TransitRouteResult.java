@@ -1,0 +1,6 @@
+// Stand-in for the Baidu Map search SDK (vendor SDK, not served here): the answer of a transit route search
+// (type only: RoutePlanSearch here answers driving searches only).
+package com.baidu.mapapi.search.route;
+
+public class TransitRouteResult {
+}
