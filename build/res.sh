@@ -33,6 +33,12 @@ if [ "$(cat "$T/aar/.stamp" 2>/dev/null)" != "$stamp" ]; then
   done
   echo "$stamp" > "$T/aar/.stamp"
 fi
+# The test libraries' AARs (Robolectric's androidx.test) give their classes to the tests.
+mkdir -p "$T/test-classes"
+for a in "$T"/test-aars/*.aar; do
+  [ -f "$a" ] && unzip -q -o -p "$a" classes.jar > "$T/test-aar.jar" && unzip -q -o "$T/test-aar.jar" -d "$T/test-classes"
+done
+rm -f "$T/test-aar.jar"
 
 # 3. aapt. Packages that get an R: every AAR's, and the project's that have no checked-in R.java.
 pkgs=$(for m in "$T"/aar/*/AndroidManifest.xml; do sed -n 's/.*package="\([^"]*\)".*/\1/p' "$m" | head -1; done | sort -u)
