@@ -306,7 +306,7 @@ fun minusToTime(minus: Int) = when {
 /**
  * 获取两个日期中间的日期
  */
-fun getPerDays(startDate: String, endDate: String): List<String> {
+fun getPerDays(startDate: String, endDate: String): MutableList<String> {
     val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
     var dateList = ArrayList<String>()
     try {

@@ -341,7 +341,7 @@ class DrAcceptTimeDialog(context: Context) : Dialog(
                         for (y in curMinArray) {
                             val minuteBean = MinuteBean()
                             minuteBean.minute = if (y < 10) "0$y" else y.toString()
-                            minuteBean.minuteStr = if (y < 10) "0$y分" else "${y}分"
+                            minuteBean.minuteStr = if (y < 10) "0${y}分" else "${y}分"
                             minuteList.add(minuteBean)
                         }
                         hourBean.child.addAll(minuteList)

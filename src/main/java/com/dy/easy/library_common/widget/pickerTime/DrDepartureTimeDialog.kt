@@ -208,7 +208,7 @@ class DrDepartureTimeDialog (context: Context) : Dialog(context, R.style.cusDial
         for (indexHour in curHour .. 23){
           val hourBean = HourBean()
           hourBean.hour  = if(indexHour < 10) "0$indexHour" else "$indexHour"
-          hourBean.hourStr  = "${if(indexHour < 10) "0" else ""}$indexHour点"
+          hourBean.hourStr  = "${if(indexHour < 10) "0" else ""}${indexHour}点"
           val minArrayChild = ArrayList<MinuteBean>()
           if(indexHour == curHour){
             // Only values in curMinArray are kept, so the first slot is the next multiple of 5 at
@@ -237,7 +237,7 @@ class DrDepartureTimeDialog (context: Context) : Dialog(context, R.style.cusDial
         for (indexHour in 0 .. 23){
           val hourBean = HourBean()
           hourBean.hour  = if(indexHour < 10) "0$indexHour" else "$indexHour"
-          hourBean.hourStr  = "${if(indexHour < 10) "0" else ""}$indexHour点"
+          hourBean.hourStr  = "${if(indexHour < 10) "0" else ""}${indexHour}点"
           val minArrayChild = ArrayList<MinuteBean>()
           for (indexMin in curMinArray.indices){
             val itemMin = curMinArray[indexMin]
