@@ -48,6 +48,11 @@ public final class MMKV {
         return true;
     }
 
+    public boolean encode(String key, String value) {
+        prefs.edit().putString(key, value).apply();
+        return true;
+    }
+
     /** A missing key, or one stored with another type, gives defaultValue. */
     public boolean decodeBool(String key, boolean defaultValue) {
         try {
@@ -61,6 +66,15 @@ public final class MMKV {
     public long decodeLong(String key, long defaultValue) {
         try {
             return prefs.getLong(key, defaultValue);
+        } catch (ClassCastException e) {
+            return defaultValue;
+        }
+    }
+
+    /** A missing key, or one stored with another type, gives defaultValue. */
+    public String decodeString(String key, String defaultValue) {
+        try {
+            return prefs.getString(key, defaultValue);
         } catch (ClassCastException e) {
             return defaultValue;
         }

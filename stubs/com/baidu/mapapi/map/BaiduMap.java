@@ -3,9 +3,14 @@
 package com.baidu.mapapi.map;
 
 import android.graphics.Point;
+import android.graphics.PointF;
 import android.util.DisplayMetrics;
 
 import com.baidu.mapapi.model.LatLng;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 public class BaiduMap {
 
@@ -17,6 +22,7 @@ public class BaiduMap {
     private boolean trafficEnabled;
     private boolean myLocationEnabled;
     private MyLocationConfiguration myLocationConfiguration;
+    private final List<Overlay> overlays = new ArrayList<>();
 
     BaiduMap(MapView view) {
         this.view = view;
@@ -63,5 +69,39 @@ public class BaiduMap {
     public void setMyLocationConfiguration(MyLocationConfiguration configuration) {
         myLocationConfiguration = configuration;
         view.invalidateMap();
+    }
+
+    /** Puts the overlay on the map (drawn above the ones added before) and returns it. */
+    public Overlay addOverlay(OverlayOptions options) {
+        Overlay overlay = options.newOverlay();
+        overlay.map = this;
+        overlays.add(overlay);
+        view.invalidateMap();
+        return overlay;
+    }
+
+    void removeOverlay(Overlay overlay) {
+        overlays.remove(overlay);
+        overlay.map = null;
+        view.invalidateMap();
+    }
+
+    /** The overlays on the map, oldest first. */
+    List<Overlay> overlays() {
+        return Collections.unmodifiableList(overlays);
+    }
+
+    /** Screen position of a point in a view of this size for the current status (Web Mercator, 256 px tiles). */
+    PointF toScreen(LatLng point, int width, int height) {
+        double scale = 256 * Math.pow(2, status.zoom);
+        double dx = (point.longitude - status.target.longitude) / 360.0 * scale;
+        double dy = (mercatorY(status.target.latitude) - mercatorY(point.latitude)) * scale;
+        return new PointF((float) (width / 2.0 + dx), (float) (height / 2.0 + dy));
+    }
+
+    /** Latitude to Mercator y as a fraction of the world height (north up). */
+    private static double mercatorY(double latitude) {
+        double s = Math.sin(Math.toRadians(Math.max(-85.05, Math.min(85.05, latitude))));
+        return Math.log((1 + s) / (1 - s)) / (4 * Math.PI);
     }
 }

@@ -1,17 +1,22 @@
 // Stand-in for the Baidu Map SDK (vendor SDK with native renderer, not served here): the map widget.
-// A FrameLayout whose first child draws a plain map area (background, a grid that follows the zoom,
-// a cross at the centre) and whose second child is the logo ImageView, as in the real widget.
+// A FrameLayout whose first child draws a plain map area (background, a grid that follows the zoom, a cross at the
+// centre, the overlays) and whose second child is the logo ImageView, as in the real widget.
 package com.baidu.mapapi.map;
 
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.PointF;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+
+import com.baidu.mapapi.model.LatLng;
+
+import java.util.List;
 
 public class MapView extends FrameLayout {
 
@@ -94,6 +99,29 @@ public class MapView extends FrameLayout {
             paint.setColor(Color.DKGRAY);
             canvas.drawLine(cx - 12, cy, cx + 12, cy, paint);
             canvas.drawLine(cx, cy - 12, cx, cy + 12, paint);
+            drawOverlays(canvas, map, w, h);
+        }
+
+        /** Lines in their colour and width, markers as dots. */
+        private void drawOverlays(Canvas canvas, BaiduMap map, int w, int h) {
+            for (Overlay overlay : map.overlays()) {
+                if (overlay instanceof Polyline) {
+                    Polyline line = (Polyline) overlay;
+                    paint.setColor(line.getColor());
+                    paint.setStrokeWidth(line.getWidth());
+                    List<LatLng> points = line.getPoints();
+                    PointF from = map.toScreen(points.get(0), w, h);
+                    for (int i = 1; i < points.size(); i++) {
+                        PointF to = map.toScreen(points.get(i), w, h);
+                        canvas.drawLine(from.x, from.y, to.x, to.y, paint);
+                        from = to;
+                    }
+                } else if (overlay instanceof Marker) {
+                    PointF at = map.toScreen(((Marker) overlay).getPosition(), w, h);
+                    paint.setColor(Color.RED);
+                    canvas.drawCircle(at.x, at.y, 10, paint);
+                }
+            }
         }
     }
 }

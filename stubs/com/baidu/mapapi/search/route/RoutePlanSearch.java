@@ -1,14 +1,17 @@
 // Stand-in for the Baidu Map search SDK (vendor SDK with an online service, not served here): route
 // planning without a road network. A driving search answers, asynchronously on the main thread, with
-// one straight-line route between the two nodes: its length is DistanceUtil's great-circle distance
-// and its duration assumes an average speed of 40 km/h.
+// one straight-line route between the two nodes (one step from start to end): its length is DistanceUtil's
+// great-circle distance and its duration assumes an average speed of 40 km/h.
 package com.baidu.mapapi.search.route;
 
 import android.os.Handler;
 import android.os.Looper;
 
+import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.search.core.RouteNode;
 import com.baidu.mapapi.utils.DistanceUtil;
 
+import java.util.Arrays;
 import java.util.Collections;
 
 public final class RoutePlanSearch {
@@ -36,9 +39,12 @@ public final class RoutePlanSearch {
                 || option.from.getLocation() == null || option.to.getLocation() == null) {
             return false;
         }
-        double meters = DistanceUtil.getDistance(option.from.getLocation(), option.to.getLocation());
+        LatLng start = option.from.getLocation();
+        LatLng end = option.to.getLocation();
+        double meters = DistanceUtil.getDistance(start, end);
         DrivingRouteLine line = new DrivingRouteLine((int) Math.round(meters),
-                Math.round(meters / SPEED_M_PER_S));
+                Math.round(meters / SPEED_M_PER_S), RouteNode.location(start), RouteNode.location(end),
+                Collections.singletonList(new DrivingStep(Arrays.asList(start, end))));
         final DrivingRouteResult result = new DrivingRouteResult(Collections.singletonList(line));
         // The listener is read at delivery time, so it may also be set just after the call.
         mainHandler.post(() -> {
