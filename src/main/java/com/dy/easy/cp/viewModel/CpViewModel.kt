@@ -42,6 +42,7 @@ class CpViewModel(
             val result = cpRepository.aGPaTrip(paramsMap)
             when(result){
                 is HttpResult.HttpSuccess -> {agPaTripBean.value = result.response.data}
+                else -> {}
             }
         }
     }

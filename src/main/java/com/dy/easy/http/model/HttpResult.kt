@@ -5,12 +5,12 @@ import com.dy.easy.http.exception.ResultException
 /**
  * HttpError is typed Nothing, so it fits any HttpResult<T>.
  */
-sealed class HttpResult<out T : Any> {
+sealed class HttpResult<out T> {
 
     /**
      * 网络请求成功响应
      */
-    data class HttpSuccess<out T : Any>(val response: BaseResponse<T>) : HttpResult<T>()
+    data class HttpSuccess<out T>(val response: BaseResponse<T>) : HttpResult<T>()
 
     /**
      * 网络请求失败

@@ -17,7 +17,7 @@ open class AbRepository {
     /**
      * 请求接口
      */
-    suspend fun <T : Any> callRequest(call: suspend () -> HttpResult<T>): HttpResult<T> {
+    suspend fun <T> callRequest(call: suspend () -> HttpResult<T>): HttpResult<T> {
         // Any Exception from call is returned as an HttpError instead of thrown.
         return try {
             call()//执行接口请求
@@ -43,7 +43,7 @@ open class AbRepository {
     /**
      * handleResponse 的扩展写法：response.handleResponse()
      */
-    suspend fun <T : Any> BaseResponse<T>.handleResponse(): HttpResult<T> = handleResponse(this)
+    suspend fun <T> BaseResponse<T?>?.handleResponse(): HttpResult<T> = handleResponse(this)
 
     /**
      * 处理接口返回数据
@@ -51,19 +51,26 @@ open class AbRepository {
      * 2.执行successBlock
      * 3.执行errorBlock
      */
-    suspend fun <T : Any> handleResponse(
-        response: BaseResponse<T>,
+    suspend fun <T> handleResponse(
+        response: BaseResponse<T?>?,
         successBlock: (suspend CoroutineScope.() -> Unit)? = null,
         errorBlock: (suspend CoroutineScope.() -> Unit)? = null
     ): HttpResult<T> = coroutineScope {
         // Any nonzero code fails. The matching block runs first, and coroutineScope waits for
         // coroutines it launches. The HttpError keeps the response code and msg.
-        if (response.code != 0) {
+        // A null response (empty body on a nullable service return type) fails like a nonzero code.
+        if (response == null) {
+            errorBlock?.invoke(this)
+            HttpError(ResultException(ApiException.UNKNOWN_ERROR, "响应为空"))
+        } else if (response.code != 0) {
             errorBlock?.invoke(this)
             HttpError(ResultException(response.code, response.msg))
         } else {
             successBlock?.invoke(this)
-            HttpSuccess(response)
+            // data declared nullable (BaseResponse<X?> / BaseResponse<*>) is handed on as the
+            // caller's HttpResult<X>; a null data stays null at run time.
+            @Suppress("UNCHECKED_CAST")
+            HttpSuccess(response as BaseResponse<T>)
         }
     }
 }

@@ -35,7 +35,7 @@ class Http : AbHttp() {
 
 
     override fun baseUrl(): String {
-        return "https://api.travel.example/app/"
+        return System.getProperty("dy.http.baseUrl", "https://api.travel.example/app/")
     }
 
     /**

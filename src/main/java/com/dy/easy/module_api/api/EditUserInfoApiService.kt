@@ -20,6 +20,6 @@ interface EditUserInfoApiService {
     //更新头像或昵称
     @FormUrlEncoded
     @POST("user/updateNickNameOrAvatar")
-    suspend fun updateNickNameOrAvatar(@FieldMap paramsMap:Map<String,String>): BaseResponse<Any>
+    suspend fun updateNickNameOrAvatar(@FieldMap paramsMap:Map<String,String>?): BaseResponse<Any>
 
 }

@@ -15,7 +15,7 @@ import retrofit2.http.POST
 interface EmergencyContactApiService {
 
     @GET("user/emergency/list")
-    suspend fun queryEmergencyList(): BaseResponse<List<EmergencyContactBean>>
+    suspend fun queryEmergencyList(): BaseResponse<MutableList<EmergencyContactBean>>
 
     /**
      * The id goes as a form field, so this call is form-encoded, unlike add, which takes a

@@ -17,7 +17,7 @@ interface MainApiService {
      * 获取类目标签列表Api
      */
     @GET("customer/label/list")
-    suspend fun labelList(@QueryMap queryMap: Map<String, String>): BaseResponse<List<FeedBackLabelBean>>
+    suspend fun labelList(@QueryMap queryMap: Map<String, String>): BaseResponse<MutableList<FeedBackLabelBean>>
 
     @POST("customer/question/upload")
     suspend fun uploadImage(@Body params: RequestBody?): BaseResponse<UploadBean>

@@ -20,11 +20,11 @@ interface OwnerApiService {
 
     //查询支持绑定的银行列表
     @GET("yop/allBanks")
-    suspend fun allSupportBanks(): BaseResponse<List<SupportBankBean>>
+    suspend fun allSupportBanks(): BaseResponse<MutableList<SupportBankBean>>
 
     //获取已经绑定的银行卡
     @GET("yop/bankCards")
-    suspend fun getBankCardList(): BaseResponse<List<OwnerBankCardBean>>
+    suspend fun getBankCardList(): BaseResponse<MutableList<OwnerBankCardBean>>
 
     //解绑银行卡
     @POST("yop/bankCardUnbind")
@@ -63,5 +63,5 @@ interface OwnerApiService {
      * no page count or total.
      */
     @POST("yop/queryAccountFundDetail")
-    suspend fun queryAccountFundDetail(@Body params: RequestBody?): BaseResponse<List<OwnerAccountRecordBean>>
+    suspend fun queryAccountFundDetail(@Body params: RequestBody?): BaseResponse<MutableList<OwnerAccountRecordBean>>
 }

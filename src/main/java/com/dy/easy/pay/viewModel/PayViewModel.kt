@@ -99,12 +99,12 @@ class PayViewModel(private val payRepository: PayRepository) : ViewModel() {
     /**
      * 司机取消行程原因字典
      */
-    val drOrderDictBean= MutableLiveData<MutableList<DictBean>>()
+    val drOrderDictBean= MutableLiveData<List<DictBean>>()
 
     /**
      * 乘客取消行程原因字典
      */
-    val paOrderDictBean= MutableLiveData<MutableList<DictBean>>()
+    val paOrderDictBean= MutableLiveData<List<DictBean>>()
 
     /**
      * 行程取消错误信息

@@ -33,7 +33,7 @@ import org.koin.dsl.module
  * single creates the Http instance once, on first request, and every injection site shares it.
  */
 val httpModule = module {
-    single { Http.getHttp() }
+    single { Http.http }
 }
 
 /**

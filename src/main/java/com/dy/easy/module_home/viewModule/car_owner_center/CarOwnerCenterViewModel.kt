@@ -17,7 +17,7 @@ class CarOwnerCenterViewModel(private val carOwnerCenterRepository: CarOwnerCent
      * Each call starts a new coroutine. Only HttpSuccess and HttpError update LiveData, so any
      * other result changes neither creditScope nor error.
      */
-    fun getCreditScope_2() {
+    fun getCreditScope() {
         viewModelScope.launch {
             val result = carOwnerCenterRepository.getCreditGrade()
             // Setting value directly relies on viewModelScope running on the main dispatcher.

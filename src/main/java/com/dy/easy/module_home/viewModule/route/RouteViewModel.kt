@@ -30,7 +30,7 @@ class RouteViewModel(
         }
     }
 
-    fun fetchRouteList() {
+    fun getRouteList_2() {
         viewModelScope.launch {
             val result: HttpResult<List<GetRouteBean>> = routeRepository.getRouteList()
             if (result is HttpResult.HttpSuccess) {
