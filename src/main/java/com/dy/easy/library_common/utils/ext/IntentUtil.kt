@@ -102,3 +102,9 @@ fun Context.start(
     // No context or request code is passed, so no result can come back.
     post.navigation()
 }
+
+/**
+ * Plain call form of Context.start, for callers with no Context receiver (spans, listeners).
+ */
+@JvmName("startWithContext")
+fun start(context: Context, path: String, map: Map<String, Any?>? = null) = context.start(path, map)

@@ -478,7 +478,7 @@ class PublishTravelActivity :
                                     )
                                     icon(
                                         createMarkerView(
-                                            R.mipmap.common_ic_bd_start_de,
+                                            com.dy.easy.trip.R.mipmap.common_ic_bd_start_de,
                                             resources.getString(com.dy.easy.module_home.R.string.publish_travel_start)
                                         )
                                     )
@@ -497,7 +497,7 @@ class PublishTravelActivity :
                                     )
                                     icon(
                                         createMarkerView(
-                                            R.mipmap.common_ic_bd_end_de,
+                                            com.dy.easy.trip.R.mipmap.common_ic_bd_end_de,
                                             resources.getString(com.dy.easy.module_home.R.string.publish_travel_end)
                                         )
                                     )
