@@ -9,7 +9,10 @@ FW=/usr/share/android-framework-res/framework-res.apk
 
 # 1. Sources: only the listed folders, and the stand-ins.
 rm -rf "$T/staged-src"; mkdir -p "$T/staged-src"
-for f in $1; do mkdir -p "$T/staged-src/$(dirname "$f")"; cp -a "src/main/java/$f" "$T/staged-src/$f"; done
+for f in $1; do
+  s="src/main/java/$f" d="$T/staged-src/$f"; mkdir -p "$(dirname "$d")"
+  if [ -d "$s" ]; then mkdir -p "$d"; cp -a "$s/." "$d/"; else cp -a "$s" "$d"; fi
+done
 [ -d stubs ] && cp -a stubs/. "$T/staged-src/"
 for e in $2; do rm -f "$T/staged-src/$e"; done
 

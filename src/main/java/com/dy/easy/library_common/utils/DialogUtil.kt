@@ -29,15 +29,15 @@ import com.dy.easy.library_common.utils.ext.start
 //构建Dialog
 fun createDialog(
     mContext: Context, width: Double = 0.8, height: Double = 0.0, gravity: Int =
-        Gravity.CENTER, isCancel: Boolean = true,
+        Gravity.CENTER, cancelable: Boolean = true,
 ): Dialog {
 
     // Nothing is inflated here, so the caller must call setContentView and show on the returned
     // dialog.
     val dialog = Dialog(mContext, R.style.cusDialog)
 
-    dialog.setCanceledOnTouchOutside(isCancel)
-    dialog.setCancelable(isCancel)
+    dialog.setCanceledOnTouchOutside(cancelable)
+    dialog.setCancelable(cancelable)
     dialog.window?.decorView?.setPadding(0, 0, 0, 0)
     val mParams: WindowManager.LayoutParams? = dialog.window?.attributes
     mParams?.gravity = gravity
