@@ -22,7 +22,9 @@ public final class MMKV {
     /** Keeps the application context; must run before any {@link #mmkvWithID}. */
     public static synchronized void initialize(Context context) {
         Context app = context.getApplicationContext();
-        appContext = app != null ? app : context;
+        Context next = app != null ? app : context;
+        if (next != appContext) STORES.clear();
+        appContext = next;
     }
 
     /** Returns the store for this id, the same instance on every call. */

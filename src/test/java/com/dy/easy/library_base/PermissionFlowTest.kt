@@ -8,6 +8,7 @@ import com.dy.easy.library_base.permission.DyPermissionListener
 import com.dy.easy.library_base.permission.PermissionManager
 import com.dy.easy.library_base.permission.requestPermission
 import com.tencent.mmkv.MMKV
+import com.dy.easy.host.AppTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -24,7 +25,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** J4: a permission is asked with the system dialog; a denial is remembered, a permanent one offers the settings. */
 @RunWith(RobolectricTestRunner::class)
-class PermissionFlowTest {
+class PermissionFlowTest : AppTest() {
     private lateinit var activity: FragmentActivity
     private var granted = 0
     private val listener = object : DyPermissionListener {

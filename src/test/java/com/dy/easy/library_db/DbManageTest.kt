@@ -9,6 +9,7 @@ import com.dy.easy.library_db.manager.IMMessageDbManage
 import com.dy.easy.library_db.manager.IMMsgCacheDbManage
 import com.dy.easy.library_db.manager.MapSearchRecordDbManage
 import com.dy.easy.library_db.manager.NetCarSearchDbManage
+import com.dy.easy.host.AppTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** The local stores behind the address search history and the IM cache, on Robolectric's SQLite. */
 @RunWith(RobolectricTestRunner::class)
-class DbManageTest {
+class DbManageTest : AppTest() {
     private val context = RuntimeEnvironment.getApplication()
 
     @Test

@@ -8,6 +8,7 @@ import com.dy.easy.library_http.net.DYBaseRepository
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import com.dy.easy.host.AppTest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,7 +21,7 @@ import retrofit2.http.GET
 
 /** What every view-model gets back from a repository call, against a server on 127.0.0.1. */
 @RunWith(RobolectricTestRunner::class)
-class RepositoryContractTest {
+class RepositoryContractTest : AppTest() {
     data class Fare(val amount: Int)
 
     interface FareApi {
