@@ -1,0 +1,243 @@
+// Stands in for the app's server, which can't be had: a plain local server on okhttp's MockWebServer that answers
+// every endpoint the app calls under /app/ and the IM WebSocket at /ws, keeping what the app sent in memory and
+// answering from it. Every answer is the envelope {"code":0,"msg":"success","timestamp":"<millis>","data":...}
+// (code != 0 and a message on errors, code 401 without a known login token; the HTTP status stays 200).
+package com.dy.easy.stub.backend
+
+import com.google.gson.JsonObject
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
+import java.net.InetAddress
+import java.util.Random
+
+class BackendServer private constructor(private val backend: Backend, private val server: Server) {
+
+    /** Base URL of the endpoints, ending in "/app/" like the app's own. */
+    val url: String = server.url("/app/")
+
+    /** Address of the IM WebSocket. */
+    val wsUrl: String = server.url("/ws").replaceFirst("http", "ws")
+
+    /** Payments stay unpaid until a test marks them paid. */
+    val payments = Payments(backend)
+
+    /** Document reviews stay pending until a test approves them. */
+    val reviews = Reviews(backend)
+
+    /** The last SMS code handed out for [phone], or null. */
+    fun verificationCode(phone: String): String? = synchronized(backend) { backend.lastSms[phone] }
+
+    fun shutdown() = server.shutdown()
+
+    class Payments internal constructor(private val backend: Backend) {
+        /** Marks the trip or order [orderId] paid, as a payment channel would report it. */
+        fun markPaid(orderId: String) = synchronized(backend) { backend.markPaid(orderId) }
+        fun isPaid(orderId: String): Boolean = synchronized(backend) { orderId in backend.paid }
+    }
+
+    class Reviews internal constructor(private val backend: Backend) {
+        /** Approves everything the user with [phone] sent for review (real name, licences, car, car owner). */
+        fun approve(phone: String) = synchronized(backend) {
+            val a = backend.accountByPhone(phone) ?: error("no user $phone")
+            if (a.idAuthStatus == 3) a.idAuthStatus = 1
+            a.docs.keys.forEach { a.docs[it] = "yes" }
+            if (a.ownerStatus == "wait") a.ownerStatus = "yes"
+            backend.carpool.groups.forEach { backend.carpool.dispatch(it) }
+        }
+    }
+
+    companion object {
+        /** Starts the stand-in on 127.0.0.1:[port] (0 picks a free port). */
+        @JvmStatic
+        @JvmOverloads
+        fun start(port: Int = 0): BackendServer {
+            val backend = Backend()
+            val server = Server(backend)
+            server.start(port)
+            backend.baseUrl = server.url("/app/")
+            return BackendServer(backend, server)
+        }
+    }
+}
+
+/**
+ * The MockWebServer itself. Its class extends JUnit's ExternalResource, which is not on the compile class path of the
+ * app, so its four members used here are reached by name; Dispatcher, MockResponse and RecordedRequest are used as is.
+ */
+internal class Server(private val backend: Backend) {
+    private val cls = Class.forName("okhttp3.mockwebserver.MockWebServer")
+    private val instance: Any = cls.getConstructor().newInstance()
+
+    fun start(port: Int) {
+        cls.getMethod("setDispatcher", Dispatcher::class.java).invoke(instance, object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = backend.dispatch(request)
+        })
+        cls.getMethod("start", InetAddress::class.java, Int::class.javaPrimitiveType).invoke(instance, InetAddress.getByName("127.0.0.1"), port)
+    }
+
+    /** http://127.0.0.1:<port>[path] */
+    fun url(path: String): String = "http://127.0.0.1:${cls.getMethod("getPort").invoke(instance)}$path"
+    fun shutdown() { cls.getMethod("shutdown").invoke(instance) }
+}
+
+/** All state of the stand-in; every request runs under its lock. */
+internal class Backend {
+    var baseUrl = ""
+    private val routes = Routes().apply { userApi(this@Backend); walletApi(this@Backend); referenceApi(this@Backend) }
+    private val accounts = LinkedHashMap<Long, Account>()
+    private val tokens = HashMap<String, Long>()
+    private val random = Random()
+
+    /** SMS codes by what they are for (the phone for login, "change:<phone>", "card:<card number>"), and the last one per phone. */
+    val codes = HashMap<String, String>()
+    val lastSms = HashMap<String, String>()
+
+    fun sendSms(phone: String, key: String) {
+        val code = (100000 + random.nextInt(900000)).toString()
+        codes[key] = code
+        lastSms[phone] = code
+    }
+
+    /** Trips and orders a test marked paid, and what a wallet payment takes once paid. */
+    val paid = HashSet<String>()
+    val walletIntents = HashMap<String, Pair<Long, Double>>()
+    private val walletPaid = HashSet<String>()
+    private val paidHooks = mutableListOf<(String) -> Unit>()
+
+    val lift = Lift(this).also { routes.liftApi(it) }
+    val carpool = Carpool(this).also { routes.carpoolApi(it) }
+    val netCar = NetCar(this).also { routes.netCarApi(it) }
+    val im = Im(this).also { routes.imApi(it) }
+
+    fun dispatch(request: RecordedRequest): MockResponse {
+        val path = request.requestUrl?.encodedPath ?: "/"
+        if (path == "/ws" && request.getHeader("Upgrade").equals("websocket", ignoreCase = true)) {
+            return MockResponse().withWebSocketUpgrade(im.socket(request.headers.values("token")))
+        }
+        val name = path.removePrefix("/app/")
+        val route = routes.map[name] ?: return envelope(404, "接口不存在: $name", null)
+        val raw = request.body.readByteArray()
+        val type = request.getHeader("Content-Type") ?: ""
+        val text = String(raw, Charsets.UTF_8)
+        val url = request.requestUrl!!
+        val query = url.queryParameterNames.associateWith { url.queryParameter(it) ?: "" }
+        val form = when {
+            type.startsWith("application/x-www-form-urlencoded") -> Req.parseForm(text)
+            type.startsWith("multipart/") -> Req.parseMultipart(String(raw, Charsets.ISO_8859_1), type.substringAfter("boundary=").trim('"'))
+            else -> emptyMap()
+        }
+        // a JSON array body (track points) is kept under "items"
+        val body = Json.parse(text)?.let { if (it.isJsonArray) jsonOf("items" to it) else it.takeIf { j -> j.isJsonObject }?.asJsonObject }
+            ?: JsonObject()
+        val req = Req(this, query, form, body, request.headers.values("token"), raw)
+        return synchronized(this) {
+            try {
+                if (route.auth) req.user
+                envelope(0, "success", route.handler(req))
+            } catch (e: Fail) {
+                envelope(e.code, e.message ?: "", null)
+            } catch (e: Exception) {
+                envelope(500, "${e.javaClass.simpleName}: ${e.message}", null)
+            }
+        }
+    }
+
+    private fun envelope(code: Int, msg: String, data: Any?): MockResponse {
+        val o = jsonOf("code" to code, "msg" to msg, "timestamp" to now().toString(), "data" to data)
+        return MockResponse().setHeader("Content-Type", "application/json; charset=UTF-8").setBody(Json.gson.toJson(o))
+    }
+
+    // ---- accounts
+    fun accountForToken(token: String): Account? = tokens[token]?.let { accounts[it] }
+    fun account(userId: Long): Account? = accounts[userId]
+    fun accountsList(): List<Account> = accounts.values.toList()
+    fun accountByPhone(phone: String): Account? = accounts.values.firstOrNull { it.mobile == phone }
+
+    fun login(mobile: String): String {
+        val a = accountByPhone(mobile) ?: Account(nextId(), mobile).also { accounts[it.userId] = it }
+        val token = md5("${a.userId}:${now()}:${random.nextLong()}".toByteArray())
+        tokens[token] = a.userId
+        return token
+    }
+
+    fun logout(token: String) { tokens.remove(token) }
+
+    fun remove(a: Account) {
+        accounts.remove(a.userId)
+        tokens.values.removeAll { it == a.userId }
+    }
+
+    fun changeMobile(a: Account, mobile: String) { a.mobile = mobile }
+
+    /** Keeps an upload; answers its md5 and the address it is kept under. */
+    fun upload(req: Req): Pair<String, String> {
+        val md5 = md5(req.raw)
+        val name = req.form["file"]?.substringAfterLast('.', "jpg") ?: "jpg"
+        return md5 to "${baseUrl}files/$md5.$name".also { uploads[md5] = it }
+    }
+
+    private val uploads = HashMap<String, String>()
+    fun urlOf(md5: String): String = uploads[md5] ?: ""
+
+    // ---- payments
+    fun onPaid(hook: (String) -> Unit) { paidHooks.add(hook) }
+
+    fun markPaid(id: String) {
+        paid.add(id)
+        walletIntents.remove(id)?.let { (userId, amount) ->
+            account(userId)?.let { walletMove(it, -amount, "余额支付"); walletPaid.add(id) }
+        }
+        paidHooks.forEach { it(id) }
+    }
+
+    /** Gives back [amount] paid for [id]: into the wallet when it was paid from the wallet, else back to the paying channel. */
+    fun refund(a: Account, id: String, amount: Double, what: String) {
+        if (amount > 0 && id in walletPaid) walletMove(a, amount, what)
+    }
+
+    /** Moves [amount] into (or, negative, out of) the user's wallet and writes it in the balance details. */
+    fun walletMove(a: Account, amount: Double, what: String, payWay: String = "WALLET") {
+        a.balance = money(a.balance + amount)
+        a.list("walletDetail").add(0, shape("BalanceDetailRecord", "amount" to (if (amount >= 0) "+" else "") + "%.2f".format(amount),
+            "des" to what, "operationTime" to fmt(now()), "payWay" to payWay))
+    }
+
+    /** Moves [amount] into (or out of) the car owner's account and writes it in the fund details. */
+    fun ownerMove(a: Account, amount: Double, what: String) {
+        a.ownerFund = money(a.ownerFund + amount)
+        a.list("ownerFund").add(0, shape("OwnerAccountRecordBean", "businessType" to what, "amount" to money(amount),
+            "balance" to a.ownerFund, "time" to fmt(now())))
+    }
+
+    // ---- profile
+    fun creditScore(a: Account): Int = (600 + 2 * a.completed - 5 * a.cancelled).coerceIn(350, 950)
+
+    fun userInfo(a: Account): JsonObject {
+        val score = creditScore(a)
+        val car = a.saved["car"]
+        fun stats(role: Int): JsonObject {
+            val scores = a.list("ratings").filter { it.int("role") == role }.map { it.num("score") }
+            return jsonOf("orders" to a.completedAs[role], "tags" to emptyList<Any>(), "commentScore" to if (scores.isEmpty()) 0.0 else money(scores.average()))
+        }
+        return shape("User", "userId" to a.userId, "nickname" to a.nickname, "mobile" to a.mobile, "avatar" to a.avatar,
+            "carOwnerStatus" to when (a.ownerStatus) { "yes" -> 1; "wait" -> 2; else -> 0 }, "idAuthStatus" to a.idAuthStatus,
+            "gradeCount" to score, "gradeStr" to when { score >= 700 -> "信用极好"; score >= 600 -> "信用良好"; else -> "信用一般" },
+            "joinDay" to ((now() - a.created) / 86_400_000 + 1).toInt(), "balance" to a.balance,
+            "car" to car?.let { shape("Car", "brand" to it.text("brand"), "color" to it.text("color"), "faceUrl" to urlOf(it.text("faceHash")),
+                "plateNumber" to it.text("plateNumber"), "plateType" to it.text("plateType")) },
+            "driver" to stats(2), "customer" to stats(1))
+    }
+
+    /** Car-owner review state; one answer for both beans read from car/owner/get. */
+    fun ownerAuth(a: Account): JsonObject {
+        val id = a.saved["idCard"]
+        return shape("CarOwnerAuthInfo", "carAuthStatus" to a.doc("car"), "createTime" to fmt(a.created),
+            "driverAuthStatus" to a.doc("driver"), "driverEndDate" to (a.saved["driver"]?.text("endDate") ?: ""),
+            "drivingAuthStatus" to a.doc("driving"), "drivingEndDate" to (a.saved["driving"]?.text("issueDate") ?: ""),
+            "faceStatus" to a.faceStatus, "id" to a.userId, "idAuthStatus" to a.idAuthStatus,
+            "idName" to (id?.text("name") ?: ""), "idNumber" to (id?.text("idNumber") ?: ""), "mobile" to a.mobile,
+            "status" to a.ownerStatus, "updateTime" to fmt(now()), "userId" to a.userId, "yopAccountState" to if (a.list("bankCards").isEmpty()) 0 else 1)
+            .put("idReason" to null)
+    }
+}
