@@ -7,6 +7,7 @@ package com.dy.easy.stub.backend
 import com.google.gson.JsonObject
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import java.net.InetAddress
 import java.util.Random
@@ -61,24 +62,20 @@ class BackendServer private constructor(private val backend: Backend, private va
     }
 }
 
-/**
- * The MockWebServer itself. Its class extends JUnit's ExternalResource, which is not on the compile class path of the
- * app, so its four members used here are reached by name; Dispatcher, MockResponse and RecordedRequest are used as is.
- */
+/** The MockWebServer itself, answering every request through the backend's dispatch. */
 internal class Server(private val backend: Backend) {
-    private val cls = Class.forName("okhttp3.mockwebserver.MockWebServer")
-    private val instance: Any = cls.getConstructor().newInstance()
+    private val server = MockWebServer()
 
     fun start(port: Int) {
-        cls.getMethod("setDispatcher", Dispatcher::class.java).invoke(instance, object : Dispatcher() {
+        server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = backend.dispatch(request)
-        })
-        cls.getMethod("start", InetAddress::class.java, Int::class.javaPrimitiveType).invoke(instance, InetAddress.getByName("127.0.0.1"), port)
+        }
+        server.start(InetAddress.getByName("127.0.0.1"), port)
     }
 
     /** http://127.0.0.1:<port>[path] */
-    fun url(path: String): String = "http://127.0.0.1:${cls.getMethod("getPort").invoke(instance)}$path"
-    fun shutdown() { cls.getMethod("shutdown").invoke(instance) }
+    fun url(path: String): String = "http://127.0.0.1:${server.port}$path"
+    fun shutdown() = server.shutdown()
 }
 
 /** All state of the stand-in; every request runs under its lock. */
