@@ -3,6 +3,7 @@ package com.dy.easy.module_login.interceptor
 import android.content.Context
 
 import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.facade.annotation.Interceptor
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback
 import com.alibaba.android.arouter.facade.template.IInterceptor
 import com.alibaba.android.arouter.launcher.ARouter
@@ -11,6 +12,7 @@ import com.dy.easy.module_login.manager.UserManager
 /**
  * 需要登录的路由（extra 为 1）在未登录时跳转到一键登录页并中断
  */
+@Interceptor(priority = 1)
 class LoginInterceptor : IInterceptor {
 
     private var context: Context? = null

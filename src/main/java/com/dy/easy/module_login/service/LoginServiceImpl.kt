@@ -1,6 +1,7 @@
 package com.dy.easy.module_login.service
 
 import android.content.Context
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.dy.easy.library_common.bean.User
 import com.dy.easy.library_common.service.login.LoginService
 import com.dy.easy.module_login.manager.UserManager
@@ -8,6 +9,7 @@ import com.dy.easy.module_login.manager.UserManager
 /**
  * Every call passes straight through, reading or writing the same UserManager store.
  */
+@Route(path = "/module_login/login_service_path")
 class LoginServiceImpl : LoginService {
     override fun saveLoginStatus(isLogin: Boolean) {
         UserManager.saveLoginStatus(isLogin)

@@ -2,6 +2,7 @@ package com.dy.easy.library_common.utils.bus
 
 import com.jeremyliao.liveeventbus.LiveEventBus
 import androidx.lifecycle.LifecycleOwner
+import com.jeremyliao.liveeventbus.core.Observable
 
 /**
  * Thin wrappers over LiveEventBus. The channel string picks the stream, so a sender and its
@@ -11,6 +12,10 @@ object Bus {
     inline fun <reified T> post(channel: String, value: T) {
         LiveEventBus.get(channel, T::class.java).post(value)
     }
+
+    inline fun <reified T> with(channel: String): Observable<T> = LiveEventBus.get(channel, T::class.java)
+
+    inline fun <reified T> send(channel: String, value: T) = post(channel, value)
 
     inline fun <reified T> postProcess(channel: String, value: T) {
         // Unlike post, this also delivers to observers in other processes of the app.

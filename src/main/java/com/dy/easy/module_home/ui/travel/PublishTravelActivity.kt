@@ -1052,7 +1052,7 @@ class PublishTravelActivity :
                     if (payway == 0) {
                         PayUtil.ybAppletsPay(
                             this@PublishTravelActivity,
-                            "orderInfo=3_${tripId}_${preQueryBean?.bizType!!}_${preQueryBean?.userType!!}_${LoginServiceImplWrap.userInfoFromStr!!.userId}${
+                            "orderInfo=3_${tripId}_${preQueryBean?.bizType!!}_${preQueryBean?.userType!!}_${LoginServiceImplWrap.getUserInfoFromStr()!!.userId}${
                                 if (isRideGoldSelected) {
                                     "_r${preQueryBean?.rideGoldDto?.reduceAmt!!}"
                                 } else {

@@ -698,7 +698,7 @@ class ConversationActivity : BaseVMActivity<ImActivityConversationBinding>(), Vi
         // here with sendStatus 0, and setSendStatus later turns any still at 0 into 2.
         imMessageEntity = IMMessageEntity(
             sid.toLong(),
-            LoginServiceImplWrap.userInfoFromStr?.userId!!,
+            LoginServiceImplWrap.getUserInfoFromStr()?.userId!!,
             receiveUid.toLong(),
             imMessage.data!!.msgType,
             tripId,
@@ -706,8 +706,8 @@ class ConversationActivity : BaseVMActivity<ImActivityConversationBinding>(), Vi
             0,
             imMessage.data!!.sendReceiveTime,
             0,
-            LoginServiceImplWrap.userInfoFromStr?.headUrl.toString(),
-            LoginServiceImplWrap.userInfoFromStr?.nickname.toString(),
+            LoginServiceImplWrap.getUserInfoFromStr()?.headUrl.toString(),
+            LoginServiceImplWrap.getUserInfoFromStr()?.nickname.toString(),
             userType,
             1,
             imMessage.data!!.imId,
