@@ -1,0 +1,97 @@
+package com.dy.easy.host
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.dy.easy.stub.backend.BackendServer
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+import java.time.Duration
+
+/**
+ * The README's start command: starts the app the way Android does (the manifest's launcher activity, under
+ * Robolectric, against the backend stand-in), accepts the privacy consent, reaches the main screen and opens each
+ * tab. Every screen it reaches is written to target/screens/ as a PNG and its texts are printed.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+class StartApp : AppTest() {
+    private val out = File("target/screens").apply { mkdirs() }
+    private var shots = 0
+
+    @Test
+    fun start() {
+        val server = BackendServer.start()
+        System.setProperty("dy.http.baseUrl", server.url)
+        System.setProperty("dy.im.url", server.wsUrl)
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+            val splash = open(launch)
+            val consent = ShadowDialog.getLatestDialog()
+            show("consent", consent.window!!.decorView)
+            consent.findViewById<View>(resId("tvDialogSpmYes")).performClick()
+            idle(1500)
+            val main = open(shadowOf(splash).nextStartedActivity ?: error("the splash opened nothing"))
+            for (tab in listOf("llMainHome", "llMainOwner", "llMainWallet", "llMainMine")) {
+                main.findViewById<View>(resId(tab)).performClick()
+                idle(500)
+                show("main-$tab", main.window.decorView)
+                (ShadowDialog.getLatestDialog() as Dialog?)?.takeIf { it.isShowing }?.let { show("dialog-$tab", it.window!!.decorView) }
+            }
+        } finally {
+            server.shutdown()
+        }
+    }
+
+    private fun resId(name: String) =
+        RuntimeEnvironment.getApplication().resources.getIdentifier(name, "id", "com.dy.easy.trip")
+
+    private fun open(intent: Intent): Activity {
+        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        val activity = Robolectric.buildActivity(cls, intent).setup().get()
+        idle(300)
+        show(cls.simpleName, activity.window.decorView)
+        return activity
+    }
+
+    private fun idle(ms: Long) {
+        repeat((ms / 100).toInt()) {
+            ShadowLooper.idleMainLooper(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun show(name: String, root: View) {
+        val w = root.width.coerceAtLeast(1)
+        val h = root.height.coerceAtLeast(1)
+        val bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val file = File(out, "%02d-%s.png".format(++shots, name))
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("== $name (${file.path})")
+        texts(root).forEach { println("   $it") }
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
