@@ -116,8 +116,8 @@ object MapAppUtil {
         val gg_lon: Double
         // This undoes the BD-09 offset. The point is shifted, then the radius and angle are
         // corrected slightly in polar form before going back to x/y.
-        val x = bd_lon - 0.008
-        val y = bd_lat - 0.003
+        val x = bd_lon - 0.0065
+        val y = bd_lat - 0.006
         val z = Math.sqrt(x * x + y * y) - 0.00002 * Math.sin(y * x_pi)
         val theta = Math.atan2(y, x) - 0.000003 * Math.cos(x * x_pi)
         gg_lon = z * Math.cos(theta)

@@ -109,12 +109,12 @@ class PaLatestTimeDialog(context: Context) : Dialog(context, R.style.cusDialog) 
                 dateStr = mTimeList[dateWheelView.currentItem].dateStr
 
                 // Result format is "yyyy-MM-dd HH:mm:00". The display text drops the date label
-                // when getDayOfWeek(earTime) equals the chosen date; otherwise it is prefixed with
+                // when getDayOfWeek(earTime) equals the chosen date's label; otherwise it is prefixed with
                 // dateStr.
                 latestTime = "$dateTime $hourTime:$minuteTime:00"
                 //加分割
                 latestTimeShow =
-                    if ((getDayOfWeek(earTime)) == dateTime)
+                    if ((getDayOfWeek(earTime)) == dateStr)
                         "$hourTime:$minuteTime"
                     else
                         "$dateStr $hourTime:$minuteTime"
@@ -399,9 +399,17 @@ class PaLatestTimeDialog(context: Context) : Dialog(context, R.style.cusDialog) 
             if (defaultMillsMinute == it.minute) defaultMinuteIndex = index
         }
 
+        // The hour and minute wheels show the default date's hours and the default hour's minutes, and the
+        // refills the wheels' change listeners queue (which would go back to the first entries) are dropped.
+        mHourList.clear()
+        mHourList.addAll(childHourList)
+        mMinuteList.clear()
+        mMinuteList.addAll(childMinuteList)
         dateWheelView.setCurrentItem(defaultDateIndex, false)
         hourWheelView.setCurrentItem(defaultHourIndex, false)
         minuteWheelView.setCurrentItem(defaultMinuteIndex, false)
+        mHandler.removeMessages(updateHourWheel)
+        mHandler.removeMessages(updateMinuteWheel)
     }
 
     /**

@@ -5,6 +5,7 @@ import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.IdRes;
@@ -50,6 +51,11 @@ public abstract class AbstractWheelTextAdapter {
             return null;
         }
         View view = convertView != null ? convertView : createItemView();
+        // Item views are measured and drawn without a parent; a TextView that was laid out once needs
+        // layout params to re-measure itself on new text.
+        if (view.getLayoutParams() == null) {
+            view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
         TextView textView = findTextView(view);
         if (textView != null) {
             textView.setText(getItemText(index));
