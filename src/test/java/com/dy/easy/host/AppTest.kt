@@ -12,6 +12,6 @@ abstract class AppTest {
     @After
     fun stopApp() {
         stopKoin()
-        ARouter.getInstance().destroy()
+        runCatching { ARouter.getInstance().destroy() } // throws where a test ran without the app's init
     }
 }

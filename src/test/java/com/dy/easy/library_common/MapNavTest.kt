@@ -1,5 +1,6 @@
 package com.dy.easy.library_common
 
+import com.dy.easy.host.AppTest
 import android.app.Activity
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
@@ -20,7 +21,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /** J75: the navigation dialog lists the installed map apps; Gaode gets the route in its own (GCJ-02) coordinates. */
 @RunWith(RobolectricTestRunner::class)
-class MapNavTest {
+class MapNavTest : AppTest() {
 
     private fun install(packageName: String) {
         val app = RuntimeEnvironment.getApplication()

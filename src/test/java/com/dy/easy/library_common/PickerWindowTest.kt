@@ -1,5 +1,6 @@
 package com.dy.easy.library_common
 
+import com.dy.easy.host.AppTest
 import android.app.Activity
 import android.app.Dialog
 import android.os.SystemClock
@@ -27,7 +28,7 @@ import java.util.concurrent.TimeUnit
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.dy.easy.library_common"]) // its clock is then Robolectric's
-class PickerWindowTest {
+class PickerWindowTest : AppTest() {
     private val zone = TimeZone.getDefault()
     private lateinit var activity: Activity
 

@@ -1,5 +1,6 @@
 package com.dy.easy.library_common
 
+import com.dy.easy.host.AppTest
 import android.app.Activity
 import android.widget.TextView
 import com.dy.easy.host.LostRoutes
@@ -16,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 
 /** J79: start(path, map) builds the ARouter postcard from the map; the sure dialog reports the tapped button. */
 @RunWith(RobolectricTestRunner::class)
-class RoutingDialogTest {
+class RoutingDialogTest : AppTest() {
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var activity: Activity
 

@@ -1,5 +1,6 @@
 package com.dy.easy.library_map
 
+import com.dy.easy.host.AppTest
 import android.graphics.Color
 import com.baidu.mapapi.map.BaiduMap
 import com.baidu.mapapi.map.BitmapDescriptor
@@ -27,7 +28,7 @@ import org.robolectric.shadows.ShadowLooper
 /** J77: a driving route search is drawn by the trip overlay and framed on the map; two points set the zoom. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
-class MapHelpersTest {
+class MapHelpersTest : AppTest() {
     private val mapView = MapView(RuntimeEnvironment.getApplication())
     private val start = LatLng(30.274085, 120.155070)
     private val end = LatLng(30.259244, 120.219375)

@@ -1,5 +1,6 @@
 package com.dy.easy.library_wx
 
+import com.dy.easy.host.AppTest
 import android.app.Activity
 import android.widget.TextView
 import com.dy.easy.library_common.R
@@ -25,7 +26,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 // The WeChat SDK's classes carry no stack map frames, which the JVM's verifier refuses; instrumented, they get them.
 @Config(instrumentedPackages = ["com.tencent.mm.opensdk"])
-class ShareTest {
+class ShareTest : AppTest() {
     private val app = RuntimeEnvironment.getApplication()
 
     @Test

@@ -1,5 +1,6 @@
 package com.dy.easy.push
 
+import com.dy.easy.host.AppTest
 import android.content.Intent
 import androidx.lifecycle.Observer
 import com.dy.easy.host.LostRoutes
@@ -18,7 +19,7 @@ import java.util.concurrent.TimeUnit
 
 /** J72: the device token of the push registration reaches the bus; a tapped push opens the page its link names. */
 @RunWith(RobolectricTestRunner::class)
-class PushTest {
+class PushTest : AppTest() {
     private val app = RuntimeEnvironment.getApplication()
 
     @Test

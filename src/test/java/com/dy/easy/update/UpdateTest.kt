@@ -1,5 +1,6 @@
 package com.dy.easy.update
 
+import com.dy.easy.host.AppTest
 import android.os.SystemClock
 import android.widget.TextView
 import com.dy.easy.update.bean.VersionBean
@@ -22,7 +23,7 @@ import update.UpdateAppActivity
 /** J73: the update dialog's cancel button skips the offered version (upType 1) or waits a day (upType 2). */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.dy.easy.update"]) // its clock is then Robolectric's
-class UpdateTest {
+class UpdateTest : AppTest() {
     private val app = RuntimeEnvironment.getApplication()
     private val now = 1_715_300_000_000L // 2024-05-10
 
