@@ -83,6 +83,14 @@ public final class XXPermissions {
         return true;
     }
 
+    public static boolean isGrantedPermission(Context context, String permission) {
+        return isGrantedPermission(context, new String[]{permission});
+    }
+
+    public static void startPermissionActivity(Context context, String[] permissions) {
+        startPermissionActivity(context, java.util.Arrays.asList(permissions));
+    }
+
     /** Opens this app's system settings page, where the user can grant the permissions by hand. */
     public static void startPermissionActivity(Context context, List<String> permissions) {
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,

@@ -53,6 +53,11 @@ public final class MMKV {
         return true;
     }
 
+    /** A missing key gives false. */
+    public boolean decodeBool(String key) {
+        return decodeBool(key, false);
+    }
+
     /** A missing key, or one stored with another type, gives defaultValue. */
     public boolean decodeBool(String key, boolean defaultValue) {
         try {
@@ -69,6 +74,11 @@ public final class MMKV {
         } catch (ClassCastException e) {
             return defaultValue;
         }
+    }
+
+    /** A missing key gives null. */
+    public String decodeString(String key) {
+        return decodeString(key, null);
     }
 
     /** A missing key, or one stored with another type, gives defaultValue. */

@@ -23,6 +23,23 @@ public class BaiduMap {
     private boolean myLocationEnabled;
     private MyLocationConfiguration myLocationConfiguration;
     private final List<Overlay> overlays = new ArrayList<>();
+    private MyLocationData myLocationData;
+    private OnMapStatusChangeListener mapStatusChangeListener;
+
+    /** Told about every change of the camera (start, change, finish). */
+    public interface OnMapStatusChangeListener {
+        int REASON_GESTURE = 1;
+        int REASON_API_ANIMATION = 2;
+        int REASON_DEVELOPER_ANIMATION = 3;
+
+        void onMapStatusChangeStart(MapStatus status);
+
+        void onMapStatusChangeStart(MapStatus status, int reason);
+
+        void onMapStatusChange(MapStatus status);
+
+        void onMapStatusChangeFinish(MapStatus status);
+    }
 
     BaiduMap(MapView view) {
         this.view = view;
@@ -39,8 +56,31 @@ public class BaiduMap {
         }
         MapStatus next = update.change.apply(status, w, h);
         float zoom = Float.isNaN(next.zoom) ? status.zoom : Math.max(MIN_ZOOM, Math.min(MAX_ZOOM, next.zoom));
+        OnMapStatusChangeListener l = mapStatusChangeListener;
+        if (l != null) {
+            l.onMapStatusChangeStart(status);
+            l.onMapStatusChangeStart(status, OnMapStatusChangeListener.REASON_DEVELOPER_ANIMATION);
+        }
         status = new MapStatus(next.target != null ? next.target : status.target, new Point(w / 2, h / 2), zoom);
         view.invalidateMap();
+        if (l != null) {
+            l.onMapStatusChange(status);
+            l.onMapStatusChangeFinish(status);
+        }
+    }
+
+    public void setOnMapStatusChangeListener(OnMapStatusChangeListener listener) {
+        mapStatusChangeListener = listener;
+    }
+
+    /** Position of the "my location" layer (drawn while the layer is enabled). */
+    public void setMyLocationData(MyLocationData data) {
+        myLocationData = data;
+        view.invalidateMap();
+    }
+
+    public MyLocationData getLocationData() {
+        return myLocationData;
     }
 
     /** The current camera. */
@@ -78,6 +118,13 @@ public class BaiduMap {
         overlays.add(overlay);
         view.invalidateMap();
         return overlay;
+    }
+
+    /** Takes every overlay off the map. */
+    public void clear() {
+        for (Overlay overlay : overlays) overlay.map = null;
+        overlays.clear();
+        view.invalidateMap();
     }
 
     void removeOverlay(Overlay overlay) {

@@ -1,6 +1,7 @@
 // Stand-in for the Baidu Map SDK (vendor SDK with native renderer, not served here): builds MapStatusUpdate values.
 package com.baidu.mapapi.map;
 
+import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.model.LatLngBounds;
 
 public final class MapStatusUpdateFactory {
@@ -25,6 +26,12 @@ public final class MapStatusUpdateFactory {
             if (bounds == null) return current;
             return new MapStatus(bounds.getCenter(), null, fitZoom(bounds, w, h));
         });
+    }
+
+    /** Centres on the point at this zoom. */
+    public static MapStatusUpdate newLatLngZoom(LatLng latLng, float zoom) {
+        return new MapStatusUpdate((current, w, h) ->
+                new MapStatus(latLng != null ? latLng : current.target, null, zoom));
     }
 
     /** Keeps the centre, sets the zoom. */

@@ -67,6 +67,20 @@ public class MapView extends FrameLayout {
         customStylePath = path;
     }
 
+    /** Redraws; the plain area has no render thread to resume. */
+    public void onResume() {
+        invalidateMap();
+    }
+
+    /** Nothing to pause: the plain area draws only when invalidated. */
+    public void onPause() {
+    }
+
+    /** Drops the overlays; the view is not used again. */
+    public void onDestroy() {
+        map.clear();
+    }
+
     void invalidateMap() {
         area.invalidate();
     }
@@ -100,6 +114,12 @@ public class MapView extends FrameLayout {
             canvas.drawLine(cx - 12, cy, cx + 12, cy, paint);
             canvas.drawLine(cx, cy - 12, cx, cy + 12, paint);
             drawOverlays(canvas, map, w, h);
+            MyLocationData me = map.getLocationData();
+            if (map.isMyLocationEnabled() && me != null) {
+                PointF at = map.toScreen(new LatLng(me.latitude, me.longitude), w, h);
+                paint.setColor(Color.rgb(0x1F, 0x8B, 0xFF));
+                canvas.drawCircle(at.x, at.y, 12, paint);
+            }
         }
 
         /** Lines in their colour and width, markers as dots. */

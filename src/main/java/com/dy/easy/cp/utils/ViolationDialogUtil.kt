@@ -9,7 +9,7 @@ import com.dy.easy.library_common.utils.createDialog
  */
 fun initViolationTipsDialog(context: Context, content: String) {
     // With cancelable false, the sure button below is the intended way to close it.
-    val dialog = context.createDialog(cancelable = false)
+    val dialog = createDialog(context, cancelable = false)
     val dialogBinding = CpDialogOwnerViolationBinding.inflate(dialog.layoutInflater)
     dialog.setContentView(dialogBinding.root)
     // The content is set before show, so it appears on first display.

@@ -72,7 +72,7 @@ fun createAlertDialog(
     leftTextShow: Boolean = true,
     leftColor: Int = 0,
     rightColor: Int = 0,
-    callBack: (Int.() -> Unit)? = null,
+    callBack: ((Int) -> Unit)? = null,
 ): Dialog {
 
     // The dialog is returned unshown and cannot be cancelled by back or an outside tap, so it
@@ -136,7 +136,7 @@ fun createSureDialog(
     rightText: String,
     leftColor: Int = 0,
     rightColor: Int = 0,
-    callBack: (Int.() -> Unit)? = null,
+    callBack: ((Int) -> Unit)? = null,
 ): Dialog {
 
     val dialog = Dialog(mContext, R.style.cusDialog)
@@ -294,7 +294,7 @@ fun createRidingNoticeDialog(mContext: Context) {
 fun requestPermissionDialog(
     mContext: Context,
     mTitle: String,
-    mDesc: String, callBack: (Int.() -> Unit)? = null
+    mDesc: String, callBack: ((Int) -> Unit)? = null
 ): Dialog {
 
     // Shown before it is returned; it is anchored to the bottom at full screen width.

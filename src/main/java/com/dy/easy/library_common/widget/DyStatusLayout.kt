@@ -17,7 +17,9 @@ class DyStatusLayout : LinearLayout {
     private lateinit var statusImage: ImageView
     private lateinit var statusText: TextView
 
-    var iStatusListener: IStatusListener? = null
+    private var iStatusListener: IStatusListener? = null
+
+    fun setIStatusListener(listener: IStatusListener?) { iStatusListener = listener }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         // Inflating with this as root attaches the layout and returns this, so mView is this view.

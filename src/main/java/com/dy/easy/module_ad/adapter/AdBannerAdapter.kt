@@ -15,7 +15,9 @@ class AdBannerAdapter : BaseBannerAdapter<AdInfo>() {
         fun onBannerItemClick(view: View, position: Int)
     }
 
-    var onBannerItemClickListener: OnBannerItemClickListener? = null
+    private var onBannerItemClickListener: OnBannerItemClickListener? = null
+
+    fun setOnBannerItemClickListener(listener: OnBannerItemClickListener?) { onBannerItemClickListener = listener }
 
     override fun getLayoutId(viewType: Int) = R.layout.ad_item_banner
 

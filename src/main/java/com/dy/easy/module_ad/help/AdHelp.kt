@@ -177,7 +177,7 @@ fun initPopupAd(
 ) {
     // Not cancelable, so the dialog closes only through llDialogCancel.
     var dialog =
-        createDialog(context = context, heightRatio = 1.0, gravity = Gravity.CENTER, cancelable = false)
+        createDialog(context, height = 1.0, gravity = Gravity.CENTER, cancelable = false)
     val binding = AdDialogPopupAdBinding.inflate(dialog.layoutInflater)
     dialog.setContentView(binding.root)
 
@@ -229,7 +229,7 @@ private lateinit var popupAdDialog: Dialog
  */
 fun initScrollPopupAd(context: Context, popupAdList: List<AdInfo>) {
     var dialog =
-        createDialog(context = context, heightRatio = 1.0, gravity = Gravity.CENTER, cancelable = false)
+        createDialog(context, height = 1.0, gravity = Gravity.CENTER, cancelable = false)
     val binding = AdDialogScrollPopupBinding.inflate(dialog.layoutInflater)
     dialog.setContentView(binding.root)
 

@@ -19,7 +19,7 @@ class DYWebSocketClientService : Service() {
         // Every start command launches another connect; job keeps only the latest, so onDestroy
         // cancels only that one.
         job = GlobalScope.launch {
-            val userToken = LoginServiceImplWrap.loginToken
+            val userToken = LoginServiceImplWrap.getLoginToken()
             WSManager.connectWs(userToken)
         }
         return super.onStartCommand(intent, flags, startId)

@@ -53,7 +53,7 @@ class IMManager {
     }
 
     fun connectIM() {
-        val userToken = LoginServiceImplWrap.loginToken
+        val userToken = LoginServiceImplWrap.getLoginToken()
         WSManager.connectWs(userToken)
     }
 

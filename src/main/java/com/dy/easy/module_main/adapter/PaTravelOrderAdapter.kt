@@ -63,13 +63,13 @@ class PaTravelOrderAdapter(layoutId: Int): BaseQuickAdapter<PaOrderBean, BaseVie
         // An unmatched type or code leaves that side empty, but the bullet separator still shows.
         // The time line is the getDayTime label followed by the HH:mm of earliestTime.
         setText(R.id.tvTravelOrderTitle,"${orderType}${"\u2022"}${orderState}")
-            .setText(R.id.tvTravelOrderTime,getDayTime(item.earliestTime.dateToLongMills())+longTimeFormatter(item.earliestTime.dateToLongMills(),"HH:mm"))
+            .setText(R.id.tvTravelOrderTime,getDayTime(dateToLongMills(item.earliestTime))+longTimeFormatter(dateToLongMills(item.earliestTime),"HH:mm"))
             .setText(R.id.tvTravelOrderStartAddress,item.startAddress)
             .setText(R.id.tvTravelOrderEndAddress,item.endAddress)
         val root = getView<LinearLayout>(R.id.llTravelOrderRoot)
         val layoutParams = root.layoutParams
         // A single order spans the screen width; several orders get a fixed card width
-        if(defItemCount == 1){
+        if(getDefItemCount() == 1){
             layoutParams.width = DensityUtil.getScreenWidth()-DensityUtil.dip2px(16f)
         }else{
             layoutParams.width = DensityUtil.dip2px(300f)

@@ -7,7 +7,7 @@ import com.dy.easy.module_main.manager.CityManage
 
 class CityServiceImpl : CityService {
 
-    override fun saveCityInfo(cityInfo: CityInfo?) {
+    override fun saveCityInfo(cityInfo: CityInfo) {
         CityManage.saveCityInfo(cityInfo = cityInfo)
     }
 

@@ -9,7 +9,11 @@ object TimerUtils {
 
     private var timer: CountDownTimer? = null
 
-    var timerCallback: TimerCallback? = null
+    private var timerCallback: TimerCallback? = null
+
+    fun setTimerCallback(callback: TimerCallback?) {
+        timerCallback = callback
+    }
 
     /**
      * 开始10秒倒计时，结束后触发回调

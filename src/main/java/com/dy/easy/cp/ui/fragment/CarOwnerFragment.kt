@@ -333,7 +333,7 @@ class CarOwnerFragment : BaseVMFragment<CpFragmentCarOwnerBinding>() {
             requireContext().showToast(it.errorMsg)
         }
 
-        LocationInfoProvider.getLocationLive()?.observe(this, Observer { it ->
+        LocationInfoProvider.locationLive?.observe(this, Observer { it ->
             lat = it.lat
             lng = it.lon
             cityCode = it.cityCode ?: ""
@@ -351,7 +351,7 @@ class CarOwnerFragment : BaseVMFragment<CpFragmentCarOwnerBinding>() {
             * 弹窗广告
             * */
             if (!it.popUpAdr.isNullOrEmpty()) {
-                requireContext().initPopupAd(it.popUpAdr)
+                initPopupAd(requireContext(), it.popUpAdr)
             }
             /*
             * 轮播
@@ -1072,6 +1072,6 @@ class CarOwnerFragment : BaseVMFragment<CpFragmentCarOwnerBinding>() {
     }
 
     private fun initViolationDialog(content: String?) {
-        requireContext().initViolationTipsDialog(content)
+        initViolationTipsDialog(requireContext(), content ?: "")
     }
 }

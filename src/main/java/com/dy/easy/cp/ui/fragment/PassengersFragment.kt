@@ -211,8 +211,7 @@ class PassengersFragment : BaseVMFragment<CpFragmentPaBinding>(),
                 mVB.ilCityTakeCar.cvBannerView.remove()
             } else {
                 mVB.ilCityTakeCar.cvBannerView.show()
-                initBannerAd(
-                    this,
+                this.initBannerAd(
                     requireContext(),
                     mViewPager,
                     it.carousel
@@ -407,7 +406,7 @@ class PassengersFragment : BaseVMFragment<CpFragmentPaBinding>(),
     }
 
     private fun initLocationLive() {
-        LocationInfoProvider.getLocationLive()?.observe(this) { locationInfo ->
+        LocationInfoProvider.locationLive?.observe(this) { locationInfo ->
             curLat = locationInfo.lat
             curLon = locationInfo.lon
             curAccracy = locationInfo.radius
@@ -453,9 +452,9 @@ class PassengersFragment : BaseVMFragment<CpFragmentPaBinding>(),
     private fun initDialog() {
         val dialog = createDialog(
             requireActivity(),
-            dialogWidthPer = 1.0,
-            dialogGravity = Gravity.BOTTOM,
-            dialogCancelable = false
+            width = 1.0,
+            gravity = Gravity.BOTTOM,
+            cancelable = false
         )
 
         val orderDialogBinding = CpDialogPaOrderBinding.inflate(dialog.layoutInflater)

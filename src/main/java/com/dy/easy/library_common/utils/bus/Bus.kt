@@ -1,6 +1,7 @@
 package com.dy.easy.library_common.utils.bus
 
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.jeremyliao.liveeventbus.core.Observable
 import androidx.lifecycle.LifecycleOwner
 
 /**
@@ -11,6 +12,11 @@ object Bus {
     inline fun <reified T> post(channel: String, value: T) {
         LiveEventBus.get(channel, T::class.java).post(value)
     }
+
+    /**
+     * The channel's stream itself, for a chained post or observe.
+     */
+    fun <T> with(channel: String): Observable<T> = LiveEventBus.get(channel)
 
     inline fun <reified T> postProcess(channel: String, value: T) {
         // Unlike post, this also delivers to observers in other processes of the app.

@@ -63,7 +63,7 @@ class SplashActivity : AppCompatActivity() {
         // to the splash.
         CoroutineScope(Dispatchers.Main).launch {
             delay(1000L)
-            start("/module_main/main", isFinish = true)
+            start("/module_main/main", isFinished = true)
         }
     }
 

@@ -221,7 +221,7 @@ class HomeFragment : BaseVMFragment<MainFragmentHomeLayoutBinding>(), View.OnCli
         apiViewModel.queryCarpoolRunOrder(1)
         // When LocationTimeManager asks for a fresh location, the next fix recentres the map and
         // replaces city and start address.
-        if (LocationTimeManager.isRepLocation) {
+        if (LocationTimeManager.isRepLocation()) {
             isFirst = false
         }
     }
@@ -235,7 +235,8 @@ class HomeFragment : BaseVMFragment<MainFragmentHomeLayoutBinding>(), View.OnCli
     }
 
     private fun requestLocationPermission() {
-        requireActivity().requestPermissionDialog(
+        requestPermissionDialog(
+            requireActivity(),
             "定位权限",
             "用于基于您的位置确定服务城市、进行订单匹配和导航"
         ) {
@@ -390,14 +391,14 @@ class HomeFragment : BaseVMFragment<MainFragmentHomeLayoutBinding>(), View.OnCli
         }
 
         adViewModel.adBean.observe(this) { adBean ->
-            if (!adBean.scrollPopupAdr.isNullOrEmpty() && !AdManage.isScrollPopupFirst) {
+            if (!adBean.scrollPopupAdr.isNullOrEmpty() && !AdManage.isScrollPopupFirst()) {
                 AdManage.saveScrollPopupFirst(true)
-                requireContext().initScrollPopupAd(adBean.scrollPopupAdr)
+                initScrollPopupAd(requireContext(), adBean.scrollPopupAdr)
             }
 
-            if (!adBean.popUpAdr.isNullOrEmpty() && !AdManage.isAdPopupFirst) {
+            if (!adBean.popUpAdr.isNullOrEmpty() && !AdManage.isAdPopupFirst()) {
                 AdManage.saveAdPopupFirst(true)
-                requireContext().initPopupAd(adBean.popUpAdr)
+                initPopupAd(requireContext(), adBean.popUpAdr)
             }
             // Each ad block is hidden when its list is null or empty and shown again when a later
             // response has items.
@@ -411,14 +412,14 @@ class HomeFragment : BaseVMFragment<MainFragmentHomeLayoutBinding>(), View.OnCli
                     adBean.carousel
                 )
             }
-            if (adBean.wxCarousel.isNullOrEmpty()) {
+            if (adBean.WxCarousel.isNullOrEmpty()) {
                 mVB.cvWxBanner.remove()
             } else {
                 mVB.cvWxBanner.show()
                 initBannerAd(
                     requireContext(),
                     mWxViewPager,
-                    adBean.wxCarousel
+                    adBean.WxCarousel
                 )
             }
             if (adBean.activityAdr.isNullOrEmpty()) {
@@ -488,11 +489,11 @@ class HomeFragment : BaseVMFragment<MainFragmentHomeLayoutBinding>(), View.OnCli
                         bizId = it.id,
                         bizType = 0,
                         orderType = 1,
-                        startTime = it.startRunTime,
-                        startCity = it.startCity,
-                        endTime = "",
-                        endCity = it.endCity,
-                        status = it.status.toString()
+                        earliestTime = it.startRunTime,
+                        startAddress = it.startCity,
+                        latestTime = "",
+                        endAddress = it.endCity,
+                        standardCode = it.status.toString()
                     )
                 )
             }
@@ -507,11 +508,11 @@ class HomeFragment : BaseVMFragment<MainFragmentHomeLayoutBinding>(), View.OnCli
                         bizId = it.orderId.toLong(),
                         bizType = 0,
                         orderType = 2,
-                        startTime = it.earliestTime,
-                        startCity = it.startCityName + "." + it.startAddress,
-                        endTime = it.latestTime,
-                        endCity = it.endCityName + "." + it.endAddress,
-                        status = it.state.toString()
+                        earliestTime = it.earliestTime,
+                        startAddress = it.startCityName + "." + it.startAddress,
+                        latestTime = it.latestTime,
+                        endAddress = it.endCityName + "." + it.endAddress,
+                        standardCode = it.state.toString()
                     )
                 )
             }
@@ -535,7 +536,7 @@ class HomeFragment : BaseVMFragment<MainFragmentHomeLayoutBinding>(), View.OnCli
     }
 
     private fun initLocationLive() {
-        LocationInfoProvider.getLocationLive()?.observe(this) {
+        LocationInfoProvider.locationLive?.observe(this) {
             it.apply {
                 curLat = lat
                 curLon = lon
@@ -633,7 +634,7 @@ class HomeFragment : BaseVMFragment<MainFragmentHomeLayoutBinding>(), View.OnCli
             topTabList.add(netCarTopTabMenu)
             topTabList.add(carpoolTopTabMenu)
             topTabList.forEach { it ->
-                it.setTabSelect(false)
+                it.isTabSelect = false
             }
             // Inserted at the front so these two tabs lead the grid ahead of the fixed entries.
             homeTabList.add(0, netCatTab)
@@ -642,7 +643,7 @@ class HomeFragment : BaseVMFragment<MainFragmentHomeLayoutBinding>(), View.OnCli
         }
         // Index 0 is always the 顺风车 tab added in initAdapter, because this method only removes or
         // appends the other two. So the selected tab and the visible panel reset to tabType 2.
-        topTabList[0].setTabSelect(true)
+        topTabList[0].isTabSelect = true
         topTabAdapter.setList(topTabList)
         homeTabAdapter.setList(homeTabList)
         // The span count matches the number of top tabs (1 or 3) so they share the row evenly.
@@ -657,9 +658,9 @@ class HomeFragment : BaseVMFragment<MainFragmentHomeLayoutBinding>(), View.OnCli
             setList(topTabList)
             setOnItemClickListener { baseQuickAdapter, view, i ->
                 topTabList.forEach {
-                    it.setTabSelect(false)
+                    it.isTabSelect = false
                 }
-                topTabList[i].setTabSelect(true)
+                topTabList[i].isTabSelect = true
                 notifyDataSetChanged()
                 setTabView(topTabList[i].tabType)
             }
@@ -952,7 +953,7 @@ class HomeFragment : BaseVMFragment<MainFragmentHomeLayoutBinding>(), View.OnCli
 
             CommonR.id.llNetCarStartPlace,
             CommonR.id.tvNetCarStartAddress -> {
-                start("/module_net_car/nc_city_STATION", requestCode = 10070, context = requireActivity())
+                start("/module_net_car/nc_city_STATION", requestCode = 10070, activity = requireActivity())
             }
 
             CommonR.id.llNetCarEndPlace,
@@ -973,7 +974,7 @@ class HomeFragment : BaseVMFragment<MainFragmentHomeLayoutBinding>(), View.OnCli
             }
 
             CommonR.id.llPtStartAddress -> {
-                start("/module_carpool/pt_city_station", requestCode = 10045, context = requireActivity())
+                start("/module_carpool/pt_city_station", requestCode = 10045, activity = requireActivity())
             }
 
             CommonR.id.llPtEndAddress -> {

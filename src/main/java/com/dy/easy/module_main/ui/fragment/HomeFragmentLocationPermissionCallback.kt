@@ -10,17 +10,17 @@ class HomeFragmentLocationPermissionCallback internal constructor(private val ho
      * is ignored.
      */
     override fun onGranted(permissions: MutableList<String>, all: Boolean) {
-        homeFragment.getMVB().tvHomeLocationAddress.isEnabled = true
+        homeFragment.mVB.tvHomeLocationAddress.isEnabled = true
     }
 
     override fun onDenied(permissions: MutableList<String>, never: Boolean) {
         PermissionManager.savePermissionStatus("LOCATION")
         // context is null once the fragment is detached, and the toast is then skipped.
-        homeFragment.context?.let { showToast(it, "权限已被拒绝~") }
-        homeFragment.getMVB().tvHomeStartAddress.text = "获取定位权限失败"
-        homeFragment.getMVB().tvHomeTakeTitle.text = "获取定位权限失败"
-        homeFragment.getMVB().tvHomeLocationAddress.text = "定位失败"
-        homeFragment.getMVB().tvHomeLocationAddress.isEnabled = false
+        homeFragment.context?.showToast("权限已被拒绝~")
+        homeFragment.mVB.tvHomeStartAddress.text = "获取定位权限失败"
+        homeFragment.mVB.tvHomeTakeTitle.text = "获取定位权限失败"
+        homeFragment.mVB.tvHomeLocationAddress.text = "定位失败"
+        homeFragment.mVB.tvHomeLocationAddress.isEnabled = false
         // The start address is cleared along with the failure text.
         homeFragment.startAddressOption = null
     }

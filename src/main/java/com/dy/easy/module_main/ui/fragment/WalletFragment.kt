@@ -140,7 +140,7 @@ class WalletFragment : BaseVMFragment<MainFragmentWalletLayoutBinding>(), View.O
          * 提现账户
          */
         walletViewModel.walletAccountsBean.observe(this) {
-            accountList = it
+            accountList = it.toMutableList()
             if (accountList.isNullOrEmpty().not() && accountList.isNotEmpty() && accountList.size > 0) {
                 mVB.tvWalletAccountStatus.text = "已绑定"
             } else {
@@ -180,7 +180,7 @@ class WalletFragment : BaseVMFragment<MainFragmentWalletLayoutBinding>(), View.O
                 mVB.ilWalletHead.cvWalletBanner.remove()
             } else {
                 mVB.ilWalletHead.cvWalletBanner.show()
-                initBannerAd(this, requireContext(), mViewPager, it.carousel)
+                this.initBannerAd(requireContext(), mViewPager, it.carousel)
             }
         }
         adViewModel.adError.observe(this) {
@@ -361,7 +361,7 @@ class WalletFragment : BaseVMFragment<MainFragmentWalletLayoutBinding>(), View.O
 
     private fun initBindAccountDialog() {
         // Result 1 is the confirm button. The dialog is dismissed for either choice.
-        bindAccountDialog = requireContext().createSureDialog("温馨提示", "还未绑定过提现账户，请先绑定", "取消", "去绑定") { result ->
+        bindAccountDialog = createSureDialog(requireContext(), "温馨提示", "还未绑定过提现账户，请先绑定", "取消", "去绑定") { result ->
             if (result == 1) {
                 start("/module_main/account_manage")
             }
@@ -389,7 +389,7 @@ class WalletFragment : BaseVMFragment<MainFragmentWalletLayoutBinding>(), View.O
         }
         // Not cancelable, so only the confirm button closes the dialog, and that button dismisses
         // it.
-        settleBalanceTipsDialog = requireContext().createAlertDialog("温馨提示", dialogMessage, btnPositiveValue = "我知道了", cancelable = false) {
+        settleBalanceTipsDialog = createAlertDialog(requireContext(), "温馨提示", dialogMessage, rightText = "我知道了", leftTextShow = false) {
             settleBalanceTipsDialog.dismiss()
         }
         settleBalanceTipsDialog.show()

@@ -1,0 +1,51 @@
+// Stand-in for the Baidu Map SDK (vendor SDK with native renderer, not served here): the position shown by the
+// "my location" layer.
+package com.baidu.mapapi.map;
+
+public final class MyLocationData {
+
+    public final double latitude;
+    public final double longitude;
+    /** Accuracy radius in metres. */
+    public final float accuracy;
+    /** Heading in degrees, clockwise from north. */
+    public final float direction;
+
+    MyLocationData(double latitude, double longitude, float accuracy, float direction) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+        this.accuracy = accuracy;
+        this.direction = direction;
+    }
+
+    public static final class Builder {
+        private double latitude;
+        private double longitude;
+        private float accuracy;
+        private float direction;
+
+        public Builder latitude(double latitude) {
+            this.latitude = latitude;
+            return this;
+        }
+
+        public Builder longitude(double longitude) {
+            this.longitude = longitude;
+            return this;
+        }
+
+        public Builder accuracy(float accuracy) {
+            this.accuracy = accuracy;
+            return this;
+        }
+
+        public Builder direction(float direction) {
+            this.direction = direction;
+            return this;
+        }
+
+        public MyLocationData build() {
+            return new MyLocationData(latitude, longitude, accuracy, direction);
+        }
+    }
+}

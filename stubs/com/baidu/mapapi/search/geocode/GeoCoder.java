@@ -1,0 +1,95 @@
+// Stand-in for the Baidu Map search SDK (vendor SDK with an online service, not served here): reverse geocoding
+// without a map database. The one known place is the one the location stand-in reports (system properties
+// dy.location.lat / lng / city / adcode / address / poi, same defaults). A point within 1 km of it gets that address;
+// a point farther away gets a description of its coordinates in that city. The place's poi is listed when it lies
+// within the option's radius. The answer comes asynchronously on the main thread.
+package com.baidu.mapapi.search.geocode;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.search.core.PoiInfo;
+import com.baidu.mapapi.search.core.SearchResult;
+import com.baidu.mapapi.utils.DistanceUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+public final class GeoCoder {
+
+    private static final double SAME_PLACE_M = 1000;
+
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private OnGetGeoCoderResultListener listener;
+    private boolean destroyed;
+
+    private GeoCoder() {
+    }
+
+    public static GeoCoder newInstance() {
+        return new GeoCoder();
+    }
+
+    public void setOnGetGeoCodeResultListener(OnGetGeoCoderResultListener listener) {
+        this.listener = listener;
+    }
+
+    /** Returns false (and answers nothing) without an option or a point. */
+    public boolean reverseGeoCode(ReverseGeoCodeOption option) {
+        if (destroyed || option == null || option.location == null) {
+            return false;
+        }
+        final ReverseGeoCodeResult result = answer(option.location, option.radius);
+        mainHandler.post(() -> {
+            if (!destroyed && listener != null) {
+                listener.onGetReverseGeoCodeResult(result);
+            }
+        });
+        return true;
+    }
+
+    public void destroy() {
+        destroyed = true;
+        listener = null;
+    }
+
+    private static ReverseGeoCodeResult answer(LatLng point, int radius) {
+        LatLng known = new LatLng(number("dy.location.lat", 39.915), number("dy.location.lng", 116.404));
+        String city = System.getProperty("dy.location.city", "北京市");
+        String knownAddress = System.getProperty("dy.location.address", "北京市东城区东长安街");
+        String poi = System.getProperty("dy.location.poi");
+        int adcode = (int) number("dy.location.adcode", 110101);
+        double distance = DistanceUtil.getDistance(point, known);
+
+        String address = distance <= SAME_PLACE_M ? knownAddress
+                : String.format(Locale.US, "%s(%.6f,%.6f)", city, point.latitude, point.longitude);
+        List<PoiInfo> pois = new ArrayList<>();
+        String description = "";
+        if (poi != null && !poi.isEmpty()) {
+            description = String.format(Locale.US, "%s附近%d米", poi, Math.round(distance));
+            if (distance <= radius) {
+                PoiInfo info = new PoiInfo();
+                info.name = poi;
+                info.address = knownAddress;
+                info.city = city;
+                info.location = known;
+                pois.add(info);
+            }
+        }
+        ReverseGeoCodeResult result = new ReverseGeoCodeResult(point, address, adcode, pois, description);
+        result.error = SearchResult.ERRORNO.NO_ERROR;
+        return result;
+    }
+
+    private static double number(String key, double fallback) {
+        String value = System.getProperty(key);
+        if (value == null) return fallback;
+        try {
+            return Double.parseDouble(value.trim());
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+// Stand-in for the Baidu Map search SDK (vendor SDK with an online service, not served here): the answer of a
+// reverse geocode: the point, its address, district code, nearby places and a short description of where it is.
+package com.baidu.mapapi.search.geocode;
+
+import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.search.core.PoiInfo;
+import com.baidu.mapapi.search.core.SearchResult;
+
+import java.util.List;
+
+public class ReverseGeoCodeResult extends SearchResult {
+
+    private LatLng location;
+    private String address;
+    private int adcode;
+    private List<PoiInfo> poiList;
+    private String sematicDescription;
+
+    ReverseGeoCodeResult() {
+    }
+
+    ReverseGeoCodeResult(LatLng location, String address, int adcode, List<PoiInfo> poiList,
+                         String sematicDescription) {
+        this.location = location;
+        this.address = address;
+        this.adcode = adcode;
+        this.poiList = poiList;
+        this.sematicDescription = sematicDescription;
+    }
+
+    public LatLng getLocation() {
+        return location;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public int getAdcode() {
+        return adcode;
+    }
+
+    public List<PoiInfo> getPoiList() {
+        return poiList;
+    }
+
+    public String getSematicDescription() {
+        return sematicDescription;
+    }
+}
