@@ -4,7 +4,9 @@ import android.content.Context
 import com.dy.easy.library_common.bean.CityInfo
 import com.dy.easy.library_common.service.location.CityService
 import com.dy.easy.module_main.manager.CityManage
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/module_main/city_service")
 class CityServiceImpl : CityService {
 
     override fun saveCityInfo(cityInfo: CityInfo) {

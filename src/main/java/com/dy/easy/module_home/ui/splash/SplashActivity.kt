@@ -26,11 +26,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Entry screen. Until the policy is accepted it only shows the consent dialog. After that it
  * initialises the SDKs and opens the main screen.
  */
+@Route(path = "/module_home/splash")
 class SplashActivity : AppCompatActivity() {
 
     private var pmDialog : Dialog? = null

@@ -65,10 +65,12 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import com.dy.easy.library_common.R as CommonR
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * 主页Activity
  */
+@Route(path = "/module_main/main")
 class MainActivity : BaseVMActivity<MainActivityMainLayoutBinding>(), View.OnClickListener {
 
     private lateinit var mainViewModel: MainViewModel
