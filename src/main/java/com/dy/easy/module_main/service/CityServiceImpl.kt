@@ -4,10 +4,12 @@ import android.content.Context
 import com.dy.easy.library_common.bean.CityInfo
 import com.dy.easy.library_common.service.location.CityService
 import com.dy.easy.module_main.manager.CityManage
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/module_main/city_service")
 class CityServiceImpl : CityService {
 
-    override fun saveCityInfo(cityInfo: CityInfo?) {
+    override fun saveCityInfo(cityInfo: CityInfo) {
         CityManage.saveCityInfo(cityInfo = cityInfo)
     }
 

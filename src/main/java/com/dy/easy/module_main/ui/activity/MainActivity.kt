@@ -56,6 +56,7 @@ import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
+import com.orhanobut.logger.Logger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -64,10 +65,12 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import com.dy.easy.library_common.R as CommonR
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * 主页Activity
  */
+@Route(path = "/module_main/main")
 class MainActivity : BaseVMActivity<MainActivityMainLayoutBinding>(), View.OnClickListener {
 
     private lateinit var mainViewModel: MainViewModel
