@@ -48,6 +48,18 @@ class BackendServer private constructor(private val backend: Backend, private va
         }
     }
 
+    /** No-show (breach) fees: none is charged unless a test charges one. */
+    val breaches = Breaches(backend)
+
+    class Breaches internal constructor(private val backend: Backend) {
+        /** Charges the user with [phone] a no-show fee of [amount] for the order [bizId]. */
+        fun charge(phone: String, amount: Double, bizId: Long, bizType: Int = 1) = synchronized(backend) {
+            val a = backend.accountByPhone(phone) ?: error("no user $phone")
+            a.list("breach").add(shape("BreachBean", "breachMark" to true, "breachAmt" to amount,
+                "bizId" to bizId, "bizType" to bizType, "userType" to 1))
+        }
+    }
+
     companion object {
         /** Starts the stand-in on 127.0.0.1:[port] (0 picks a free port). */
         @JvmStatic

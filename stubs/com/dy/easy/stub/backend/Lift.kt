@@ -300,7 +300,9 @@ internal fun Routes.liftApi(l: Lift) {
         l.orders.count { it.step == -1 && fmt(it.created, "yyyy-MM-dd") == today &&
             (if (int("userType") == 2) it.dr.user === user && it.cancelledBy == 2 else it.pa.user === user && it.cancelledBy == 1) }
     }
-    on("order/queryBreach") { shape("BreachBean", "breachMark" to false, "breachAmt" to 0.0, "userType" to 1) }
+    on("order/queryBreach") {
+        user.list("breach").firstOrNull() ?: shape("BreachBean", "breachMark" to false, "breachAmt" to 0.0, "userType" to 1)
+    }
     on("order/queryDrHaveRunOrder") {
         val mine = l.orders.filter { (it.pa.user === user || it.dr.user === user) }
         shape("TravelRunOrder", "canRecording" to mine.any { it.step == 3 }, "uploadableCoordinates" to mine.any { it.step in 1..4 })

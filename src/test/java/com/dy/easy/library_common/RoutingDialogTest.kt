@@ -49,7 +49,7 @@ class RoutingDialogTest : AppTest() {
     @Test
     fun sureDialogReportsTheTappedButtonAndStaysOpen() {
         val tapped = mutableListOf<Int>()
-        val dialog = createSureDialog(activity, "取消订单", "确定取消吗？", "再想想", "确定") { tapped += this }
+        val dialog = createSureDialog(activity, "取消订单", "确定取消吗？", "再想想", "确定") { tapped += it }
         dialog.show()
         val right = dialog.findViewById<TextView>(R.id.tvDialogRight)
         assertEquals("确定", right.text.toString())

@@ -1,0 +1,113 @@
+package com.dy.easy.trip
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
+import com.dy.easy.host.AppTest
+import com.dy.easy.module_home.manager.PolicyManager
+import com.dy.easy.module_home.ui.splash.SplashActivity
+import com.dy.easy.module_login.manager.UserManager
+import com.dy.easy.module_login.viewModule.login.LoginViewModel
+import org.koin.core.context.GlobalContext
+import com.dy.easy.module_main.ui.activity.MainActivity
+import com.dy.easy.stub.backend.BackendServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** J1 (privacy consent → main) and J2 (the main shell's four tabs; an unpaid no-show fee shows its dialog). */
+@RunWith(RobolectricTestRunner::class)
+class StartScreensTest : AppTest() {
+    private lateinit var server: BackendServer
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun startServer() {
+        server = BackendServer.start()
+        System.setProperty("dy.http.baseUrl", server.url)
+    }
+
+    @After
+    fun stopServer() {
+        server.shutdown()
+        System.clearProperty("dy.http.baseUrl")
+    }
+
+    private fun idle(ms: Long) = repeat((ms / 100).toInt()) {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        Thread.sleep(20)
+    }
+
+    private fun launch(): Activity {
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        return Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
+    }
+
+    private fun Activity.view(name: String): View = findViewById(app.resources.getIdentifier(name, "id", app.packageName))
+    private fun consentButton(name: String): View =
+        ShadowDialog.getLatestDialog().findViewById(app.resources.getIdentifier(name, "id", app.packageName))
+
+    @Test
+    fun consentIsAskedUntilAcceptedAndAcceptingOpensTheMainScreen() {
+        PolicyManager.setState(false)
+        val first = launch()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        consentButton("tvDialogSpmNo").performClick()
+        assertTrue(first.isFinishing)
+
+        val second = launch()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        consentButton("tvDialogSpmYes").performClick()
+        idle(1200)
+        val next: Intent = shadowOf(second).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        assertTrue(PolicyManager.getState())
+    }
+
+    @Test
+    fun theFourTabsSwitchAndAnUnpaidNoShowFeeIsShown() {
+        val phone = "13800000002"
+        val login = GlobalContext.get().get<LoginViewModel>()
+        login.getVerCode(mapOf("mobile" to phone))
+        while (login.verCodeCall.value == null) idle(100)
+        login.login(1, mapOf("mobile" to phone, "verifCode" to server.verificationCode(phone)!!))
+        while (login.token.value == null) idle(100)
+        val token = login.token.value!!
+        server.breaches.charge(phone, 5.0, 42)
+        UserManager.saveLoginToken(token)
+        UserManager.saveLoginStatus(true)
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val deadline = System.currentTimeMillis() + 10_000
+        fun feeDialog() = ShadowDialog.getShownDialogs().firstOrNull { d ->
+            d.isShowing && texts(d.window!!.decorView).any { it.contains("爽约金") }
+        }
+        while (feeDialog() == null && System.currentTimeMillis() < deadline) idle(100)
+        assertTrue(feeDialog() != null)
+
+        val pager = main.view("vpMainViewPager") as ViewPager
+        listOf("llMainOwner" to 1, "llMainWallet" to 2, "llMainMine" to 3, "llMainHome" to 0).forEach { (tab, index) ->
+            main.view(tab).performClick()
+            idle(200)
+            assertEquals(index, pager.currentItem)
+        }
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
