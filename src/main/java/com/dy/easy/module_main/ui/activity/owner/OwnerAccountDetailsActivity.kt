@@ -16,7 +16,7 @@ import com.gyf.immersionbar.ImmersionBar
  * Opened through this route. `accountRecord` is filled from the "accountRecord" extra by the
  * generated injector.
  */
-@Route(path = "/module_main/owner_account_detail")
+@Route(path = "/module_main/owner_account_details")
 class OwnerAccountDetailsActivity : BaseVMActivity<MainActivityOwnerAccountDetailsBinding>() {
     lateinit var accountRecord: OwnerAccountRecordBean
 
