@@ -5,18 +5,13 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
-import com.dy.easy.host.AppTest
+import com.dy.easy.host.BackendTest
 import com.dy.easy.module_home.manager.PolicyManager
 import com.dy.easy.module_home.ui.splash.SplashActivity
 import com.dy.easy.module_login.manager.UserManager
-import com.dy.easy.module_login.viewModule.login.LoginViewModel
-import org.koin.core.context.GlobalContext
 import com.dy.easy.module_main.ui.activity.MainActivity
-import com.dy.easy.stub.backend.BackendServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,31 +19,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 /** J1 (privacy consent → main) and J2 (the main shell's four tabs; an unpaid no-show fee shows its dialog). */
 @RunWith(RobolectricTestRunner::class)
-class StartScreensTest : AppTest() {
-    private lateinit var server: BackendServer
+class StartScreensTest : BackendTest() {
     private val app get() = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun startServer() {
-        server = BackendServer.start()
-        System.setProperty("dy.http.baseUrl", server.url)
-    }
-
-    @After
-    fun stopServer() {
-        server.shutdown()
-        System.clearProperty("dy.http.baseUrl")
-    }
-
-    private fun idle(ms: Long) = repeat((ms / 100).toInt()) {
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-        Thread.sleep(20)
-    }
 
     private fun launch(): Activity {
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
@@ -79,12 +54,7 @@ class StartScreensTest : AppTest() {
     @Test
     fun theFourTabsSwitchAndAnUnpaidNoShowFeeIsShown() {
         val phone = "13800000002"
-        val login = GlobalContext.get().get<LoginViewModel>()
-        login.getVerCode(mapOf("mobile" to phone))
-        while (login.verCodeCall.value == null) idle(100)
-        login.login(1, mapOf("mobile" to phone, "verifCode" to server.verificationCode(phone)!!))
-        while (login.token.value == null) idle(100)
-        val token = login.token.value!!
+        val token = smsLogin(phone)
         server.breaches.charge(phone, 5.0, 42)
         UserManager.saveLoginToken(token)
         UserManager.saveLoginStatus(true)

@@ -1,0 +1,49 @@
+package com.dy.easy.host
+
+import androidx.lifecycle.LiveData
+import com.dy.easy.module_login.viewModule.login.LoginViewModel
+import com.dy.easy.stub.backend.BackendServer
+import org.junit.After
+import org.junit.Before
+import org.koin.core.context.GlobalContext
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** Host side: the backend stand-in on 127.0.0.1 for one test, with the app's base URL pointed at it. */
+abstract class BackendTest : AppTest() {
+    lateinit var server: BackendServer
+    private var baseUrl: String? = null
+
+    @Before
+    fun startServer() {
+        server = BackendServer.start()
+        baseUrl = System.setProperty("dy.http.baseUrl", server.url)
+    }
+
+    @After
+    fun stopServer() {
+        server.shutdown()
+        baseUrl?.let { System.setProperty("dy.http.baseUrl", it) } ?: System.clearProperty("dy.http.baseUrl")
+    }
+
+    /** Lets the main looper run for [ms] of its clock, while the app's requests are answered. */
+    fun idle(ms: Long) = repeat((ms / 100).toInt().coerceAtLeast(1)) {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        Thread.sleep(20)
+    }
+
+    fun <T> LiveData<T>.await(): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (value == null && System.currentTimeMillis() < end) idle(100)
+        return value ?: throw AssertionError("no value")
+    }
+
+    /** Logs [phone] in with an SMS code, through the app's own LoginViewModel; returns the token. */
+    fun smsLogin(phone: String): String {
+        val login = GlobalContext.get().get<LoginViewModel>()
+        login.getVerCode(mapOf("mobile" to phone))
+        login.verCodeCall.await()
+        login.login(1, mapOf("mobile" to phone, "verifCode" to server.verificationCode(phone)!!))
+        return login.token.await()
+    }
+}
