@@ -8,6 +8,7 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.alibaba.android.arouter.launcher.ARouter
 import com.dy.easy.stub.backend.BackendServer
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +27,7 @@ import java.util.concurrent.TimeUnit
  * The README's start command: starts the app the way Android does (the manifest's launcher activity, under
  * Robolectric, against the backend stand-in), accepts the privacy consent, reaches the main screen and opens each
  * tab. Every screen it reaches is written to target/screens/ as a PNG and its texts are printed.
+ * `-Droute=PATH` then opens that route from the main screen, as the app's own navigation does.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,9 +56,25 @@ class StartApp : AppTest() {
                 show("main-$tab", main.window.decorView)
                 (ShadowDialog.getLatestDialog() as Dialog?)?.takeIf { it.isShowing }?.let { show("dialog-$tab", it.window!!.decorView) }
             }
+            System.getProperty("route")?.takeIf { it.isNotBlank() }?.let { route(main, it) }
         } finally {
             server.shutdown()
         }
+    }
+
+    /** Opens [path] through ARouter (its interceptors run on their own threads) and shows the screen it starts. */
+    private fun route(from: Activity, path: String): Activity {
+        ARouter.getInstance().build(path).navigation(from)
+        val end = System.currentTimeMillis() + 10_000
+        var next: Intent? = null
+        while (next == null && System.currentTimeMillis() < end) {
+            idle(100)
+            next = shadowOf(from).nextStartedActivity
+        }
+        val screen = open(next ?: error("$path opened nothing"))
+        idle(1500)
+        show("route", screen.window.decorView)
+        return screen
     }
 
     private fun resId(name: String) =
