@@ -79,6 +79,8 @@ public final class GeoCoder {
             }
         }
         ReverseGeoCodeResult result = new ReverseGeoCodeResult(point, address, adcode, pois, description);
+        result.setAddressDetail(System.getProperty("dy.location.province", city), city,
+                System.getProperty("dy.location.district", ""));
         result.error = SearchResult.ERRORNO.NO_ERROR;
         return result;
     }

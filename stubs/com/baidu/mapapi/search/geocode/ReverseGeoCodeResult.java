@@ -15,6 +15,14 @@ public class ReverseGeoCodeResult extends SearchResult {
     private int adcode;
     private List<PoiInfo> poiList;
     private String sematicDescription;
+    private AddressComponent addressDetail = new AddressComponent();
+
+    /** The parts of the address: province, city and district. */
+    public static class AddressComponent {
+        public String province = "";
+        public String city = "";
+        public String district = "";
+    }
 
     ReverseGeoCodeResult() {
     }
@@ -42,6 +50,16 @@ public class ReverseGeoCodeResult extends SearchResult {
 
     public List<PoiInfo> getPoiList() {
         return poiList;
+    }
+
+    public AddressComponent getAddressDetail() {
+        return addressDetail;
+    }
+
+    void setAddressDetail(String province, String city, String district) {
+        addressDetail.province = province;
+        addressDetail.city = city;
+        addressDetail.district = district;
     }
 
     public String getSematicDescription() {

@@ -29,10 +29,10 @@ class RoutingDialogTest : AppTest() {
 
     @Test
     fun startPutsEachValueUnderItsOwnType() {
-        app.start("/module_home/near_peer_pa",
+        app.start("/module_home/online_order_detail",
             mapOf("codeCity" to "3301", "sameCity" to 0, "tripId" to 9_000_000_000L, "lat" to 30.27))
         val card = LostRoutes.postcards.single()
-        assertEquals("/module_home/near_peer_pa", card.path)
+        assertEquals("/module_home/online_order_detail", card.path)
         assertEquals("3301", card.extras.getString("codeCity"))
         assertEquals(0, card.extras.getInt("sameCity", -1))
         assertEquals(9_000_000_000L, card.extras.getLong("tripId"))
@@ -41,8 +41,8 @@ class RoutingDialogTest : AppTest() {
 
     @Test
     fun anActivityCanCloseItselfAfterStarting() {
-        activity.start("/module_home/safe_center", isFinished = true)
-        assertEquals("/module_home/safe_center", LostRoutes.postcards.single().path)
+        activity.start("/module_home/online_order_detail", isFinished = true)
+        assertEquals("/module_home/online_order_detail", LostRoutes.postcards.single().path)
         assertTrue(activity.isFinishing)
     }
 

@@ -11,7 +11,7 @@ import com.dy.easy.module_home.bean.ThanksFeeBean
  * and rebinding them; the adapter keeps no selection state.
  */
 class ThanksFeeAdapter(layoutId: Int) :
-    BaseQuickAdapter<ThanksFeeBean, BaseViewHolder>(layoutId = layoutId) {
+    BaseQuickAdapter<ThanksFeeBean, BaseViewHolder>(layoutId) {
 
     override fun convert(holder: BaseViewHolder, item: ThanksFeeBean) {
         // Both the selected and unselected style are set on every bind, so a recycled holder never

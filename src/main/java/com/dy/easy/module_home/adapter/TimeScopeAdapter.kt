@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dy.easy.library_common.bean.LabelBean
 import com.dy.easy.module_home.R
 
-class TimeScopeAdapter(layoutId: Int) : BaseQuickAdapter<LabelBean, BaseViewHolder>(layoutId = layoutId) {
+class TimeScopeAdapter(layoutId: Int) : BaseQuickAdapter<LabelBean, BaseViewHolder>(layoutId) {
 
     override fun convert(holder: BaseViewHolder, item: LabelBean) {
         // Background and text colour are reset on every bind for recycled holders. Selected items

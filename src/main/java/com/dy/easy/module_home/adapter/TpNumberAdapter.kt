@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dy.easy.library_common.bean.CommonStrBean
 import com.dy.easy.module_home.R
 
-class TpNumberAdapter(layoutId: Int) : BaseQuickAdapter<CommonStrBean, BaseViewHolder>(layoutId = layoutId) {
+class TpNumberAdapter(layoutId: Int) : BaseQuickAdapter<CommonStrBean, BaseViewHolder>(layoutId) {
 
     override fun convert(holder: BaseViewHolder, item: CommonStrBean) {
         // Selected items use color_ff7, not color_307 as in the other pickers. The main and sub

@@ -8,7 +8,7 @@ import com.dy.easy.library_common.utils.longTimeFormatter
 import com.dy.easy.module_home.R
 import com.dy.easy.module_home.bean.UserTravelRecord
 
-class UserTravelAdapter(layoutId: Int) : BaseQuickAdapter<UserTravelRecord, BaseViewHolder>(layoutId = layoutId) {
+class UserTravelAdapter(layoutId: Int) : BaseQuickAdapter<UserTravelRecord, BaseViewHolder>(layoutId) {
     override fun convert(holder: BaseViewHolder, item: UserTravelRecord) {
         // For any bizType other than 1, both user types show predictArriveOriginTime. Only bizType
         // 1 picks a different time source, and that source depends on userType.

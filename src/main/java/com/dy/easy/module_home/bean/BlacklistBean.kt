@@ -9,5 +9,5 @@ data class BlacklistBean(
     val hitCount: Boolean,
     val searchCount: Boolean,
     val pages: Int,
-    val records: List<Blacklist>?
+    val records: MutableList<Blacklist>?
 )

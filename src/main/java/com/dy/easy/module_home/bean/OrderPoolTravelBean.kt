@@ -4,5 +4,5 @@ package com.dy.easy.module_home.bean
  * records is non-null, so an empty pool is an empty list.
  */
 data class OrderPoolTravelBean(
-    val records: List<PoolRecord>
+    val records: MutableList<PoolRecord>
 )

@@ -4,5 +4,5 @@ package com.dy.easy.module_home.bean
  * Holds just the records list; other paging fields are not kept.
  */
 data class UserTravelBean(
-    val records:List<UserTravelRecord>
+    val records:MutableList<UserTravelRecord>
 )

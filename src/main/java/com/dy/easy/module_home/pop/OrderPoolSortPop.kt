@@ -22,7 +22,7 @@ class OrderPoolSortPop(
             PopStrBean(
                 "智能排序",
                 false,
-                OrderPoolSortEnum.default
+                OrderPoolSortEnum.default_
             )
         )
         sorts.add(

@@ -11,7 +11,7 @@ import com.google.gson.reflect.TypeToken
 fun dateFormat(str: String): String {
     return if (str.isEmpty()) {
         ""
-    } else if (str.isNumeric() && str.length == 8) {
+    } else if (isNumeric(str) && str.length == 8) {
         "${str.substring(0, 4)}-${str.substring(4, 6)}-${str.substring(6, str.length)}"
     } else str
 }

@@ -1,5 +1,6 @@
 package com.dy.easy.module_home.ui.auth
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.view.View
 import com.dy.easy.library_base.permission.DyPermissionListener
@@ -23,6 +24,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import com.dy.easy.library_common.R as CommonR
 
+@Route(path = "/module_home/become_car_owner", extras = 1)
 class BecomeCarOwnerActivity :BaseVMActivity<HomeActivityBecomeCarOwnerBinding>(),
     View.OnClickListener {
 
@@ -452,6 +454,7 @@ class BecomeCarOwnerActivity :BaseVMActivity<HomeActivityBecomeCarOwnerBinding>(
             "用于顺风车车主认证时拍摄身份证、驾驶证、行驶证、车辆图片、人脸识别等") {
             if (it == 1) {
                 requestPermission(
+                    this,
                     "openCamera",
                     arrayOf(Permission.CAMERA),
                     object : DyPermissionListener {

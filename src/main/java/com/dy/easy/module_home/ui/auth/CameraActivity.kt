@@ -1,5 +1,6 @@
 package com.dy.easy.module_home.ui.auth
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Bitmap
 import android.hardware.Camera
 import android.view.View
@@ -31,6 +32,7 @@ import top.zibin.luban.OnCompressListener
 /**
  * @desc : 拍照
  */
+@Route(path = "/module_home/camera_preview", extras = 1)
 class CameraActivity : BaseVMActivity<HomeActivityCameraBinding>(), View.OnClickListener {
     /**
      * Assigned only in the Luban onSuccess callback, so it holds the compressed file of the latest

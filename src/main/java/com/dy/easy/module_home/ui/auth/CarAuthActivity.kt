@@ -1,5 +1,6 @@
 package com.dy.easy.module_home.ui.auth
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Dialog
 import android.view.View
 import android.widget.ImageView
@@ -44,6 +45,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 /**
  * 车辆认证
  */
+@Route(path = "/module_home/car_auth", extras = 1)
 class CarAuthActivity:BaseVMActivity<HomeActivityCarAuthBinding>(),View.OnClickListener {
     /**
      * 0 仅展示页面，不加载认证信息
@@ -117,21 +119,21 @@ class CarAuthActivity:BaseVMActivity<HomeActivityCarAuthBinding>(),View.OnClickL
 
     private fun initData() {
         // 预览信息
-        if (loadType == 0) getMVB().dyStatusLayout.showFinished()
+        if (loadType == 0) mVB.dyStatusLayout.showFinished()
         else authViewModel.getCarAuthInfo()
     }
 
     private fun observe() {
         authViewModel.carAuthBean.observe(this){
-            getMVB().dyStatusLayout.showFinished()
+            mVB.dyStatusLayout.showFinished()
             setCarViewInfo(it)
         }
         authViewModel.authInfoError.observe(this){
-            getMVB().dyStatusLayout.showError(it?.errorMsg)
+            mVB.dyStatusLayout.showError(it.errorMsg)
         }
         authViewModel.addResult.observe(this@CarAuthActivity){
             hideLoadingView()
-            showToast(this,it.msg)
+            showToast(it.msg)
             // Code 0 broadcasts success and closes the page; any other code only shows the
             // message, so the user can retry.
             if (it.code == 0){
@@ -142,7 +144,7 @@ class CarAuthActivity:BaseVMActivity<HomeActivityCarAuthBinding>(),View.OnClickL
         LiveEventBus.get("auth_car_front", AuthCar::class.java).observe(this){
             // A front upload unlocks the back upload in onClick.
             isCarBack = true
-            getMVB().apply {
+            mVB.apply {
                 llIdInformationCarFrontEdit.show()
                 llIdInformationCarFrontUpload.remove()
                 tvIdInformationCarCarPlate.text = it.ocrResult?.plateNumber
@@ -162,28 +164,28 @@ class CarAuthActivity:BaseVMActivity<HomeActivityCarAuthBinding>(),View.OnClickL
         }
 
         LiveEventBus.get("auth_car_back", AuthCar::class.java).observe(this){
-            getMVB().apply {
+            mVB.apply {
                 llIdInformationCarBackUpload.remove()
                 llIdInformationCarBackEdit.show()
                 carCommit?.backHash = it.md5
-                getMVB().ivIdInformationCarBack.loadImage(it.url)
+                mVB.ivIdInformationCarBack.loadImage(it.url)
             }
             carBackUrl = it.url ?: ""
             checkStatus()
         }
         LiveEventBus.get("h5_car_type", String::class.java).observe(this){
             bdName = it
-            getMVB().tvIdInformationCarCarType.text = it
+            mVB.tvIdInformationCarCarType.text = it
         }
     }
 
     private fun initListener() {
         // 顶部
-        getMVB().ilIdInformationTopBar.apply {
+        mVB.ilIdInformationTopBar.apply {
             tvTopBarTitle.text = "车辆照片"
             ivTopBarBack.setOnClickListener(this@CarAuthActivity)
         }
-        getMVB().apply {
+        mVB.apply {
             tvIdInformationIdCardSure.setOnClickListener(this@CarAuthActivity)
             clIdInformationCarFront.setOnClickListener(this@CarAuthActivity)
             clIdInformationCarBack.setOnClickListener(this@CarAuthActivity)
@@ -203,7 +205,7 @@ class CarAuthActivity:BaseVMActivity<HomeActivityCarAuthBinding>(),View.OnClickL
             R.id.clIdInformationCarBack->{
                 // 上传车辆背面照片
                 if (!isCarBack){
-                    showToast(this,"请先上传车辆正面照片")
+                    showToast("请先上传车辆正面照片")
                     return
                 }
                 openCamera(7)
@@ -229,7 +231,7 @@ class CarAuthActivity:BaseVMActivity<HomeActivityCarAuthBinding>(),View.OnClickL
     private fun setCarViewInfo(carAuthInfo: CarAuthInfo) {
         // Loaded info unlocks the back upload even when no front URL was saved.
         isCarBack = true
-        getMVB().apply {
+        mVB.apply {
             if (carAuthInfo.carFaceUrl.isNullOrEmpty()){
                 llIdInformationCarFrontEdit.remove()
                 llIdInformationCarFrontUpload.show()
@@ -281,16 +283,16 @@ class CarAuthActivity:BaseVMActivity<HomeActivityCarAuthBinding>(),View.OnClickL
      * 车牌号选择
      */
     private fun initCarPlateDialog(){
-        carPlateDialog = createDialog(this,compress = 1.0, gravity = 80, cancel = false)
+        carPlateDialog = createDialog(this, 1.0, gravity = 80, cancelable = false)
         val carPlateBind = DialogCarPlateLayoutBinding.inflate(carPlateDialog.layoutInflater)
         carPlateDialog.setContentView(carPlateBind.root)
         carPlateAdapter = CarPlateAdapter(R.layout.adapter_str_item_layout)
         carPlateAdapter.setOnItemClickListener { adapter, view, position ->
             if (plateStr.isNotEmpty()) plateStr.setLength(0)
-            carPlateArea.forEach { it.selected = false }
+            carPlateArea.forEach { it.isSelected = false }
             plateStr.append(carPlateArea[position].text)
             carPlateBind.tvCarPlateSelected.text = plateStr.toString()
-            carPlateArea[position].selected = true
+            carPlateArea[position].isSelected = true
             carPlateAdapter.notifyDataSetChanged()
             carPlateBind.rvCarPlate.remove()
             carPlateBind.rvCarPlateEntry.show()
@@ -300,13 +302,13 @@ class CarAuthActivity:BaseVMActivity<HomeActivityCarAuthBinding>(),View.OnClickL
         carPlateEmptyAdapter.setNewInstance(carPlateEntry)
         carPlateEmptyAdapter.setOnItemClickListener { adapter, view, position ->
             if (plateStr.length > 7){
-                showToast(this,"车牌格式不支持")
+                showToast("车牌格式不支持")
                 return@setOnItemClickListener
             }
             // Only the last picked entry is highlighted, though every pick is appended.
-            carPlateEntry.forEach { it.selected = false }
+            carPlateEntry.forEach { it.isSelected = false }
             plateStr.append(carPlateEntry[position].text)
-            carPlateEntry[position].selected = true
+            carPlateEntry[position].isSelected = true
             carPlateEmptyAdapter.notifyDataSetChanged()
             carPlateBind.tvCarPlateSelected.text = plateStr.toString()
         }
@@ -346,7 +348,7 @@ class CarAuthActivity:BaseVMActivity<HomeActivityCarAuthBinding>(),View.OnClickL
         carPlateBind.tvCarPlateSure.setOnClickListener {
             // Blank input does nothing and keeps the dialog open.
             if (plateStr.isBlank()) return@setOnClickListener
-            getMVB().tvIdInformationCarCarPlate.text = plateStr.toString()
+            mVB.tvIdInformationCarCarPlate.text = plateStr.toString()
             // A manual plate overrides the OCR plate; plateType is left unchanged.
             carCommit?.plateNumber = plateStr.toString()
             carPlateDialog.dismiss()
@@ -354,7 +356,7 @@ class CarAuthActivity:BaseVMActivity<HomeActivityCarAuthBinding>(),View.OnClickL
     }
 
     private fun intCarDialog() {
-        carDialog = createDialog(this,compress = 1.0, gravity = 80, cancel = false)
+        carDialog = createDialog(this, 1.0, gravity = 80, cancelable = false)
         colorAdapter = CarColorAdapter(R.layout.adapter_color_item)
         colorAdapter.setNewInstance(carColors)
         colorAdapter.setOnItemClickListener { adapter, view, position ->
@@ -374,21 +376,21 @@ class CarAuthActivity:BaseVMActivity<HomeActivityCarAuthBinding>(),View.OnClickL
     }
 
     private fun setColor(colorStr: String) {
-        getMVB().tvIdInformationCarCarColor.text = colorStr
+        mVB.tvIdInformationCarCarColor.text = colorStr
         carDialog.dismiss()
     }
 
     private fun resetCarPlate() {
-        carPlateArea.forEach { it.selected = false }
-        carPlateEntry.forEach { it.selected = false }
+        carPlateArea.forEach { it.isSelected = false }
+        carPlateEntry.forEach { it.isSelected = false }
     }
 
     private fun checkStatus() {
         isCarUpload = carFrontUrl.isNotEmpty() && carBackUrl.isNotEmpty()
         // All four must hold: info visible, back upload unlocked, edit mode (modifyType 1) and
         // both photo URLs present. Nothing in this class sets isEnabled back to false.
-        if (getMVB().llIdInformationCarInfo.visibility == View.VISIBLE && isCarBack && modifyType == 1 && isCarUpload){
-            getMVB().apply {
+        if (mVB.llIdInformationCarInfo.visibility == View.VISIBLE && isCarBack && modifyType == 1 && isCarUpload){
+            mVB.apply {
                 tvIdInformationIdCardSure.setBackgroundResource(R.drawable.home_bg_ff7_radius_6)
                 tvIdInformationIdCardSure.isEnabled = true
             }
@@ -405,15 +407,15 @@ class CarAuthActivity:BaseVMActivity<HomeActivityCarAuthBinding>(),View.OnClickL
         // Checked after the copy above, so the copied values are in carCommit even when submission
         // stops here.
         if (!isCarUpload){
-            showToast(this,"请上传车辆图片")
+            showToast("请上传车辆图片")
             return
         }
         if (carCommit?.brand!!.isEmpty()){
-            showToast(this,"车辆类型未选择")
+            showToast("车辆类型未选择")
             return
         }
         if (carCommit?.color!!.isEmpty()){
-            showToast(this,"车辆颜色未选择")
+            showToast("车辆颜色未选择")
             return
         }
 
@@ -425,7 +427,7 @@ class CarAuthActivity:BaseVMActivity<HomeActivityCarAuthBinding>(),View.OnClickL
         params.forEach {
             if ("${it.value}".isNullOrEmpty()){
                 needReturn = true
-                showToast(this,"车辆信息有误，请重新上传清晰图片！")
+                showToast("车辆信息有误，请重新上传清晰图片！")
             }
         }
         if (needReturn)return

@@ -1,5 +1,6 @@
 package com.dy.easy.module_home.ui.auth
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.recyclerview.widget.GridLayoutManager
 import com.dy.easy.cp.adapter.NearPaAdapter
 import com.dy.easy.cp.viewModel.CpViewModel
@@ -18,6 +19,7 @@ import android.view.View
 /**
  * 成为车主
  */
+@Route(path = "/module_home/car_owner_auth", extras = 1)
 class CarOwnerAuthActivity : BaseVMActivity<CommonCarOwnerAuthLayoutBinding>(), View.OnClickListener {
     private var waitAuthNearPaAdapter: NearPaAdapter?=null
     private var waitAuthCityPaAdapter: NearPaAdapter?=null
@@ -33,11 +35,11 @@ class CarOwnerAuthActivity : BaseVMActivity<CommonCarOwnerAuthLayoutBinding>(), 
             init()
         }
         cpViewModel = getViewModel()
-        getMVB().ilCarOwnerAuthTopBar.tvTopBarTitle.text=resources.getString(com.dy.easy.module_home.R.string.home_become_owner)
-        getMVB().tvCarOwnerAuthStart.setOnClickListener(this)
-        getMVB().ilCarOwnerAuthTopBar.ivTopBarBack.setOnClickListener(this)
-        getMVB().clWaitNearMore.setOnClickListener(this)
-        getMVB().clWaitCityMore.setOnClickListener(this)
+        mVB.ilCarOwnerAuthTopBar.tvTopBarTitle.text=resources.getString(com.dy.easy.module_home.R.string.home_become_owner)
+        mVB.tvCarOwnerAuthStart.setOnClickListener(this)
+        mVB.ilCarOwnerAuthTopBar.ivTopBarBack.setOnClickListener(this)
+        mVB.clWaitNearMore.setOnClickListener(this)
+        mVB.clWaitCityMore.setOnClickListener(this)
         initAdapter()
         initLocationLive()
         observer()
@@ -46,7 +48,7 @@ class CarOwnerAuthActivity : BaseVMActivity<CommonCarOwnerAuthLayoutBinding>(), 
     private fun initLocationLive() {
         // If no location LiveData is available, no query is made and both grids stay empty.
         LocationInfoProvider?.run {
-            getLocationLive()?.observe(this@CarOwnerAuthActivity){ locationInfo->
+            locationLive?.observe(this@CarOwnerAuthActivity){ locationInfo->
                 if (!isFirst) {
                     isFirst = true
                     // Coordinates go as strings with the city code under "locationAdCode".
@@ -100,8 +102,8 @@ class CarOwnerAuthActivity : BaseVMActivity<CommonCarOwnerAuthLayoutBinding>(), 
                     initCarAuthDialog()
                 }
             }
-            getMVB().rvWaitCoNearPa.layoutManager=GridLayoutManager(this,3)
-            getMVB().rvWaitCoNearPa.adapter=waitAuthNearPaAdapter
+            mVB.rvWaitCoNearPa.layoutManager=GridLayoutManager(this,3)
+            mVB.rvWaitCoNearPa.adapter=waitAuthNearPaAdapter
         }
 
         if (null==waitAuthCityPaAdapter){
@@ -110,8 +112,8 @@ class CarOwnerAuthActivity : BaseVMActivity<CommonCarOwnerAuthLayoutBinding>(), 
                     initCarAuthDialog()
                 }
             }
-            getMVB().rvWaitCoCityPa.layoutManager=GridLayoutManager(this,3)
-            getMVB().rvWaitCoCityPa.adapter=waitAuthCityPaAdapter
+            mVB.rvWaitCoCityPa.layoutManager=GridLayoutManager(this,3)
+            mVB.rvWaitCoCityPa.adapter=waitAuthCityPaAdapter
         }
     }
 

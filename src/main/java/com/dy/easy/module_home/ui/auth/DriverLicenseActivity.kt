@@ -1,5 +1,6 @@
 package com.dy.easy.module_home.ui.auth
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.Manifest
 import android.app.Dialog
 import android.view.Gravity
@@ -49,6 +50,7 @@ import java.util.Locale
  * driverCommit, which is sent as JSON once the submit button is enabled and the fields pass
  * validation.
  */
+@Route(path = "/module_home/driver_license_auth", extras = 1)
 class DriverLicenseActivity :
     BaseVMActivity<HomeActivityDriverLicenseBinding>(), View.OnClickListener {
 
@@ -396,7 +398,7 @@ class DriverLicenseActivity :
         }
         // Dashes are stripped before timeIsLegal, so a picker value in the dashed format is
         // checked as plain digits. Only the first-issue date is checked here.
-        if (!driverCommit?.issueDate.toString().replace("-", "").timeIsLegal()) {
+        if (!timeIsLegal(driverCommit?.issueDate.toString().replace("-", ""))) {
             showToast("时间格式有误，请查看并修改！")
             return
         }
@@ -404,7 +406,7 @@ class DriverLicenseActivity :
         // exactly what gets sent. Gson leaves null fields out by default, so this check only
         // catches values that are empty strings.
         val json = Gson().toJson(driverCommit)
-        val map = json.jsonToMap()
+        val map = jsonToMap(json)
         var errorFlag = false
         map!!.forEach {
 
@@ -467,7 +469,7 @@ class DriverLicenseActivity :
                     requestPermission(
                         this,
                         "openCamera",
-                        Manifest.permission.CAMERA,
+                        arrayOf(Manifest.permission.CAMERA),
                         listener = object : DyPermissionListener {
                             override fun onSuccess() {
                                 start("/module_home/camera_preview", mapOf("cameraType" to surfaceType))

@@ -1,5 +1,6 @@
 package com.dy.easy.module_home.ui.auth
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Dialog
 import android.view.Gravity
 import android.view.View
@@ -55,6 +56,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import java.util.Locale
 
+@Route(path = "/module_home/driving_license_auth", extras = 1)
 class DrivingLicenseActivity : BaseVMActivity<HomeActivityDrivingLicenseBinding>(), View.OnClickListener {
 
     /**
@@ -167,7 +169,7 @@ class DrivingLicenseActivity : BaseVMActivity<HomeActivityDrivingLicenseBinding>
         // screen.
         authViewModel.addResult.observe(this) {
             hideLoadingView()
-            showToast(this, it.msg)
+            showToast(it.msg)
             if (it.code == 0) {
                 Bus.send("auth_success", true)
                 this.finish()
@@ -185,7 +187,7 @@ class DrivingLicenseActivity : BaseVMActivity<HomeActivityDrivingLicenseBinding>
                 it.ocrResult?.let { ocr ->
                     this.address = ocr.address
                     this.model = ocr.model
-                    this.issueDate = ocr.issueDate.toString().dateFormat()
+                    this.issueDate = dateFormat(ocr.issueDate.toString())
                     this.vehicleType = ocr.vehicleType
                 }
             }
@@ -254,7 +256,7 @@ class DrivingLicenseActivity : BaseVMActivity<HomeActivityDrivingLicenseBinding>
                 // The back page can only be shot after a front image exists, either uploaded here
                 // or loaded as saved info.
                 if (!isAuthDrivingBack) {
-                    showToast(this, "请先上传行驶证主页照片")
+                    showToast("请先上传行驶证主页照片")
                     return
                 }
                 openCamera(5)
@@ -325,8 +327,8 @@ class DrivingLicenseActivity : BaseVMActivity<HomeActivityDrivingLicenseBinding>
 
             etInformationDrivingSbh.setText(it.vin)
             etInformationDrivingFdj.setText(it.engineNumber)
-            tvIdInformationDrivingRegDate.text = it.registerDate.toString().dateFormat()
-            tvIdInformationDrivingIssueDate.text = it.issueDate.toString().dateFormat()
+            tvIdInformationDrivingRegDate.text = dateFormat(it.registerDate.toString())
+            tvIdInformationDrivingIssueDate.text = dateFormat(it.issueDate.toString())
             // Saved data marks new energy either as "1" or as text containing "新能源". Submission
             // always sends "1" or "0".
             isEnergy =
@@ -407,7 +409,7 @@ class DrivingLicenseActivity : BaseVMActivity<HomeActivityDrivingLicenseBinding>
             setNewInstance(carPlateEntry)
             setOnItemClickListener { adapter, view, position ->
                 if (plateStr.length > 7) {
-                    showToast(this@DrivingLicenseActivity, "车牌格式不支持")
+                    showToast("车牌格式不支持")
                     return@setOnItemClickListener
                 }
                 carPlateEntry.forEach {
@@ -537,8 +539,8 @@ class DrivingLicenseActivity : BaseVMActivity<HomeActivityDrivingLicenseBinding>
                 tvIdInformationDrivingCarNature.text = this.useCharacter
                 etInformationDrivingSbh.setText(this.vin)
                 etInformationDrivingFdj.setText(this.engineNumber)
-                tvIdInformationDrivingRegDate.text = this.registerDate.toString().dateFormat()
-                tvIdInformationDrivingIssueDate.text = this.issueDate.toString().dateFormat()
+                tvIdInformationDrivingRegDate.text = dateFormat(this.registerDate.toString())
+                tvIdInformationDrivingIssueDate.text = dateFormat(this.issueDate.toString())
                 restPlateNum = this.plateNumber
                 val plate = this.plateNumber
                 if (!plate.isNullOrEmpty()) {
@@ -643,12 +645,12 @@ class DrivingLicenseActivity : BaseVMActivity<HomeActivityDrivingLicenseBinding>
             this.energyType = if (isEnergy) "1" else "0"
         }
         if (!isDrivingUpload) {
-            showToast(this, "请上传行驶证")
+            showToast("请上传行驶证")
             return
         }
         // Dates are checked without dashes: "2020-01-05" becomes "20200105".
-        if (!drivingCommit?.issueDate.toString().replace("-", "").timeIsLegal() || !drivingCommit?.registerDate.toString().replace("-", "").timeIsLegal()) {
-            showToast(this, "时间格式有误，请查看并修改！")
+        if (!timeIsLegal(drivingCommit?.issueDate.toString().replace("-", "")) || !timeIsLegal(drivingCommit?.registerDate.toString().replace("-", ""))) {
+            showToast("时间格式有误，请查看并修改！")
             return
         }
         // Gson leaves out null fields by default, so the check below only catches fields that are
@@ -673,7 +675,7 @@ class DrivingLicenseActivity : BaseVMActivity<HomeActivityDrivingLicenseBinding>
                 && it.key.toString() != "inspectionRecord"
                 && it.value.toString().isEmpty()
             ) {
-                showToast(this, "行驶证信息有误，请重新上传清晰图片！")
+                showToast("行驶证信息有误，请重新上传清晰图片！")
                 hasEmptyField = true
             }
         }
@@ -688,11 +690,11 @@ class DrivingLicenseActivity : BaseVMActivity<HomeActivityDrivingLicenseBinding>
      */
     private fun initSubmitDialog(json: String) {
         submitDialog = createSureDialog(
-            context = this,
-            title = "温馨提示",
-            message = "请确认系统识别信息是否正确，如有不符提交会认证失败",
-            positiveMessage = "返回确认",
-            negativeMessage = "确认无误"
+            this,
+            "温馨提示",
+            "请确认系统识别信息是否正确，如有不符提交会认证失败",
+            "返回确认",
+            "确认无误"
         ) {
             when (it) {
                 1 -> {
@@ -716,9 +718,9 @@ class DrivingLicenseActivity : BaseVMActivity<HomeActivityDrivingLicenseBinding>
             )
         } else {
             requestPermissionDialog(
-                context = this,
-                title = "相机权限",
-                message = "用于顺风车车主认证时拍摄身份证、驾驶证、行驶证、车辆图片、人脸识别等"
+                this,
+                "相机权限",
+                "用于顺风车车主认证时拍摄身份证、驾驶证、行驶证、车辆图片、人脸识别等"
             ) {
                 when (it) {
                     1 -> {

@@ -1,5 +1,6 @@
 package com.dy.easy.module_home.ui.auth
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
@@ -65,6 +66,7 @@ import top.zibin.luban.OnCompressListener
 /**
  * @describe 身份证识别
  */
+@Route(path = "/module_home/id_card_auth", extras = 1)
 class IDCardAuthActivity : BaseVMActivity<HomeActivityIdCardAuthBinding>(), View.OnClickListener {
     private lateinit var authViewModel: AuthViewModel
 
@@ -282,7 +284,7 @@ class IDCardAuthActivity : BaseVMActivity<HomeActivityIdCardAuthBinding>(), View
             mVB.llIdInformationIdCardBackInfo.show()
 
             mVB.etInformationName.setText(ocrResult.name)
-            mVB.etInformationNumber.setText(ocrResult.IDNumber.toString())
+            mVB.etInformationNumber.setText(ocrResult.iDNumber.toString())
             mVB.tvInformationGender.text = ocrResult.gender
             mVB.etInformationMz.setText(ocrResult.nationality)
             mVB.tvInformationBirth.text = ocrResult.birthDate.dateFormat()
@@ -294,7 +296,7 @@ class IDCardAuthActivity : BaseVMActivity<HomeActivityIdCardAuthBinding>(), View
 
             //提交实名认证的参数
             realUserInfo?.apply {
-                idNumber = ocrResult.IDNumber.toString()
+                idNumber = ocrResult.iDNumber.toString()
                 faceHash = ocrResult.faceMd5
                 address = ocrResult.address
                 backHash = ocrResult.backMd5
@@ -319,13 +321,13 @@ class IDCardAuthActivity : BaseVMActivity<HomeActivityIdCardAuthBinding>(), View
             idCardFrontUrl = it.url ?: ""
             if (it.ocrResult != null) {
                 etInformationName.setText(it.ocrResult.name)
-                etInformationNumber.setText(it.ocrResult.IDNumber.toString())
+                etInformationNumber.setText(it.ocrResult.iDNumber.toString())
                 tvInformationGender.text = it.ocrResult.gender
                 etInformationMz.setText(it.ocrResult.nationality)
                 tvInformationBirth.text = it.ocrResult.birthDate.dateFormat()
                 //提交实名认证的参数
                 realUserInfo?.apply {
-                    idNumber = it.ocrResult.IDNumber.toString()
+                    idNumber = it.ocrResult.iDNumber.toString()
                     faceHash = it.md5
                     address = it.ocrResult.address
                 }
@@ -532,7 +534,7 @@ class IDCardAuthActivity : BaseVMActivity<HomeActivityIdCardAuthBinding>(), View
 
 
     private fun initValidPeriodDialog() {
-        val dialog = createDialog(this, 1.0, gravity = Gravity.BOTTOM, isCancelable = false)
+        val dialog = createDialog(this, 1.0, gravity = Gravity.BOTTOM, cancelable = false)
         val binding = HomeDialogAuthValidPeriodBinding.inflate(dialog.layoutInflater)
         dialog.setContentView(binding.root)
 

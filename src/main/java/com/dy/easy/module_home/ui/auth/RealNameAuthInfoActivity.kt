@@ -1,5 +1,6 @@
 package com.dy.easy.module_home.ui.auth
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import coil.Coil
 import coil.request.ImageRequest
 import com.alibaba.android.arouter.launcher.ARouter
@@ -13,6 +14,7 @@ import com.dy.easy.module_home.databinding.HomeActivityRealNameAuthInfoBinding
 import com.gyf.immersionbar.ImmersionBar
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
+@Route(path = "/module_home/real_name_auth_info", extras = 1)
 class RealNameAuthInfoActivity : BaseVMActivity<HomeActivityRealNameAuthInfoBinding>() {
 
     private var userInfo: User? = null

@@ -1,5 +1,6 @@
 package com.dy.easy.module_home.ui.co
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Dialog
 import android.text.SpannableString
 import android.text.Spanned
@@ -66,6 +67,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
  * for unpaid breach money, and if the server answers 10001 a face check runs before the trip is
  * sent again.
  */
+@Route(path = "/module_home/co_publish_travel", extras = 1)
 class CoPublishTravelActivity : BaseVMActivity<HomeActivityCoPublishTravelBinding>(),View.OnClickListener {
 
     /**
@@ -355,19 +357,19 @@ class CoPublishTravelActivity : BaseVMActivity<HomeActivityCoPublishTravelBindin
         // timeScopeList.
         timeAdapter.setOnItemClickListener { _, _, position ->
             timeScopeList.forEach {
-                it.selected = false
+                it.isSelected = false
             }
             curTimeLabelBean = timeScopeList[position]
-            timeScopeList[position].selected = true
+            timeScopeList[position].isSelected = true
             timeAdapter.notifyDataSetChanged()
         }
 
         payTpeAdapter = TimeScopeAdapter(R.layout.home_adapter_time_scope_item)
         payTpeAdapter.setOnItemClickListener { _, _, position ->
             payTypeList.forEach {
-                it.selected = false
+                it.isSelected = false
             }
-            payTypeList[position].selected = true
+            payTypeList[position].isSelected = true
             payTpeAdapter.notifyDataSetChanged()
             payType = position
         }
@@ -399,9 +401,9 @@ class CoPublishTravelActivity : BaseVMActivity<HomeActivityCoPublishTravelBindin
         // Tapping a seat sets takeSeat at once, before the confirm button is pressed.
         coSeatAdapter.setOnItemClickListener { _, _, position ->
             coSeatList.forEach {
-                it.selected = false
+                it.isSelected = false
             }
-           coSeatList[position].selected = true
+           coSeatList[position].isSelected = true
            takeSeat = coSeatList[position].str
             coSeatAdapter.notifyDataSetChanged()
         }
@@ -414,7 +416,7 @@ class CoPublishTravelActivity : BaseVMActivity<HomeActivityCoPublishTravelBindin
         // Dismissing clears only the highlights. takeSeat keeps its value.
         dialog.setOnDismissListener {
             coSeatList.forEach {
-                it.selected = false
+                it.isSelected = false
             }
             coSeatAdapter.notifyDataSetChanged()
         }

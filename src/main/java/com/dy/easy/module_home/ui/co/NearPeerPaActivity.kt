@@ -1,5 +1,6 @@
 package com.dy.easy.module_home.ui.co
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
@@ -40,6 +41,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
  * Lists passenger trips near a point. With tripType 0 the point comes from live location;
  * otherwise the injected lat/lon is reverse-geocoded once per resume to get the city code.
  */
+@Route(path = "/module_home/near_peer_pa", extras = 1)
 class NearPeerPaActivity : BaseVMActivity<HomeActivityNearPeerPaBinding>(), View.OnClickListener {
 
     @JvmField
@@ -55,8 +57,7 @@ class NearPeerPaActivity : BaseVMActivity<HomeActivityNearPeerPaBinding>(), View
     var tripType: Int = 0
 
     /**
-     * Sent as codCity in the search request; codeCoun and street go out as codCoun and
-     * destinationAddress.
+     * Sent as codeCity in the search request, beside codeCoun and street.
      */
     lateinit var codeCity: String
 
@@ -363,14 +364,14 @@ class NearPeerPaActivity : BaseVMActivity<HomeActivityNearPeerPaBinding>(), View
         // the next request.
         return Gson().toJson(
             SearchPassengerTripParams(
-                codCity = codeCity,
-                codCoun = codeCoun,
+                codeCity = codeCity,
+                codeCoun = codeCoun,
                 lat = lat,
                 lon = lon,
                 pageNo = pageNo,
                 sameCity = sameCity,
-                destinationAddress = street,
-                typeEnum = sortType
+                street = street,
+                sortType = sortType
 
             )
         ).createJsonPart()

@@ -1,5 +1,6 @@
 package com.dy.easy.module_home.ui.coupon
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Parcelable
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -14,6 +15,7 @@ import com.dy.easy.module_home.databinding.HomeActivityTravelCouponBinding
 import com.dy.easy.pay.bean.PayPreCoupon
 import com.gyf.immersionbar.ImmersionBar
 
+@Route(path = "/module_home/travel_coupon")
 class TravelCouponActivity : BaseActivity<HomeActivityTravelCouponBinding>() {
     private var coupon: PayPreCoupon? = null
     lateinit var coupons:ArrayList<PayPreCoupon>
@@ -49,7 +51,7 @@ class TravelCouponActivity : BaseActivity<HomeActivityTravelCouponBinding>() {
         // coupon and the amount. If none match, nothing is selected.
         for (coupon in coupons) {
             if(coupon.isOptimal==1){
-                coupon.selected=true
+                coupon.isSelected=true
                 this.coupon=coupon
                 setTextAmt(coupon.reduceAmt.toString())
             }
@@ -59,8 +61,8 @@ class TravelCouponActivity : BaseActivity<HomeActivityTravelCouponBinding>() {
             // Single selection: all flags are cleared first, and a full refresh redraws the
             // previously selected row.
             setOnItemClickListener { _, _, position ->
-                for(coupon in coupons)  coupon.selected=false
-                coupons[position].selected=true
+                for(coupon in coupons)  coupon.isSelected=false
+                coupons[position].isSelected=true
                 notifyDataSetChanged()
                 setTextAmt(coupons[position].reduceAmt.toString())
                 coupon = coupons[position]

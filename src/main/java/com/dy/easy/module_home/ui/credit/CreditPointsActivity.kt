@@ -1,5 +1,6 @@
 package com.dy.easy.module_home.ui.credit
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.view.View
 import com.dy.easy.library_base.ui.BaseVMActivity
@@ -13,6 +14,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
+@Route(path = "/module_home/credit/credit_points", extras = 1)
 class CreditPointsActivity : BaseVMActivity<HomeActivityCreditPointsBinding>(), View.OnClickListener {
 
     private lateinit var cardOwnerCenterViewModel: CarOwnerCenterViewModel
@@ -42,7 +44,7 @@ class CreditPointsActivity : BaseVMActivity<HomeActivityCreditPointsBinding>(), 
             if (creditScore?.idAuthStatus == 0 || creditScore?.idAuthStatus == 4 || creditScore?.idAuthStatus == 5) {
                 //未实名或者实名认证信息失败，都是跳转到实名修改页面，传参不一样
                 start(
-                    "/module_home/id_card_auth", params = mapOf(
+                    "/module_home/id_card_auth", map = mapOf(
                         "type" to 1,
                         "loadType" to if (creditScore?.idAuthStatus == 0) 0 else 1,
                         "modifyType" to 1
@@ -108,7 +110,7 @@ class CreditPointsActivity : BaseVMActivity<HomeActivityCreditPointsBinding>(), 
 
             com.dy.easy.module_home.R.id.tvCreditScoreRule -> {
                 start(
-                    "/module_web/dy_agreement", params = mapOf(
+                    "/module_web/dy_agreement", map = mapOf(
                         "dyType" to 3
                     )
                 )

@@ -1,5 +1,6 @@
 package com.dy.easy.module_home.ui.face
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.Manifest
 import android.view.View
 import com.dy.easy.library_base.permission.DyPermissionListener
@@ -19,6 +20,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 /**
  * 人脸识别总界面
  */
+@Route(path = "/module_face/face", extras = 1)
 class FaceHomeActivity : BaseVMActivity<HomeFaceHomeLayoutBinding>(), View.OnClickListener {
 
     lateinit var faceViewModel: FaceViewModel

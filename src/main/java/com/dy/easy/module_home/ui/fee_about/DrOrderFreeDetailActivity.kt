@@ -1,5 +1,6 @@
 package com.dy.easy.module_home.ui.fee_about
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dy.easy.library_base.ui.BaseVMActivity
 import com.dy.easy.library_common.utils.ext.showToast
@@ -8,6 +9,7 @@ import com.dy.easy.module_home.viewModule.fee_about.FeeAboutViewModel
 import com.gyf.immersionbar.ImmersionBar
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
+@Route(path = "/module_home/dr_order_free", extras = 1)
 class DrOrderFreeDetailActivity : BaseVMActivity<HomeActivityDrOrderFreeDetailBinding>() {
     private lateinit var feeAboutViewModel: FeeAboutViewModel
 

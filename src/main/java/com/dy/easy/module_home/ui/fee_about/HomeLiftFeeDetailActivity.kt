@@ -1,5 +1,6 @@
 package com.dy.easy.module_home.ui.fee_about
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dy.easy.library_base.ui.BaseVMActivity
@@ -11,6 +12,7 @@ import com.dy.easy.module_home.databinding.HomeActivityLiftFeeDetaillBinding
 import com.gyf.immersionbar.ImmersionBar
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
+@Route(path = "/module_home/lift_fee_detail")
 class HomeLiftFeeDetailActivity : BaseVMActivity<HomeActivityLiftFeeDetaillBinding>(),
     View.OnClickListener {
     private lateinit var apiViewModel: ApiViewModel

@@ -1,5 +1,6 @@
 package com.dy.easy.module_home.ui.fee_about
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
 import com.baidu.mapapi.model.LatLng
@@ -34,6 +35,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
+@Route(path = "/module_home/lift_fee_rule")
 class HomeLiftFeeRuleActivity : BaseVMActivity<HomeActivityLiftFeeRuleBinding>() {
 
     @JvmField

@@ -1,5 +1,6 @@
 package com.dy.easy.module_home.ui.fee_about
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -16,6 +17,7 @@ import com.dy.easy.module_home.databinding.HomeActivityRideGoldFareDetailBinding
 import com.gyf.immersionbar.ImmersionBar
 import java.io.Serializable
 
+@Route(path = "/module_home/ride_hailing_fare_detail")
 class RideGoldFareDetailActivity : BaseActivity<HomeActivityRideGoldFareDetailBinding>(),
     View.OnClickListener {
 
@@ -29,23 +31,23 @@ class RideGoldFareDetailActivity : BaseActivity<HomeActivityRideGoldFareDetailBi
         // reading it earlier throws UninitializedPropertyAccessException.
         ARouter.getInstance().inject(this)
         ImmersionBar.with(this).apply {
-            statusBarView(getMVB().viewStatusBar)
+            statusBarView(mVB.viewStatusBar)
         }.init()
-        getMVB().ilBdTopBar.tvTopBarTitle.text = "车费详情"
+        mVB.ilBdTopBar.tvTopBarTitle.text = "车费详情"
 
         initAdapter()
         initListener()
     }
 
     private fun initListener() {
-        getMVB().ilBdTopBar.ivTopBarBack.setOnClickListener(this)
-        getMVB().tvSure.setOnClickListener(this)
+        mVB.ilBdTopBar.ivTopBarBack.setOnClickListener(this)
+        mVB.tvSure.setOnClickListener(this)
     }
 
     private fun initAdapter() {
         // The first fare starts out selected, so confirming without a tap returns it. The list
         // must not be empty, or index 0 throws.
-        netTravelList[0].selected=true
+        netTravelList[0].isSelected=true
         netTravel=netTravelList[0]
         val homeAdapterLineItem = RideHailingFareAdapter(R.layout.home_adapter_ride_hailing_fare_item).apply {
             setList(netTravelList)
@@ -54,14 +56,14 @@ class RideGoldFareDetailActivity : BaseActivity<HomeActivityRideGoldFareDetailBi
             setOnItemClickListener { adapter, view, position ->
                 netTravel = adapter.data[position] as NetTravel
                 for (netTravel in netTravelList) {
-                    netTravel.selected = false
+                    netTravel.isSelected = false
                 }
-                netTravelList[position].selected = true
+                netTravelList[position].isSelected = true
                 notifyDataSetChanged()
             }
         }
         rideHailingFareAdapter = homeAdapterLineItem
-        getMVB().rvWYCLines.apply {
+        mVB.rvWYCLines.apply {
             addItemDecoration(
                 LinearItemDecoration(BaseApplication.mInstance)
                     .height(0.5f).margin(14f, 14f).color(getColor(com.dy.easy.library_common.R.color.color_E2E))

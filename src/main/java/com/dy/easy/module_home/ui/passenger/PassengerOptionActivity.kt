@@ -1,5 +1,6 @@
 package com.dy.easy.module_home.ui.passenger
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
@@ -40,6 +41,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import com.dy.easy.library_common.R as CommonR
 
+@Route(path = "/module_home/passenger/option", extras = 1)
 class PassengerOptionActivity : BaseVMActivity<HomeActivityPassengerOptionBinding>(),
     View.OnClickListener {
 
@@ -120,7 +122,7 @@ class PassengerOptionActivity : BaseVMActivity<HomeActivityPassengerOptionBindin
                 // Only a lowercase x triggers uppercasing. idCardNum drives the validity check and
                 // gender, while buildParams reads the number sent from the field itself.
                 idCardNum = if (it.toString().contains("x")) {
-                    it.toString().toUpperCase()
+                    it.toString().uppercase()
                 } else {
                     it.toString()
                 }
@@ -130,7 +132,7 @@ class PassengerOptionActivity : BaseVMActivity<HomeActivityPassengerOptionBindin
 
     private fun initDialog() {
         // Not cancelable, so only the close icon or picking an item dismisses it.
-        cardTypeDialog = createDialog(this, widthP = 1.0, gravity = Gravity.BOTTOM, cancelable = false)
+        cardTypeDialog = createDialog(this, width = 1.0, gravity = Gravity.BOTTOM, cancelable = false)
         var dialogBinding = HomeDialogCardTypeBinding.inflate(cardTypeDialog.layoutInflater)
         cardTypeDialog.setContentView(dialogBinding.root)
 
@@ -154,7 +156,7 @@ class PassengerOptionActivity : BaseVMActivity<HomeActivityPassengerOptionBindin
             .observe(this) { face ->
                 face.ocrResult?.let { result ->
                     mVB.etAddPassengerName.setText(result.name)
-                    mVB.etAddPassengerIdCardNo.setText(result.IDNumber)
+                    mVB.etAddPassengerIdCardNo.setText(result.iDNumber)
                 }
             }
 
@@ -220,7 +222,7 @@ class PassengerOptionActivity : BaseVMActivity<HomeActivityPassengerOptionBindin
             R.id.tvAddPassengerSave -> { // 保存
 
                 // Validates idCardNum, not the raw field, before any other field is checked.
-                if (!idCardNum.regexCardId()) {
+                if (!regexCardId(idCardNum)) {
                     showToast("身份证不合法")
                     return
                 }
@@ -237,12 +239,12 @@ class PassengerOptionActivity : BaseVMActivity<HomeActivityPassengerOptionBindin
         if (XXPermissions.isGrantedPermission(this, arrayOf(Permission.CAMERA))) {
             this.start("/module_home/camera_preview", mapOf("cameraType" to 0))
         } else {
-            this.requestPermissionDialog("相机权限",
+            requestPermissionDialog(this, "相机权限",
                 "用于顺风车车主认证时拍摄身份证、驾驶证、行驶证、车辆图片、人脸识别等"
             ) { which ->
                 if (which == 1) {
 
-                    this.requestPermission("openCamera", Permission.CAMERA,
+                    requestPermission(this, "openCamera", arrayOf(Permission.CAMERA),
                         object : DyPermissionListener {
                         override fun onSuccess() {
                             this@PassengerOptionActivity.start("/module_home/camera_preview", mapOf("cameraType" to 0))
@@ -265,10 +267,10 @@ class PassengerOptionActivity : BaseVMActivity<HomeActivityPassengerOptionBindin
                 10030
             )
         } else {
-            this.requestPermissionDialog("通讯录权限", "用于添加联系人、紧急联系人时快速准确获取手机号码") { which ->
+            requestPermissionDialog(this, "通讯录权限", "用于添加联系人、紧急联系人时快速准确获取手机号码") { which ->
                 if (which == 1) {
 
-                    this.requestPermission("readContacts", Permission.READ_CONTACTS,
+                    requestPermission(this, "readContacts", arrayOf(Permission.READ_CONTACTS),
                         object : DyPermissionListener {
                             override fun onSuccess() {
                                 this@PassengerOptionActivity.startActivityForResult(
@@ -287,7 +289,7 @@ class PassengerOptionActivity : BaseVMActivity<HomeActivityPassengerOptionBindin
         // 10030：选择联系人的请求码
         if (requestCode == 10030 && resultCode == Activity.RESULT_OK) {
             val contactUri = data?.data
-            mVB.etAddPassengerMobile.setText(this.getPhoneContacts(contactUri!!))
+            mVB.etAddPassengerMobile.setText(getPhoneContacts(this, contactUri!!))
         }
         // Runs for every request code, so results this screen doesn't handle still reach the base
         // class.
@@ -324,7 +326,7 @@ class PassengerOptionActivity : BaseVMActivity<HomeActivityPassengerOptionBindin
             "男"
         }
 
-        if (!phone.regexPhone()) {
+        if (!regexPhone(phone)) {
             showToast("请填写正确的手机号")
             return
         }

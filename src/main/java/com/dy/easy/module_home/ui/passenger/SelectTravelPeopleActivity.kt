@@ -1,5 +1,6 @@
 package com.dy.easy.module_home.ui.passenger
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Dialog
 import android.content.Intent
 import android.view.View
@@ -30,6 +31,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import java.io.Serializable
 
+@Route(path = "/module_home/passenger/people_list", extras = 1)
 class SelectTravelPeopleActivity : BaseVMActivity<HomeActivitySelectTravelPeopleBinding>(),
     View.OnClickListener {
 
@@ -109,7 +111,7 @@ class SelectTravelPeopleActivity : BaseVMActivity<HomeActivitySelectTravelPeople
             if (pList.isNotEmpty()) {
                 // From here on, adapter positions index straight into pgBeanList, so both lists
                 // must stay the same length and order.
-                pgBeanList = pList
+                pgBeanList = pList.toMutableList()
                 passengerAdapter.setList(pList)
             }
         }

@@ -1,5 +1,6 @@
 package com.dy.easy.module_home.ui.personal
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Dialog
 import android.view.Gravity
 import android.view.View
@@ -27,6 +28,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
+@Route(path = "/module_home/personal/info", extras = 1)
 class PersonInfoActivity : BaseVMActivity<HomeActivityPersonInfoBinding>(), View.OnClickListener {
     private lateinit var editUserInfoViewModel: EditUserInfoViewModel
 
@@ -179,7 +181,7 @@ class PersonInfoActivity : BaseVMActivity<HomeActivityPersonInfoBinding>(), View
 
     private fun resetHeadStatus() {
         headList.forEach {
-            it.selected = false
+            it.isSelected = false
         }
     }
 
@@ -188,7 +190,7 @@ class PersonInfoActivity : BaseVMActivity<HomeActivityPersonInfoBinding>(), View
         headAdapter = HeadAdapter(com.dy.easy.module_home.R.layout.home_adapter_head).apply {
             setOnItemClickListener { _, _, position ->
                 resetHeadStatus()
-                headList[position].selected = true
+                headList[position].isSelected = true
                 headAdapter.notifyDataSetChanged()
                 // This keeps the last pick even after the dialog closes, since dismissing resets
                 // only the highlight.

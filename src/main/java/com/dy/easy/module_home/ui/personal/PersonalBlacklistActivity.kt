@@ -1,5 +1,6 @@
 package com.dy.easy.module_home.ui.personal
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dy.easy.http.params.createJsonPart
 import com.dy.easy.library_base.app.BaseApplication
@@ -15,6 +16,7 @@ import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
+@Route(path = "/module_home/personal_blacklist", extras = 1)
 class PersonalBlacklistActivity : BaseVMActivity<HomeActivityPersonalBlacklistBinding>() {
     private lateinit var blacklistViewModel: BlacklistViewModel
     private lateinit var blacklistAdapter: BlacklistAdapter

@@ -1,5 +1,6 @@
 package com.dy.easy.module_home.ui.personal
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.app.Dialog
 import android.view.View
@@ -44,6 +45,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 /**
  * 个人中心
  */
+@Route(path = "/module_home/personal", extras = 1)
 class PersonalCenterActivity : BaseVMActivity<HomeActivityPersonalCenterBinding>(), View.OnClickListener {
 
     private var user: User? = null
@@ -59,7 +61,7 @@ class PersonalCenterActivity : BaseVMActivity<HomeActivityPersonalCenterBinding>
 
 
     override fun initView() {
-        ImmersionBar.with(this).statusBarView(mvb.pcView).init()
+        ImmersionBar.with(this).statusBarView(mVB.pcView).init()
         apiViewModel = getViewModel()
         cpViewModel = getViewModel()
         faceViewModel = getViewModel()
@@ -81,26 +83,26 @@ class PersonalCenterActivity : BaseVMActivity<HomeActivityPersonalCenterBinding>
 
 
     private fun initListener() {
-        mvb.ivPcBack.setOnClickListener(this)
-        mvb.ivPcSetting.setOnClickListener(this)
-        mvb.llPcTravel.setOnClickListener(this)
-        mvb.llCumulativeOrders.setOnClickListener(this)
-        mvb.ivPcHead.setOnClickListener(this)
-        mvb.llPcUserInfo.setOnClickListener(this)
-        mvb.clPcRealAuth.setOnClickListener(this)
-        mvb.llPcCreditPoints.setOnClickListener(this)
-        mvb.cvBlacklist.setOnClickListener(this)
-        mvb.llPcIntoCarOwner.setOnClickListener(this)
-        mvb.tvSafeCenter.setOnClickListener(this)
-        mvb.tvPcHelpCustomerService.setOnClickListener(this)
-        mvb.tvPcReplaceCar.setOnClickListener(this)
-        mvb.llDRWallet.setOnClickListener(this)
+        mVB.ivPcBack.setOnClickListener(this)
+        mVB.ivPcSetting.setOnClickListener(this)
+        mVB.llPcTravel.setOnClickListener(this)
+        mVB.llCumulativeOrders.setOnClickListener(this)
+        mVB.ivPcHead.setOnClickListener(this)
+        mVB.llPcUserInfo.setOnClickListener(this)
+        mVB.clPcRealAuth.setOnClickListener(this)
+        mVB.llPcCreditPoints.setOnClickListener(this)
+        mVB.cvBlacklist.setOnClickListener(this)
+        mVB.llPcIntoCarOwner.setOnClickListener(this)
+        mVB.tvSafeCenter.setOnClickListener(this)
+        mVB.tvPcHelpCustomerService.setOnClickListener(this)
+        mVB.tvPcReplaceCar.setOnClickListener(this)
+        mVB.llDRWallet.setOnClickListener(this)
 
-        mvb.dyStatusLayout.setIStatusListener(object : DyStatusLayout.IStatusListener {
+        mVB.dyStatusLayout.setIStatusListener(object : DyStatusLayout.IStatusListener {
             override fun loadingListener() {
                 // Retry from the error state: show loading again and refetch. userInfoLiveData or
                 // userInfoError ends the loading.
-                mvb.dyStatusLayout.showLoading()
+                mVB.dyStatusLayout.showLoading()
                 initData()
             }
         })
@@ -109,7 +111,7 @@ class PersonalCenterActivity : BaseVMActivity<HomeActivityPersonalCenterBinding>
 
     private fun observer() {
         apiViewModel.userInfoLiveData.observe(this) {
-            mvb.dyStatusLayout.showFinished()
+            mVB.dyStatusLayout.showFinished()
             user = it
             setView()
             // Saved after rendering so other screens read the same freshly fetched user.
@@ -117,7 +119,7 @@ class PersonalCenterActivity : BaseVMActivity<HomeActivityPersonalCenterBinding>
         }
 
         apiViewModel.userInfoError.observe(this) {
-            mvb.dyStatusLayout.showError()
+            mVB.dyStatusLayout.showError()
         }
 
         cpViewModel.drOrder.observe(this) {
@@ -178,9 +180,9 @@ class PersonalCenterActivity : BaseVMActivity<HomeActivityPersonalCenterBinding>
     }
 
     private fun resetBgHeight() {
-        val bgParams = mvb.ivPcBg.layoutParams
+        val bgParams = mVB.ivPcBg.layoutParams
         bgParams as ConstraintLayout.LayoutParams
-        if (mvb.clPcRealAuth.visibility == View.VISIBLE) {
+        if (mVB.clPcRealAuth.visibility == View.VISIBLE) {
             // The header is taller (250dp rather than 210dp) while the real-name auth card is
             // shown, so it can sit over the background.
             bgParams.height = DensityUtil.dip2px(250f)
@@ -188,11 +190,11 @@ class PersonalCenterActivity : BaseVMActivity<HomeActivityPersonalCenterBinding>
         } else {
             bgParams.height = DensityUtil.dip2px(210f)
         }
-        mvb.ivPcBg.layoutParams = bgParams
+        mVB.ivPcBg.layoutParams = bgParams
     }
 
     private fun setView() {
-        val binding = mvb
+        val binding = mVB
         if (user != null) {
             binding.ivPcHead.load(user?.avatar.toString().buildHeadPic())
             binding.tvPcUserName.text = user?.nickname
@@ -273,26 +275,26 @@ class PersonalCenterActivity : BaseVMActivity<HomeActivityPersonalCenterBinding>
         pcpEvaAdapter = PersonalCenterPassEvaAdapter(R.layout.home_adapter_pcp_eva)
         // Three tags per row, with m_8 spacing both ways. The driver list below uses the same
         // layout.
-        mvb.rvPcPassEva.layoutManager = GridLayoutManager(BaseApplication.mInstance, 3)
-        mvb.rvPcPassEva.addItemDecoration(
+        mVB.rvPcPassEva.layoutManager = GridLayoutManager(BaseApplication.mInstance, 3)
+        mVB.rvPcPassEva.addItemDecoration(
             GridDecoration(
                 BaseApplication.mInstance,
                 com.dy.easy.library_common.R.dimen.m_8,
                 com.dy.easy.library_common.R.dimen.m_8
             )
         )
-        mvb.rvPcPassEva.adapter = pcpEvaAdapter
+        mVB.rvPcPassEva.adapter = pcpEvaAdapter
 
         drEvaAdapter = PersonalCenterPassEvaAdapter(R.layout.home_adapter_pcp_eva)
-        mvb.rvPcCarOwnerEva.layoutManager = GridLayoutManager(BaseApplication.mInstance, 3)
-        mvb.rvPcCarOwnerEva.addItemDecoration(
+        mVB.rvPcCarOwnerEva.layoutManager = GridLayoutManager(BaseApplication.mInstance, 3)
+        mVB.rvPcCarOwnerEva.addItemDecoration(
             GridDecoration(
                 BaseApplication.mInstance,
                 com.dy.easy.library_common.R.dimen.m_8,
                 com.dy.easy.library_common.R.dimen.m_8
             )
         )
-        mvb.rvPcCarOwnerEva.adapter = drEvaAdapter
+        mVB.rvPcCarOwnerEva.adapter = drEvaAdapter
     }
 
 

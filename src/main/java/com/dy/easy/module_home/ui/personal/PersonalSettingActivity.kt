@@ -1,5 +1,6 @@
 package com.dy.easy.module_home.ui.personal
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Dialog
 import com.dy.easy.http.params.createJsonPart
 import com.dy.easy.library_base.ui.BaseVMActivity
@@ -12,6 +13,7 @@ import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
+@Route(path = "/module_home/personal_setting", extras = 1)
 class PersonalSettingActivity : BaseVMActivity<HomeActivityPersonalSettingBinding>() {
 
     private lateinit var travelViewModel: TravelViewModel

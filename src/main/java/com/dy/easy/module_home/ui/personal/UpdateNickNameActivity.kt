@@ -1,5 +1,6 @@
 package com.dy.easy.module_home.ui.personal
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import com.dy.easy.library_base.ui.BaseVMActivity
 import com.dy.easy.library_common.utils.bus.Bus
@@ -14,6 +15,7 @@ import com.gyf.immersionbar.ImmersionBar
  * Screen for editing the nickname; a non-blank result is handed back over the event bus, not as an
  * activity result.
  */
+@Route(path = "/module_home/personal/update_nick_name", extras = 1)
 class UpdateNickNameActivity: BaseVMActivity<HomeActivityUpdateNickNameBinding>(), View.OnClickListener {
 
     override fun initView() {

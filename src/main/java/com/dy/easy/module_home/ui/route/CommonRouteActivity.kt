@@ -1,5 +1,6 @@
 package com.dy.easy.module_home.ui.route
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Dialog
 import android.view.Gravity
 import android.view.View
@@ -36,6 +37,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
+@Route(path = "/module_home/common_route_set", extras = 1)
 class CommonRouteActivity : BaseVMActivity<HomeActivityCommonRouteBinding>(), View.OnClickListener {
     private lateinit var routeViewModel: RouteViewModel
     private var isEdit = false
@@ -51,7 +53,7 @@ class CommonRouteActivity : BaseVMActivity<HomeActivityCommonRouteBinding>(), Vi
 
     private lateinit var routeListAdapter: RouteListAdapter
 
-    private var routeBeans:MutableList<GetRouteBean>?=null
+    private var routeBeans:List<GetRouteBean>?=null
 
     private var startAddressOption: AddressOption? = null
     private var endAddressOption: AddressOption? = null
@@ -131,7 +133,7 @@ class CommonRouteActivity : BaseVMActivity<HomeActivityCommonRouteBinding>(), Vi
                 isEdit = false
                 initData()
             }
-            showToast(this, it.errorMsg)
+            showToast(it.errorMsg)
         }
         LiveEventBus.get("common_route_start_address", AddressOption::class.java).observe(this) {
             startAddressOption=it
@@ -207,9 +209,9 @@ class CommonRouteActivity : BaseVMActivity<HomeActivityCommonRouteBinding>(), Vi
             setList(coSeatList)
             setOnItemClickListener { adapter, view, position ->
                 coSeatList.forEach {
-                    it.selected = false
+                    it.isSelected = false
                 }
-                coSeatList[position].selected = true
+                coSeatList[position].isSelected = true
                 takeSeat = coSeatList[position].str
                 notifyDataSetChanged()
             }
@@ -229,7 +231,7 @@ class CommonRouteActivity : BaseVMActivity<HomeActivityCommonRouteBinding>(), Vi
         // Closing the dialog clears the highlight, but takeSeat keeps the last tapped value.
         seatDialog.setOnDismissListener {
             coSeatList.forEach {
-                it.selected = false
+                it.isSelected = false
             }
             coSeatAdapter.notifyDataSetChanged()
         }
@@ -308,7 +310,7 @@ class CommonRouteActivity : BaseVMActivity<HomeActivityCommonRouteBinding>(), Vi
                     "/module_ret/ret_address_search",
                     mapOf(
                         "fromType" to "cRouteStart",
-                        "city" to CityImpWrap.cityInfo?.cityName
+                        "city" to CityImpWrap.getCityInfo()?.cityName
                     )
                 )
             }
@@ -317,7 +319,7 @@ class CommonRouteActivity : BaseVMActivity<HomeActivityCommonRouteBinding>(), Vi
                     "/module_ret/ret_address_search",
                     mapOf(
                         "fromType" to "cRouteEnd",
-                        "city" to CityImpWrap.cityInfo?.cityName
+                        "city" to CityImpWrap.getCityInfo()?.cityName
                     )
                 )
             }

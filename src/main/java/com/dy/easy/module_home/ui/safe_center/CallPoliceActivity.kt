@@ -1,5 +1,6 @@
 package com.dy.easy.module_home.ui.safe_center
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.Gravity
 import android.view.View
 import androidx.lifecycle.Observer
@@ -19,6 +20,7 @@ import com.dy.easy.module_home.databinding.HomeDialogCallPoliceBinding
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.permissions.XXPermissions
 
+@Route(path = "/module_home/call_police")
 class CallPoliceActivity : BaseActivity<HomeActivityCallPoliceBinding>(), View.OnClickListener {
 
     /**
@@ -61,7 +63,7 @@ class CallPoliceActivity : BaseActivity<HomeActivityCallPoliceBinding>(), View.O
     private fun initLocationLive() {
         // If no location LiveData is available, nothing is observed and the label keeps its layout
         // text.
-        LocationInfoProvider.getLocationLive()?.observe(this, Observer<LocationInfo> { location ->
+        LocationInfoProvider.locationLive?.observe(this, Observer<LocationInfo> { location ->
             if(!isFirst){
                 isFirst = true
                 mVB.tvLocationAddress.text = location.address

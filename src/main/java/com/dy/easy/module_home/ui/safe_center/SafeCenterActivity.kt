@@ -1,5 +1,6 @@
 package com.dy.easy.module_home.ui.safe_center
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.Manifest
 import android.view.Gravity
 import com.dy.easy.library_base.permission.DyPermissionListener
@@ -23,6 +24,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import com.dy.easy.module_home.R as HomeR
 
+@Route(path = "/module_home/safe_center", extras = 1)
 class SafeCenterActivity : BaseVMActivity<HomeActivitySafeCenterBinding>() {
     private lateinit var safeCenterViewModel: SafeCenterViewModel
     private var safeCenterBean: SafeCenterBean? = null

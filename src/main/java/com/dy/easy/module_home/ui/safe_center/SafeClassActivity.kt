@@ -1,5 +1,6 @@
 package com.dy.easy.module_home.ui.safe_center
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dy.easy.library_base.app.BaseApplication
@@ -10,6 +11,7 @@ import com.dy.easy.module_home.bean.SafeClassBean
 import com.dy.easy.module_home.databinding.HomeActivitySafeClassBinding
 import com.gyf.immersionbar.ImmersionBar
 
+@Route(path = "/module_home/safe_class")
 class SafeClassActivity : BaseVMActivity<HomeActivitySafeClassBinding>(), View.OnClickListener {
 
     private var topicList: ArrayList<SafeClassBean> = arrayListOf()

@@ -1,5 +1,6 @@
 package com.dy.easy.module_home.ui.travel
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -71,6 +72,7 @@ import com.lxj.xpopup.XPopup
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import com.dy.easy.library_common.R as CommonR
 
+@Route(path = "/module_home/match_co_trip", extras = 1)
 class MatchCarOwnerTripActivity : BaseVMActivity<HomeActivityMatchCarOwnerTripBinding>(),
     View.OnClickListener {
     private lateinit var travelViewModel: TravelViewModel
@@ -695,7 +697,7 @@ class MatchCarOwnerTripActivity : BaseVMActivity<HomeActivityMatchCarOwnerTripBi
         // Created once and reused. Its listeners read paDetailBean at click time, so later detail
         // updates are seen.
         if (cancelTravelDialog == null) {
-            cancelTravelDialog = createDialog(this, 1.0, gravity = Gravity.BOTTOM, cancel = false)
+            cancelTravelDialog = createDialog(this, 1.0, gravity = Gravity.BOTTOM, cancelable = false)
             val contentView = CommonDialogCancelTravelBinding.inflate(cancelTravelDialog!!.layoutInflater)
             cancelTravelDialog?.setContentView(contentView.root)
             contentView.tvDialogTitle.remove()
@@ -779,7 +781,7 @@ class MatchCarOwnerTripActivity : BaseVMActivity<HomeActivityMatchCarOwnerTripBi
     }
 
     private fun initDialog() {
-        val dialog = createDialog(this, 1.0, gravity = Gravity.BOTTOM, cancel = false)
+        val dialog = createDialog(this, 1.0, gravity = Gravity.BOTTOM, cancelable = false)
         val contentView = HomeDialogThankFreeBinding.inflate(dialog.layoutInflater)
         dialog.setContentView(contentView.root)
         thanksFeeAdapter = ThanksFeeAdapter(R.layout.home_adapter_thanks_fee_item)
@@ -877,7 +879,7 @@ class MatchCarOwnerTripActivity : BaseVMActivity<HomeActivityMatchCarOwnerTripBi
 
 
     private fun initPreQueryDialog() {
-        val dialog = createDialog(this, 1.0, gravity = Gravity.BOTTOM, cancel = false)
+        val dialog = createDialog(this, 1.0, gravity = Gravity.BOTTOM, cancelable = false)
         val contentView = PayDialogPreQueryBinding.inflate(dialog.layoutInflater)
         dialog.setContentView(contentView.root)
         contentView.tvPpAmt.text = preQueryBean?.totalAmt.toString()
@@ -1110,7 +1112,7 @@ class MatchCarOwnerTripActivity : BaseVMActivity<HomeActivityMatchCarOwnerTripBi
      * Shown automatically on start for tripType 0, and again from the tips icon.
      */
     private fun initRideCarTips(){
-        val dialog = createDialog(this, 1.0, gravity = Gravity.BOTTOM, cancel = false)
+        val dialog = createDialog(this, 1.0, gravity = Gravity.BOTTOM, cancelable = false)
         val binding = HomeDialogRideCarTipsBinding.inflate(dialog.layoutInflater)
         dialog.setContentView(binding.root)
         var spanStr = SpannableString(resources.getString(R.string.home_ride_car_tips_one))
@@ -1149,7 +1151,7 @@ class MatchCarOwnerTripActivity : BaseVMActivity<HomeActivityMatchCarOwnerTripBi
     data class PaTripUpdate(val tripId: String, val earliestTime: String, val latestTime: String){}
 
     private fun initFollowWeChatDialog(){
-        val dialog = createDialog(this, 1.0, gravity = Gravity.BOTTOM, cancel = false)
+        val dialog = createDialog(this, 1.0, gravity = Gravity.BOTTOM, cancelable = false)
         val binding = HomeDialogFollowWeChatBinding.inflate(dialog.layoutInflater)
         dialog.setContentView(binding.root)
         // "Later" closes the screen directly instead of going back through onBackPressed, which

@@ -1,5 +1,6 @@
 package com.dy.easy.module_home.ui.travel
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Dialog
 import android.content.Intent
 import android.hardware.Sensor
@@ -97,6 +98,7 @@ import java.math.RoundingMode
 import kotlin.math.abs
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
+@Route(path = "/module_home/travel/publish_travel", extras = 1)
 class PublishTravelActivity :
     BaseVMActivity<HomeActivityPublishTravelBinding>(),
     View.OnClickListener,
@@ -736,10 +738,10 @@ class PublishTravelActivity :
             ThanksFeeAdapter(com.dy.easy.module_home.R.layout.home_adapter_thanks_fee_item).apply {
                 setOnItemClickListener { adapter, view, position ->
                     thanksFeeList.forEach {
-                        it.selected = false
+                        it.isSelected = false
                     }
                     dialogThankFreeBinding.llThanksEditOther.remove()
-                    thanksFeeList[position].selected = true
+                    thanksFeeList[position].isSelected = true
                     thanksFree = thanksFeeList[position].fee
                     notifyDataSetChanged()
                 }
@@ -762,7 +764,7 @@ class PublishTravelActivity :
         dialogThankFreeBinding.llThanksFeeOther.setOnClickListener {
             dialogThankFreeBinding.llThanksEditOther.show()
             thanksFeeList.forEach {
-                it.selected = false
+                it.isSelected = false
             }
             thanksFeeAdapter.notifyDataSetChanged()
         }
@@ -813,7 +815,7 @@ class PublishTravelActivity :
         // thanksFree.
         thanksDialog.setOnDismissListener {
             thanksFeeList.forEach {
-                it.selected = false
+                it.isSelected = false
             }
             thanksFeeAdapter.notifyDataSetChanged()
             dialogThankFreeBinding.etThankFree.setText("")
@@ -838,9 +840,9 @@ class PublishTravelActivity :
                     setList(tpNumberList)
                     setOnItemClickListener { adapter, view, position ->
                         tpNumberList.forEach {
-                            it.selected = false
+                            it.isSelected = false
                         }
-                        tpNumberList[position].selected = true
+                        tpNumberList[position].isSelected = true
                         tpNumber = tpNumberList[position].str.toInt()
                         notifyDataSetChanged()
                     }
@@ -863,7 +865,7 @@ class PublishTravelActivity :
         // dialog is closed without confirming.
         travelPeopleNumberDialog.setOnDismissListener {
             tpNumberList.forEach {
-                it.selected = false
+                it.isSelected = false
             }
             tpNumberAdapter.notifyDataSetChanged()
         }

@@ -1,5 +1,6 @@
 package com.dy.easy.module_home.ui.travel
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dy.easy.library_base.app.BaseApplication
 import com.dy.easy.library_base.ui.BaseActivity
@@ -17,6 +18,7 @@ import github.xuqk.kdtablayout.widget.indicator.KDRecIndicator
 import github.xuqk.kdtablayout.widget.tab.KDColorMorphingTextTab
 import androidx.viewpager2.widget.ViewPager2
 
+@Route(path = "/module_home/travel", extras = 1)
 class UserTravelActivity : BaseActivity<HomeActivityUserTravelBinding>() {
 
     private lateinit var vpAdapter: ViewPagerAdapter

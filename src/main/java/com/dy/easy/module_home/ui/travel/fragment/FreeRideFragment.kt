@@ -68,7 +68,7 @@ class FreeRideFragment :
     }
 
     private fun loadData() {
-        val userTravelParams = UserTravelParams(uType, current = current, state = state)
+        val userTravelParams = UserTravelParams(uType, current = current, orderState = state)
         travelViewModel.queryOrderList(
             Gson().toJson(userTravelParams).createJsonPart()
         )

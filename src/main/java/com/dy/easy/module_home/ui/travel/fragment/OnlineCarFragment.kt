@@ -18,6 +18,7 @@ import com.dy.easy.module_home.bean.OnlineOrderRecord
 import com.dy.easy.module_home.databinding.HomeFragmentOnlineCarBinding
 import com.dy.easy.module_home.viewModule.travel.TravelViewModel
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.androidx.viewmodel.resolveViewModel
 
 class OnlineCarFragment : BaseVMFragment<HomeFragmentOnlineCarBinding>() {
@@ -46,6 +47,7 @@ class OnlineCarFragment : BaseVMFragment<HomeFragmentOnlineCarBinding>() {
 
     }
 
+    @OptIn(KoinInternalApi::class)
     override fun initView() {
         travelViewModel = resolveViewModel(
             TravelViewModel::class,
@@ -81,17 +83,17 @@ class OnlineCarFragment : BaseVMFragment<HomeFragmentOnlineCarBinding>() {
 
     private fun initObserve() {
         travelViewModel.onlineCarOrder.observe(this) {
-            mvb.dyStatusLayout.showFinished()
+            mVB.dyStatusLayout.showFinished()
             // Page 1 replaces the whole list, and an empty page shows the empty state.
             if (current == 1) {
                 this.orderList = it.records
                 if (orderList.size == 0) {
-                    mvb.dyStatusLayout.showDataEmpty()
+                    mVB.dyStatusLayout.showDataEmpty()
                 }
             } else {
                 // An empty later page means there is nothing more to load.
                 if (it.records.isNullOrEmpty()) {
-                    mvb.ilOnlineFragment.smartRefreshLayout.setNoMoreData(true)
+                    mVB.ilOnlineFragment.smartRefreshLayout.setNoMoreData(true)
                 } else {
                     orderList.addAll(it.records)
                 }
@@ -121,11 +123,11 @@ class OnlineCarFragment : BaseVMFragment<HomeFragmentOnlineCarBinding>() {
                 // A page-1 failure shows the error state. A later-page failure only ends load-more
                 // and keeps the rows already shown.
                 if (current == 1) {
-                    mvb.dyStatusLayout.showError()
-                    mvb.ilOnlineFragment.smartRefreshLayout.finishRefresh(false)
+                    mVB.dyStatusLayout.showError()
+                    mVB.ilOnlineFragment.smartRefreshLayout.finishRefresh(false)
                 } else {
-                    mvb.dyStatusLayout.showFinished()
-                    mvb.ilOnlineFragment.smartRefreshLayout.finishLoadMore(false)
+                    mVB.dyStatusLayout.showFinished()
+                    mVB.ilOnlineFragment.smartRefreshLayout.finishLoadMore(false)
                 }
             }
         }
@@ -135,25 +137,25 @@ class OnlineCarFragment : BaseVMFragment<HomeFragmentOnlineCarBinding>() {
      * The page number decides which indicator to stop: refresh for page 1, load-more otherwise.
      */
     private fun loadFinish() {
-        val refreshLayout = mvb.ilOnlineFragment.smartRefreshLayout
+        val refreshLayout = mVB.ilOnlineFragment.smartRefreshLayout
         if (current == 1) refreshLayout.finishRefresh()
         else refreshLayout.finishLoadMore()
     }
 
     private fun initListener() {
-        mvb.ilOnlineFragment.smartRefreshLayout.setOnRefreshListener {
+        mVB.ilOnlineFragment.smartRefreshLayout.setOnRefreshListener {
             refreshData()
             isDelete = false
         }
-        mvb.ilOnlineFragment.smartRefreshLayout.setOnLoadMoreListener {
+        mVB.ilOnlineFragment.smartRefreshLayout.setOnLoadMoreListener {
             // The page advances before the request, so the observer sees current > 1 and appends.
             current++
             loadData()
         }
 
-        mvb.dyStatusLayout.setIStatusListener(object : DyStatusLayout.IStatusListener {
+        mVB.dyStatusLayout.setIStatusListener(object : DyStatusLayout.IStatusListener {
             override fun loadingListener() {
-                mvb.dyStatusLayout.showLoading()
+                mVB.dyStatusLayout.showLoading()
                 refreshData()
             }
 
@@ -176,7 +178,7 @@ class OnlineCarFragment : BaseVMFragment<HomeFragmentOnlineCarBinding>() {
                 true
             }
         }
-        mvb.ilOnlineFragment.refreshRecycleView.apply {
+        mVB.ilOnlineFragment.refreshRecycleView.apply {
             layoutManager = LinearLayoutManager(activity)
             val suspendDecoration =
                 LinearItemDecoration(BaseApplication.mInstance).color(requireContext().getColor(com.dy.easy.library_common.R.color.color_000))
