@@ -48,6 +48,16 @@ class BackendServer private constructor(private val backend: Backend, private va
         }
     }
 
+    /** Following the WeChat official account happens in WeChat: nobody follows it until a test says so. */
+    val weChat = WeChat(backend)
+
+    class WeChat internal constructor(private val backend: Backend) {
+        /** The user with [phone] follows the official account. */
+        fun follow(phone: String) = synchronized(backend) {
+            (backend.accountByPhone(phone) ?: error("no user $phone")).saved["wxFollow"] = JsonObject()
+        }
+    }
+
     /** No-show (breach) fees: none is charged unless a test charges one. */
     val breaches = Breaches(backend)
 

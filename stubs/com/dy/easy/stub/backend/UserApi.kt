@@ -137,7 +137,7 @@ internal fun Routes.userApi(b: Backend) {
     // ---- settings
     on("user/selectIsFollowWechat") {
         val push = user.saved["wxPush"]
-        shape("FollowWeChatBean", "isPushOfficial" to (push?.int("isPushOfficial") ?: 0), "isPushMini" to (push?.int("isPushMini") ?: 0))
+        shape("FollowWeChatBean", "isFollow" to (user.saved["wxFollow"] != null), "isPushOfficial" to (push?.int("isPushOfficial") ?: 0), "isPushMini" to (push?.int("isPushMini") ?: 0))
     }
     on("user/updateWxPushManagement") {
         user.saved["wxPush"] = jsonOf("isPushOfficial" to int("isPushOfficial"), "isPushMini" to int("isPushMini"))

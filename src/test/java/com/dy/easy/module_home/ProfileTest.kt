@@ -1,0 +1,64 @@
+package com.dy.easy.module_home
+
+import android.view.View
+import android.widget.CompoundButton
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** J39 credit score and real-name info, J41 blacklist, J42 WeChat trip reminders. */
+@RunWith(RobolectricTestRunner::class)
+// The WeChat SDK's classes get their stack map frames from Robolectric's instrumentation (see ShareTest).
+@Config(instrumentedPackages = ["com.tencent.mm.opensdk"])
+class ProfileTest : HomeTest() {
+
+    @Test
+    fun creditScoreAndRealNameInfo() {
+        signIn("13800000101")
+        val credit = open("/module_home/credit/credit_points")
+        until { credit.view("creditTipsView").visibility == View.VISIBLE }
+        assertTrue(credit.texts().contains("实名认证可提高信用分"))
+
+        call("user/real/name/save", mapOf("name" to "张三", "idNumber" to "110101199001011234"))
+        val info = open("/module_home/real_name_auth_info")
+        until { "张三" in info.texts() }
+        assertTrue(info.texts().any { it.startsWith("身份证号 1101") && !it.contains("110101199001011234") })
+    }
+
+    @Test
+    fun blacklistedUserIsListedAndRemoved() {
+        signIn("13800000102")
+        val other = JSONObject(call("user/getUserInfo").toString())
+        signIn("13800000103")
+        call("user/blacklist/add", mapOf("blackUserId" to other.getLong("userId")))
+        val screen = open("/module_home/personal_blacklist")
+        until { other.getString("nickname") in screen.texts() }
+
+        screen.view("ivRemove").performClick()
+        until { other.getString("nickname") !in screen.texts() }
+        assertEquals(0, JSONObject(call("user/blacklist/page/list", mapOf("current" to 1, "size" to 10)).toString()).getInt("total"))
+    }
+
+    @Test
+    fun weChatRemindersTurnOffOnceFollowed() {
+        signIn("13800000104")
+        val before = open("/module_home/personal_setting")
+        before.view("clWeChatServerNotify").performClick()
+        assertEquals("请先安装微信", toast())
+
+        server.weChat.follow("13800000104")
+        val screen = open("/module_home/personal_setting")
+        val switch = screen.view("switchFollowWeChat") as CompoundButton
+        until { switch.isChecked }
+        screen.view("clWeChatServerNotify").performClick()
+        tap(dialog()!!.window!!.decorView, "确定关闭")
+        until { !switch.isChecked }
+        assertEquals(1, JSONObject(call("user/selectIsFollowWechat?type=0").toString()).getInt("isPushOfficial"))
+        assertFalse(dialog() != null)
+    }
+}
