@@ -1,12 +1,15 @@
 // Stand-in for the Baidu Map SDK (vendor SDK with native renderer, not served here): the map widget.
 // A FrameLayout whose first child draws a plain map area (background, a grid that follows the zoom, a cross at the
-// centre, the overlays) and whose second child is the logo ImageView, as in the real widget.
+// centre, the overlays: areas, circles, lines and marker icons) and whose second child is the logo ImageView, as in
+// the real widget.
 package com.baidu.mapapi.map;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.Path;
 import android.graphics.PointF;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -122,10 +125,27 @@ public class MapView extends FrameLayout {
             }
         }
 
-        /** Lines in their colour and width, markers as dots. */
+        /** Areas and circles filled and outlined, lines in their colour and width, markers as their icon (or a dot). */
         private void drawOverlays(Canvas canvas, BaiduMap map, int w, int h) {
             for (Overlay overlay : map.overlays()) {
-                if (overlay instanceof Polyline) {
+                if (overlay instanceof Polygon) {
+                    Polygon area = (Polygon) overlay;
+                    Path path = new Path();
+                    for (LatLng p : area.getPoints()) {
+                        PointF at = map.toScreen(p, w, h);
+                        if (path.isEmpty()) path.moveTo(at.x, at.y); else path.lineTo(at.x, at.y);
+                    }
+                    path.close();
+                    fillAndStroke(canvas, path, area.getFillColor(), area.getStroke());
+                } else if (overlay instanceof Circle) {
+                    Circle circle = (Circle) overlay;
+                    PointF at = map.toScreen(circle.getCenter(), w, h);
+                    LatLng edge = new LatLng(circle.getCenter().latitude + circle.getRadius() / 111320.0,
+                            circle.getCenter().longitude);
+                    Path path = new Path();
+                    path.addCircle(at.x, at.y, Math.abs(at.y - map.toScreen(edge, w, h).y), Path.Direction.CW);
+                    fillAndStroke(canvas, path, circle.getFillColor(), circle.getStroke());
+                } else if (overlay instanceof Polyline) {
                     Polyline line = (Polyline) overlay;
                     paint.setColor(line.getColor());
                     paint.setStrokeWidth(line.getWidth());
@@ -137,11 +157,32 @@ public class MapView extends FrameLayout {
                         from = to;
                     }
                 } else if (overlay instanceof Marker) {
-                    PointF at = map.toScreen(((Marker) overlay).getPosition(), w, h);
-                    paint.setColor(Color.RED);
-                    canvas.drawCircle(at.x, at.y, 10, paint);
+                    Marker marker = (Marker) overlay;
+                    PointF at = map.toScreen(marker.getPosition(), w, h);
+                    Bitmap icon = marker.getIcon().bitmap(getContext());
+                    if (icon != null) {
+                        paint.setAlpha(Math.round(255 * marker.getAlpha()));
+                        canvas.drawBitmap(icon, at.x - icon.getWidth() / 2f, at.y - icon.getHeight(), paint);
+                        paint.setAlpha(255);
+                    } else {
+                        paint.setColor(Color.RED);
+                        canvas.drawCircle(at.x, at.y, 10, paint);
+                    }
                 }
             }
+        }
+
+        private void fillAndStroke(Canvas canvas, Path path, int fillColor, Stroke stroke) {
+            paint.setStyle(Paint.Style.FILL);
+            paint.setColor(fillColor);
+            canvas.drawPath(path, paint);
+            if (stroke != null) {
+                paint.setStyle(Paint.Style.STROKE);
+                paint.setColor(stroke.color);
+                paint.setStrokeWidth(stroke.strokeWidth);
+                canvas.drawPath(path, paint);
+            }
+            paint.setStyle(Paint.Style.FILL);
         }
     }
 }

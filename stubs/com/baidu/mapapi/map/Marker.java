@@ -1,5 +1,5 @@
-// Stand-in for the Baidu Map SDK (vendor SDK with native renderer, not served here): a marker on the map, drawn as a
-// dot at its position (the icon is kept, not drawn).
+// Stand-in for the Baidu Map SDK (vendor SDK with native renderer, not served here): a marker on the map, its icon drawn
+// centred above its position.
 package com.baidu.mapapi.map;
 
 import com.baidu.mapapi.model.LatLng;
@@ -8,10 +8,12 @@ public final class Marker extends Overlay {
 
     private final LatLng position;
     private final BitmapDescriptor icon;
+    private final float alpha;
 
-    Marker(LatLng position, BitmapDescriptor icon) {
+    Marker(LatLng position, BitmapDescriptor icon, float alpha) {
         this.position = position;
         this.icon = icon;
+        this.alpha = alpha;
     }
 
     public LatLng getPosition() {
@@ -20,5 +22,9 @@ public final class Marker extends Overlay {
 
     public BitmapDescriptor getIcon() {
         return icon;
+    }
+
+    public float getAlpha() {
+        return alpha;
     }
 }

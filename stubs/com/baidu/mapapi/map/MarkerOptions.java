@@ -7,6 +7,9 @@ public final class MarkerOptions extends OverlayOptions {
 
     private LatLng position;
     private BitmapDescriptor icon;
+    private boolean draggable;
+    private boolean flat;
+    private float alpha = 1f;
 
     public MarkerOptions position(LatLng position) {
         this.position = position;
@@ -18,11 +21,27 @@ public final class MarkerOptions extends OverlayOptions {
         return this;
     }
 
+    public MarkerOptions draggable(boolean draggable) {
+        this.draggable = draggable;
+        return this;
+    }
+
+    public MarkerOptions flat(boolean flat) {
+        this.flat = flat;
+        return this;
+    }
+
+    /** Opacity of the icon, 0 to 1. */
+    public MarkerOptions alpha(float alpha) {
+        this.alpha = alpha;
+        return this;
+    }
+
     /** As in the SDK, a marker needs a position and an icon. */
     @Override
     Overlay newOverlay() {
         if (position == null) throw new IllegalArgumentException("marker's position can not be null");
         if (icon == null) throw new IllegalArgumentException("marker's icon can not be null");
-        return new Marker(position, icon);
+        return new Marker(position, icon, alpha);
     }
 }

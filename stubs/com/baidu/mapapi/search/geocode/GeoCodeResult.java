@@ -10,6 +10,11 @@ public class GeoCodeResult extends SearchResult {
     private LatLng location;
     private String address;
 
+    GeoCodeResult(LatLng location, String address) {
+        this.location = location;
+        this.address = address;
+    }
+
     public LatLng getLocation() {
         return location;
     }

@@ -1,8 +1,10 @@
-// Stand-in for the Baidu Map search SDK (vendor SDK with an online service, not served here): reverse geocoding
-// without a map database. The one known place is the one the location stand-in reports (system properties
-// dy.location.lat / lng / city / adcode / address / poi, same defaults). A point within 1 km of it gets that address;
-// a point farther away gets a description of its coordinates in that city. The place's poi is listed when it lies
-// within the option's radius. The answer comes asynchronously on the main thread.
+// Stand-in for the Baidu Map search SDK (vendor SDK with an online service, not served here): geocoding without a
+// map database. The one known place is the one the location stand-in reports (system properties
+// dy.location.lat / lng / city / adcode / address / poi, and dy.location.province / district for the address's parts;
+// see StandInPlaces). Reverse: a point within 1 km of it gets that address; a point farther away gets a description
+// of its coordinates in that city. The place's poi is listed when it lies within the option's radius. Forward: an
+// address is put where StandInPlaces puts that name in the option's city. The answer comes asynchronously on the
+// main thread.
 package com.baidu.mapapi.search.geocode;
 
 import android.os.Handler;
@@ -11,6 +13,7 @@ import android.os.Looper;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.search.core.PoiInfo;
 import com.baidu.mapapi.search.core.SearchResult;
+import com.baidu.mapapi.search.core.StandInPlaces;
 import com.baidu.mapapi.utils.DistanceUtil;
 
 import java.util.ArrayList;
@@ -50,24 +53,37 @@ public final class GeoCoder {
         return true;
     }
 
+    /** Returns false (and answers nothing) without an option or an address. */
+    public boolean geocode(GeoCodeOption option) {
+        if (destroyed || option == null || option.address == null || option.address.isEmpty()) {
+            return false;
+        }
+        final GeoCodeResult result = new GeoCodeResult(StandInPlaces.pointOf(option.city, option.address), option.address);
+        mainHandler.post(() -> {
+            if (!destroyed && listener != null) {
+                listener.onGetGeoCodeResult(result);
+            }
+        });
+        return true;
+    }
+
     public void destroy() {
         destroyed = true;
         listener = null;
     }
 
     private static ReverseGeoCodeResult answer(LatLng point, int radius) {
-        LatLng known = new LatLng(number("dy.location.lat", 39.915), number("dy.location.lng", 116.404));
-        String city = System.getProperty("dy.location.city", "北京市");
-        String knownAddress = System.getProperty("dy.location.address", "北京市东城区东长安街");
-        String poi = System.getProperty("dy.location.poi");
-        int adcode = (int) number("dy.location.adcode", 110101);
+        LatLng known = StandInPlaces.located();
+        String city = StandInPlaces.city();
+        String knownAddress = StandInPlaces.address();
+        String poi = StandInPlaces.poi();
         double distance = DistanceUtil.getDistance(point, known);
 
         String address = distance <= SAME_PLACE_M ? knownAddress
                 : String.format(Locale.US, "%s(%.6f,%.6f)", city, point.latitude, point.longitude);
         List<PoiInfo> pois = new ArrayList<>();
         String description = "";
-        if (poi != null && !poi.isEmpty()) {
+        if (poi != null) {
             description = String.format(Locale.US, "%s附近%d米", poi, Math.round(distance));
             if (distance <= radius) {
                 PoiInfo info = new PoiInfo();
@@ -78,18 +94,13 @@ public final class GeoCoder {
                 pois.add(info);
             }
         }
-        ReverseGeoCodeResult result = new ReverseGeoCodeResult(point, address, adcode, pois, description);
+        ReverseGeoCodeResult.AddressComponent detail = new ReverseGeoCodeResult.AddressComponent();
+        detail.province = System.getProperty("dy.location.province", city);
+        detail.city = city;
+        detail.district = System.getProperty("dy.location.district", "");
+        ReverseGeoCodeResult result = new ReverseGeoCodeResult(point, address, StandInPlaces.adcode(), pois, description,
+                detail);
         result.error = SearchResult.ERRORNO.NO_ERROR;
         return result;
-    }
-
-    private static double number(String key, double fallback) {
-        String value = System.getProperty(key);
-        if (value == null) return fallback;
-        try {
-            return Double.parseDouble(value.trim());
-        } catch (NumberFormatException e) {
-            return fallback;
-        }
     }
 }

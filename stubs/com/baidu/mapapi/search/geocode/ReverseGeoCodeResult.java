@@ -1,5 +1,6 @@
 // Stand-in for the Baidu Map search SDK (vendor SDK with an online service, not served here): the answer of a
-// reverse geocode: the point, its address, district code, nearby places and a short description of where it is.
+// reverse geocode: the point, its address and its parts, district code, nearby places and a short description of
+// where it is.
 package com.baidu.mapapi.search.geocode;
 
 import com.baidu.mapapi.model.LatLng;
@@ -15,17 +16,26 @@ public class ReverseGeoCodeResult extends SearchResult {
     private int adcode;
     private List<PoiInfo> poiList;
     private String sematicDescription;
+    private AddressComponent addressDetail;
+
+    /** The parts of the address. */
+    public static class AddressComponent {
+        public String province;
+        public String city;
+        public String district;
+    }
 
     ReverseGeoCodeResult() {
     }
 
     ReverseGeoCodeResult(LatLng location, String address, int adcode, List<PoiInfo> poiList,
-                         String sematicDescription) {
+                         String sematicDescription, AddressComponent addressDetail) {
         this.location = location;
         this.address = address;
         this.adcode = adcode;
         this.poiList = poiList;
         this.sematicDescription = sematicDescription;
+        this.addressDetail = addressDetail;
     }
 
     public LatLng getLocation() {
@@ -46,5 +56,9 @@ public class ReverseGeoCodeResult extends SearchResult {
 
     public String getSematicDescription() {
         return sematicDescription;
+    }
+
+    public AddressComponent getAddressDetail() {
+        return addressDetail;
     }
 }
