@@ -47,13 +47,9 @@ public class BaiduMap {
 
     public void setMapStatus(MapStatusUpdate update) {
         if (update == null) return;
-        int w = view.getWidth();
-        int h = view.getHeight();
-        if (w <= 0 || h <= 0) { // not laid out yet: assume full screen
-            DisplayMetrics dm = view.getResources().getDisplayMetrics();
-            w = dm.widthPixels;
-            h = dm.heightPixels;
-        }
+        Point size = size();
+        int w = size.x;
+        int h = size.y;
         MapStatus next = update.change.apply(status, w, h);
         float zoom = Float.isNaN(next.zoom) ? status.zoom : Math.max(MIN_ZOOM, Math.min(MAX_ZOOM, next.zoom));
         OnMapStatusChangeListener l = mapStatusChangeListener;
@@ -83,9 +79,20 @@ public class BaiduMap {
         return myLocationData;
     }
 
-    /** The current camera. */
+    /** The current camera; its target is at the centre of the view. */
     public MapStatus getMapStatus() {
+        if (status.targetScreen == null) {
+            Point size = size();
+            status = new MapStatus(status.target, new Point(size.x / 2, size.y / 2), status.zoom);
+        }
         return status;
+    }
+
+    /** The view's size; the full screen while it is not laid out yet. */
+    private Point size() {
+        if (view.getWidth() > 0 && view.getHeight() > 0) return new Point(view.getWidth(), view.getHeight());
+        DisplayMetrics dm = view.getResources().getDisplayMetrics();
+        return new Point(dm.widthPixels, dm.heightPixels);
     }
 
     public boolean isTrafficEnabled() {

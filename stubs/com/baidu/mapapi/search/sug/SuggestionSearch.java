@@ -57,7 +57,7 @@ public final class SuggestionSearch {
         if (poi != null && StandInPlaces.isLocatedCity(city) && poi.contains(words)) {
             list.add(info(poi, inCity, StandInPlaces.address()));
         }
-        if (!words.equals(poi)) list.add(info(words, inCity, inCity + words));
+        if (!words.equals(poi)) list.add(info(words, inCity, words.startsWith(inCity) ? words : inCity + words));
         return new SuggestionResult(list);
     }
 

@@ -32,7 +32,7 @@ class SearchPlaceAdapter(private val mContext: Context, layoutId: Int) :
                 layoutManager = FlexboxLayoutManager(mContext, FlexDirection.ROW, FlexWrap.WRAP)
                 val itemAdapter =
                     SearchItemAdapter(R.layout.ret_adapter_search_item_place).apply {
-                        setNewInstance(item.childPlace)
+                        setNewInstance(item.childPlace.toMutableList())
                         // i indexes the same list passed to setNewInstance. The list is hidden
                         // when null or empty, so a click means it is non-null.
                         setOnItemClickListener { adapter, view, i ->

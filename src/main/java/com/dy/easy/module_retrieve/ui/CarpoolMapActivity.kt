@@ -1,5 +1,6 @@
 package com.dy.easy.module_retrieve.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
@@ -43,6 +44,7 @@ import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
+@Route(path = "/module_ret/carpool_map")
 class CarpoolMapActivity : BaseVMActivity<RetActivityCarpoolMapBinding>(), BaiduMap.OnMapStatusChangeListener,
     OnGetGeoCoderResultListener, View.OnClickListener {
 

@@ -1,5 +1,6 @@
 package com.dy.easy.module_retrieve.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
@@ -66,6 +67,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
  * recommended point. Depending on formType it returns at once, checks the nearby range first, or
  * checks the fence first.
  */
+@Route(path = "/module_ret/carpool_ret_map_search")
 class CarpoolRetMapSearchActivity : BaseVMActivity<RetActivityCarpoolRetMapSearchBinding>(),
     View.OnClickListener {
     private lateinit var addressViewModel: AddressViewModel
@@ -792,7 +794,7 @@ class CarpoolRetMapSearchActivity : BaseVMActivity<RetActivityCarpoolRetMapSearc
                     managerCollectionDialog.dismiss()
                 }
             }
-        val dialog = createDialog(1.0, 0.5, Gravity.BOTTOM, false)
+        val dialog = createDialog(this, 1.0, 0.5, Gravity.BOTTOM, false)
         val collectionAddressBinding =
             RetDialogCollectionAddressBinding.inflate(dialog.getLayoutInflater())
         dialog.setContentView(collectionAddressBinding.root)

@@ -1,5 +1,6 @@
 package com.dy.easy.module_retrieve.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Dialog
 import android.view.Gravity
 import android.view.View
@@ -25,6 +26,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
+@Route(path = "/module_ret/collect_manager_address", extras = 1)
 class CollectManagerActivity : BaseVMActivity<RetActivityCollectManagerBinding>(), View.OnClickListener {
 
     private lateinit var addressViewModel: AddressViewModel
@@ -129,18 +131,18 @@ class CollectManagerActivity : BaseVMActivity<RetActivityCollectManagerBinding>(
             collectAddressAdapter.setList(collectList)
         })
         addressViewModel.errorCollect.observe(this, { t ->
-            showToast(this@CollectManagerActivity, t.errorMsg)
+            showToast(t.errorMsg)
         })
         addressViewModel.addAddressSuccess.observe(this, {
-            showToast(this@CollectManagerActivity, "添加成功")
+            showToast("添加成功")
             getAddressData()
         })
         addressViewModel.updateAddressSuccess.observe(this, {
-            showToast(this@CollectManagerActivity, "修改成功")
+            showToast("修改成功")
             getAddressData()
         })
         addressViewModel.updateError.observe(this, {
-            showToast(this@CollectManagerActivity, it.errorMsg)
+            showToast(it.errorMsg)
         })
         // The local state for the deleted type is cleared before reloading, because a reload that
         // returns no records would not overwrite it. The toast shows the server message on both
@@ -163,7 +165,7 @@ class CollectManagerActivity : BaseVMActivity<RetActivityCollectManagerBinding>(
                 }
                 getAddressData()
             }
-            showToast(this@CollectManagerActivity, it.errorMsg)
+            showToast(it.errorMsg)
         })
         //搜索地址传回来的数据
         LiveEventBus.get("collect_address_manager", AddressOption::class.java).observe(this, {

@@ -1,5 +1,6 @@
 package com.dy.easy.module_retrieve.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewTreeObserver
@@ -37,6 +38,7 @@ import com.dy.easy.module_retrieve.databinding.RetCommonlySetAddressLayoutBindin
 import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 
+@Route(path = "/module_ret/ret_commonly_add")
 class CommonlySetAddressActivity :
     BaseActivity<RetCommonlySetAddressLayoutBinding>(), View.OnClickListener {
     private val rect: Rect = Rect()
@@ -200,7 +202,7 @@ class CommonlySetAddressActivity :
     }
 
     private fun observe() {
-        LocationInfoProvider.getLocationLive()?.observe(this) {
+        LocationInfoProvider.locationLive?.observe(this) {
             // Only the first location update sets the search city. Later updates never overwrite
             // it.
             if (!isFirst) {
@@ -325,7 +327,7 @@ class CommonlySetAddressActivity :
             R.id.llCommonlyMap -> {
                 // isFinish closes this screen, so the map picker replaces it and fromType is
                 // passed along.
-                start("/module_ret/ret_map_search", mapOf("fromType" to fromType), isFinish = true)
+                start("/module_ret/ret_map_search", mapOf("fromType" to fromType), isFinished = true)
             }
             R.id.tvRetSetCancel -> {
                 finish()

@@ -1,5 +1,6 @@
 package com.dy.easy.module_retrieve.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
@@ -55,7 +56,7 @@ import com.dy.easy.module_retrieve.bean.RangeStationBean
 import com.dy.easy.module_retrieve.databinding.RetActivityFlutterRetMapSearchBinding
 import com.dy.easy.module_retrieve.databinding.RetAdapterNetCarParkHeadBinding
 import com.dy.easy.module_retrieve.databinding.RetMapMarkerViewBinding
-import com.dy.easy.module_retrieve.utils.getColors
+import com.dy.easy.module_retrieve.utils.colors
 import com.dy.easy.module_retrieve.viewModule.RetViewModel
 import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
@@ -63,6 +64,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import java.io.Serializable
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
+@Route(path = "/module_ret/flutter_ret_map_search")
 class FlutterRetMapSearchActivity : BaseVMActivity<RetActivityFlutterRetMapSearchBinding>() {
 
     @Autowired(name = "type")
@@ -333,7 +335,7 @@ class FlutterRetMapSearchActivity : BaseVMActivity<RetActivityFlutterRetMapSearc
         var color = 0
         for (car in rangeStationList) {
             // The counter is raised before use, so the first fence uses colour index 1 and the
-            // n-th uses index n. getColors() must therefore hold at least n+1 entries, and index 0
+            // n-th uses index n. colors must therefore hold at least n+1 entries, and index 0
             // is never used.
             color += 1
             val points = arrayListOf<LatLng>()
@@ -369,7 +371,7 @@ class FlutterRetMapSearchActivity : BaseVMActivity<RetActivityFlutterRetMapSearc
         bdMap.addOverlay(
             PolygonOptions()
                 .points(points)
-                .fillColor(Color.parseColor(getColors()[color]))
+                .fillColor(Color.parseColor(colors[color]))
         )
     }
 
@@ -472,7 +474,7 @@ class FlutterRetMapSearchActivity : BaseVMActivity<RetActivityFlutterRetMapSearc
                     tvFrDistance.text = costItemGroup!!.customCostItemDesc
                     tvFrCostType.text = "计费方式：${costItemGroup!!.itemTypeTxt}"
 
-                    val str = SpannableString("接送费：¥${costItemGroup!!.itemAmount.toDouble().fenToYuan()}")
+                    val str = SpannableString("接送费：¥${fenToYuan(costItemGroup!!.itemAmount.toDouble())}")
                     // The span starts at index 4 because "接送费：" is four characters, so only "¥"
                     // and the amount take the highlight colour.
                     str.setSpan(

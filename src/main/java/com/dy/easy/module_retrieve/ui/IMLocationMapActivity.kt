@@ -1,5 +1,6 @@
 package com.dy.easy.module_retrieve.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.graphics.Point
 import android.view.View
@@ -36,6 +37,7 @@ import com.dy.easy.module_retrieve.R
 import com.dy.easy.module_retrieve.adapter.IMLocationAdapter
 import com.dy.easy.module_retrieve.databinding.RetActivityImLocationMapBinding
 
+@Route(path = "/module_ret/im_location_map")
 class IMLocationMapActivity :
     BaseActivity<RetActivityImLocationMapBinding>(), BaiduMap.OnMapStatusChangeListener,
     View.OnClickListener {
@@ -79,21 +81,21 @@ class IMLocationMapActivity :
     }
 
     private fun initListener() {
-        getMVB().tvRetCancel.setOnClickListener(this)
-        getMVB().tvRetSend.setOnClickListener(this)
-        getMVB().ivLocationPoint.setOnClickListener(this)
-        getMVB().llMapSearchPoint.setOnClickListener(this)
-        getMVB().ivClearAddress.setOnClickListener(this)
-        getMVB().tvCancelInput.setOnClickListener(this)
-        getMVB().etRetAddress.apply {
+        mVB.tvRetCancel.setOnClickListener(this)
+        mVB.tvRetSend.setOnClickListener(this)
+        mVB.ivLocationPoint.setOnClickListener(this)
+        mVB.llMapSearchPoint.setOnClickListener(this)
+        mVB.ivClearAddress.setOnClickListener(this)
+        mVB.tvCancelInput.setOnClickListener(this)
+        mVB.etRetAddress.apply {
             showSoftInput()
             addTextChangedListener(registerTextWatcher {
                 afterTextChanged {
                     // Empty text only hides the clear button and starts no search.
                     if (it.isNullOrEmpty()) {
-                        getMVB().ivClearAddress.remove()
+                        mVB.ivClearAddress.remove()
                     } else {
-                        getMVB().ivClearAddress.show()
+                        mVB.ivClearAddress.show()
                         // Sends a suggestion request on every text change; results arrive in the
                         // listener set up in initMapListener.
                         initPoiSearch(it.toString())
@@ -149,18 +151,18 @@ class IMLocationMapActivity :
                 searchProcess(LatLng(curLat, curLon))
             }
             R.id.llMapSearchPoint -> {
-                getMVB().llMapSearchPoint.remove()
-                getMVB().llInputPoint.show()
-                getMVB().etRetAddress.showSoftInput()
+                mVB.llMapSearchPoint.remove()
+                mVB.llInputPoint.show()
+                mVB.etRetAddress.showSoftInput()
             }
             R.id.ivClearAddress -> {
-                getMVB().etRetAddress.setText("")
-                getMVB().ivClearAddress.remove()
+                mVB.etRetAddress.setText("")
+                mVB.ivClearAddress.remove()
             }
             R.id.tvCancelInput -> {
-                getMVB().llMapSearchPoint.show()
-                getMVB().llInputPoint.remove()
-                getMVB().etRetAddress.hideSoftInput()
+                mVB.llMapSearchPoint.show()
+                mVB.llInputPoint.remove()
+                mVB.etRetAddress.hideSoftInput()
             }
         }
     }
@@ -170,14 +172,14 @@ class IMLocationMapActivity :
             setOnItemClickListener { adapter, view, position ->
                 imLocationPosition = position
                 imAddressList.forEach {
-                    it.selected = false
+                    it.isSelected = false
                 }
-                imAddressList[position].selected = true
+                imAddressList[position].isSelected = true
                 // A full refresh because both the old and the new selected rows change.
                 adapter.notifyDataSetChanged()
             }
         }
-        getMVB().rvRetAddress.apply {
+        mVB.rvRetAddress.apply {
             layoutManager = LinearLayoutManager(BaseApplication.mInstance)
             addItemDecoration(
                 LinearItemDecoration(BaseApplication.mInstance)
@@ -214,8 +216,8 @@ class IMLocationMapActivity :
     }
 
     private fun initMap() {
-        BdMapManager.initMap(getMVB().imLocationMap, true).setLocationConfig()
-        mapView = getMVB().imLocationMap
+        BdMapManager.initMap(mVB.imLocationMap, true).setLocationConfig()
+        mapView = mVB.imLocationMap
         mapView.map?.setOnMapStatusChangeListener(this)
         mSuggestionSearch = SuggestionSearch.newInstance()
         mGeoCoder = GeoCoder.newInstance()
@@ -224,7 +226,7 @@ class IMLocationMapActivity :
     }
 
     private fun initLocationLive() {
-        LocationInfoProvider.getLocationLive()?.observe(this, {
+        LocationInfoProvider.locationLive?.observe(this, {
             val info = (it as LocationInfo)
             // Only the first location fix moves the map; later updates are ignored so the map does
             // not jump back while the user pans.
@@ -241,7 +243,7 @@ class IMLocationMapActivity :
                     mapStatus.targetScreen.y
                 )
                 setMapStatus(LatLng(curLat, curLon))
-                getMVB().tvPointAddress.text = info.address
+                mVB.tvPointAddress.text = info.address
             }
         })
     }
@@ -296,7 +298,7 @@ class IMLocationMapActivity :
                     // Moving the map re-runs the suggestion search with the formatted address,
                     // which replaces the list and clears the current selection.
                     initPoiSearch(p0.address)
-                    getMVB().tvPointAddress.text = address
+                    mVB.tvPointAddress.text = address
                 } else {
                     imAddress?.address = address
                     setResult(RESULT_OK, Intent().putExtra("imAddress", imAddress))
@@ -315,7 +317,7 @@ class IMLocationMapActivity :
         // Throws if the status or its target is null.
         searchProcess(p0?.target!!)
         curPoint?.let {
-            getMVB().llSearchPoint.startAnimation(BdMapManager.getTransformationPoint(it))
+            mVB.llSearchPoint.startAnimation(BdMapManager.getTransformationPoint(it))
         }
     }
 

@@ -1,5 +1,6 @@
 package com.dy.easy.module_retrieve.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Point
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
@@ -33,6 +34,7 @@ import com.gyf.immersionbar.ImmersionBar
  * Map picker: the map centre is the chosen point. Each stop of the map is reverse-geocoded, and
  * confirming posts addressOption on a Bus event picked by fromType.
  */
+@Route(path = "/module_ret/ret_map_search")
 class MapSearchPointActivity : BaseActivity<RetMapSearchPointBinding>(), BaiduMap.OnMapStatusChangeListener,
     OnGetGeoCoderResultListener, View.OnClickListener {
     /**
@@ -136,7 +138,7 @@ class MapSearchPointActivity : BaseActivity<RetMapSearchPointBinding>(), BaiduMa
     private fun initLocationLive() {
         // A null LiveData means no observer is registered, so the map is never centred from
         // location.
-        LocationInfoProvider.getLocationLive()?.observe(this) {
+        LocationInfoProvider.locationLive?.observe(this) {
             if (!isFirst) {
                 // Centre on the device only when it is in the selected city. Otherwise geocode
                 // that city.

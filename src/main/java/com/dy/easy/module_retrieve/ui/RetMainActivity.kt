@@ -1,5 +1,6 @@
 package com.dy.easy.module_retrieve.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Dialog
 import android.graphics.Rect
 import android.view.Gravity
@@ -60,6 +61,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
  * Address picker. Every pick is posted on the bus key that busKeyChannel derives from fromType,
  * and then the screen finishes, so each opening yields at most one result.
  */
+@Route(path = "/module_ret/ret_address_search")
 class RetMainActivity : BaseVMActivity<RetActivityRetMainLayoutBinding>(), View.OnClickListener {
     /**
      * This must be injected before initView reads it for the hint. Every result channel and the
@@ -93,7 +95,7 @@ class RetMainActivity : BaseVMActivity<RetActivityRetMainLayoutBinding>(), View.
     private var pageNum = 1
 
     private lateinit var mapSearchAdapter: MapSearchRecordAdapter
-    private var mapSearchList: MutableList<MapSearchRecordEntity> = mutableListOf()
+    private var mapSearchList: List<MapSearchRecordEntity> = mutableListOf()
 
     private lateinit var mapSearchEntity: MapSearchRecordEntity
 
@@ -797,7 +799,7 @@ class RetMainActivity : BaseVMActivity<RetActivityRetMainLayoutBinding>(), View.
         when (v?.id) {
             R.id.clRetMapSelectPoint -> {
                 // The map picker receives the same fromType so its result uses the same channel.
-                start("/module_ret/ret_map_search", mapOf("fromType" to fromType), isDestroy = true)
+                start("/module_ret/ret_map_search", mapOf("fromType" to fromType), isFinished = true)
             }
 
             R.id.llRetMainFamilyAddress -> {

@@ -20,12 +20,12 @@ class RetViewModel(private val retRepository: RetRepository) : ViewModel() {
     val searchResult = MutableLiveData<List<SearchPlaceBean>?>()
     val errorResult = MutableLiveData<ErrorBean?>()
     val searchCommonlyResult = MutableLiveData<List<SearchPlaceBean>?>()
-    val rangeStationList = MutableLiveData<List<RangeStationBean>?>()
-    val rangeStationError = MutableLiveData<ErrorBean?>()
-    val carpoolFenceBean = MutableLiveData<CarpoolFenceBean?>()
-    val carpoolFenceError = MutableLiveData<ErrorBean?>()
-    val nearbyRangeBean = MutableLiveData<Boolean?>()
-    val nearbyRangeError = MutableLiveData<ErrorBean?>()
+    val rangeStationList = MutableLiveData<List<RangeStationBean>>()
+    val rangeStationError = MutableLiveData<ErrorBean>()
+    val carpoolFenceBean = MutableLiveData<CarpoolFenceBean>()
+    val carpoolFenceError = MutableLiveData<ErrorBean>()
+    val nearbyRangeBean = MutableLiveData<Boolean>()
+    val nearbyRangeError = MutableLiveData<ErrorBean>()
 
     fun searchPlace(params: Map<String, String>) {
         viewModelScope.launch {
