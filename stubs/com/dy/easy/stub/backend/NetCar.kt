@@ -178,7 +178,10 @@ internal fun Routes.netCarApi(n: NetCar) {
             shape("RangeStationBean", "arrangeSectionFenceId" to "${r.no}-$kind", "arrangeSectionNo" to r.no, "arrangeNo" to r.no,
                 "fenceId" to a.id, "fenceTypeCode" to kind, "fenceMapPointList" to shape("FenceMapPoint", "bd09llCenter" to a.pt.json(),
                     "bd09ll" to ring, "wgs84Center" to a.pt.json(), "wgs84" to ring, "gcj02Center" to a.pt.json(), "gcj02" to ring),
-                "fenceFullName" to "${a.cityName}${a.name}", "fenceName" to a.name, "fenceUseType" to kind)
+                "fenceFullName" to "${a.cityName}${a.name}", "fenceName" to a.name, "fenceUseType" to kind,
+                // the station's own car park can be reached on foot (howToRide 3)
+                "fencePropertyConfig" to Json.tree(mapOf("other_config" to mapOf("howToRide" to 3, "cityName" to a.cityName,
+                    "cityCode" to a.cityCode))).toString())
         }
     }
     on("new/bookingCar/costDetailNewSys") {
@@ -198,8 +201,14 @@ internal fun Routes.netCarApi(n: NetCar) {
             val send = it.text("addressType").let { t -> t.contains("end") }
             val station = if (send) r.end else r.start
             val km = station.pt.km(Pt(it.num("bd09llLat", it.num("lat")), it.num("bd09llIng", it.num("lng"))))
+            if (km > Ref.RADIUS_KM) fail("该地点不在服务范围内，请重新选择")
+            val desc = "距离${station.name}%.1f公里".format(km)
             n.costItem(if (send) "send" else "pick", if (send) "send" else "pick", if (send) "送站费" else "接站费", n.shuttleFen(km), r,
-                "距离${station.name}%.1f公里".format(km))
+                desc).apply {
+                // at 30 km/h, plus 5 minutes to meet
+                add("itemOtherInfo", Json.tree(mapOf("duration" to (km * 2).toInt() + 5, "parkName" to station.name)))
+                addProperty("customCostItemDesc", desc)
+            }
         }
         shape("CostDetailBean", "orderCostItems" to items, "orderCostItemGroups" to items)
     }
