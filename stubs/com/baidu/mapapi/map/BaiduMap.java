@@ -69,6 +69,11 @@ public class BaiduMap {
         }
     }
 
+    /** The plain area has no animation: the camera moves at once, as with setMapStatus. */
+    public void animateMapStatus(MapStatusUpdate update) {
+        setMapStatus(update);
+    }
+
     public void setOnMapStatusChangeListener(OnMapStatusChangeListener listener) {
         mapStatusChangeListener = listener;
     }

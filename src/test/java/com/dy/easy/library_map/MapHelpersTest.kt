@@ -2,8 +2,9 @@ package com.dy.easy.library_map
 
 import com.dy.easy.host.AppTest
 import android.graphics.Color
+import android.view.View
 import com.baidu.mapapi.map.BaiduMap
-import com.baidu.mapapi.map.BitmapDescriptor
+import com.baidu.mapapi.map.BitmapDescriptorFactory
 import com.baidu.mapapi.map.MapView
 import com.baidu.mapapi.map.Marker
 import com.baidu.mapapi.map.Overlay
@@ -33,8 +34,8 @@ class MapHelpersTest : AppTest() {
     private val start = LatLng(30.274085, 120.155070)
     private val end = LatLng(30.259244, 120.219375)
 
-    /** The map stand-in has no BitmapDescriptorFactory yet; an icon is only passed through. */
-    private fun icon() = BitmapDescriptor::class.java.getDeclaredConstructor().apply { isAccessible = true }.newInstance()
+    /** An icon is only passed through. */
+    private fun icon() = BitmapDescriptorFactory.fromView(View(RuntimeEnvironment.getApplication()))
 
     @Suppress("UNCHECKED_CAST")
     private fun overlays() = BaiduMap::class.java.getDeclaredMethod("overlays")
