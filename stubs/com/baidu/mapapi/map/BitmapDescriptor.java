@@ -19,6 +19,11 @@ public final class BitmapDescriptor {
         this.bitmap = bitmap;
     }
 
+    /** The image made from a view; null for a resource until the map has drawn it. */
+    public Bitmap getBitmap() {
+        return bitmap;
+    }
+
     /** The image; a resource is drawn at its own size (48 px for a plain shape without one) the first time. */
     Bitmap bitmap(Context context) {
         if (bitmap == null && resId != 0) {

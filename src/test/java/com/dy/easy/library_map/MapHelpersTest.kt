@@ -1,8 +1,8 @@
 package com.dy.easy.library_map
 
-import android.view.View
 import com.dy.easy.host.AppTest
 import android.graphics.Color
+import android.view.View
 import com.baidu.mapapi.map.BaiduMap
 import com.baidu.mapapi.map.BitmapDescriptorFactory
 import com.baidu.mapapi.map.MapView
@@ -34,6 +34,7 @@ class MapHelpersTest : AppTest() {
     private val start = LatLng(30.274085, 120.155070)
     private val end = LatLng(30.259244, 120.219375)
 
+    /** An icon is only passed through. */
     private fun icon() = BitmapDescriptorFactory.fromView(View(RuntimeEnvironment.getApplication()))
 
     @Suppress("UNCHECKED_CAST")
