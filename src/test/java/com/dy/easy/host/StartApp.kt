@@ -3,6 +3,7 @@ package com.dy.easy.host
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.net.Uri
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
@@ -62,9 +63,15 @@ class StartApp : AppTest() {
         }
     }
 
-    /** Opens [path] through ARouter (its interceptors run on their own threads) and shows the screen it starts. */
+    /**
+     * Opens [path] through ARouter (its interceptors run on their own threads) and shows the screen it starts. A query
+     * (`PATH?fromType=soAddress&city=上海市`) gives the extras the screen's callers pass: strings, or the types of the
+     * target's `@Autowired` fields.
+     */
     private fun route(from: Activity, path: String): Activity {
-        ARouter.getInstance().build(path).navigation(from)
+        val uri = Uri.parse(path)
+        ARouter.getInstance().build(uri).apply { uri.queryParameterNames.forEach { withString(it, uri.getQueryParameter(it)) } }
+            .navigation(from)
         val end = System.currentTimeMillis() + 10_000
         var next: Intent? = null
         while (next == null && System.currentTimeMillis() < end) {
