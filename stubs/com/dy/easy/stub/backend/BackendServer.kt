@@ -48,6 +48,23 @@ class BackendServer private constructor(private val backend: Backend, private va
         }
     }
 
+    /** Ads: none shows until a test publishes one, as the operator would. */
+    val ads = Ads(backend)
+
+    class Ads internal constructor(private val backend: Backend) {
+        /**
+         * Publishes an ad at [location] (e.g. "loc.home.page") in the AdBean list [slot] ("carousel", "popUpAdr",
+         * "scrollPopupAdr", ...): the image [url], and where a tap goes ([jumpType] 0 the ad page, 1 an app link).
+         */
+        fun publish(location: String, slot: String, url: String, jumpType: Int, jumpUrl: String, content: String = ""): Long =
+            synchronized(backend) {
+                val id = nextId()
+                backend.ads.add(Backend.Ad(slot, shape("AdInfo", "id" to id, "bannerId" to id, "jump" to 1, "jumpType" to jumpType,
+                    "content" to content, "url" to url, "jumpUrl" to jumpUrl, "location" to location, "createTime" to fmt(now()))))
+                id
+            }
+    }
+
     /** No-show (breach) fees: none is charged unless a test charges one. */
     val breaches = Breaches(backend)
 
@@ -108,6 +125,9 @@ internal class Backend {
         lastSms[phone] = code
     }
 
+    class Ad(val slot: String, val info: JsonObject)
+    val ads = mutableListOf<Ad>()
+
     /** Trips and orders a test marked paid, and what a wallet payment takes once paid. */
     val paid = HashSet<String>()
     val walletIntents = HashMap<String, Pair<Long, Double>>()
@@ -124,6 +144,9 @@ internal class Backend {
         if (path == "/ws" && request.getHeader("Upgrade").equals("websocket", ignoreCase = true)) {
             return MockResponse().withWebSocketUpgrade(im.socket(request.headers.values("token")))
         }
+        // the liveness SDK's licence server (FaceManage's host, set by dy.megvii.host): this app holds no licence, so it
+        // refuses every request
+        if (path.startsWith("/faceid/")) return MockResponse().setResponseCode(400).setBody("""{"error":"BAD_ARGUMENTS: bundle_id"}""")
         val name = path.removePrefix("/app/")
         val route = routes.map[name] ?: return envelope(404, "接口不存在: $name", null)
         val raw = request.body.readByteArray()

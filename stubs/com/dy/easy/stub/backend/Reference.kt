@@ -123,9 +123,10 @@ internal fun Routes.referenceApi(b: Backend) {
         shape("VersionBean", "id" to 1L, "clientType" to int("clientType", 1), "version" to str("version"), "upType" to 0,
             "createTime" to fmt(now()), "updateTime" to fmt(now()))
     }
-    val noAds = { shape("AdBean") }
-    on("activity/list/location", auth = false) { noAds() }
-    on("activity/list/getInfo", auth = false) { noAds() }
+    // the ads published for a place (none unless a test published one), grouped in the AdBean list of their slot
+    fun adsOf(ads: List<Backend.Ad>) = shape("AdBean", *ads.groupBy { it.slot }.map { (slot, l) -> slot to l.map { it.info } }.toTypedArray())
+    on("activity/list/location", auth = false) { adsOf(b.ads.filter { it.info.text("location") == str("location") }) }
+    on("activity/list/getInfo", auth = false) { adsOf(b.ads.filter { it.info.text("id") == str("id") }) }
     on("activity/cjcxIcon", auth = false) { shape("NetCarOptionBean", "cjcxIcon" to 1) }
     on("calcud/getCaculateDatails", auth = false) {
         shape("FreeRuleBean", "dayOfWeek" to str("dayOfWeek"), "ruleStatus" to 1, "rules" to Ref.liftBands.map {

@@ -103,6 +103,8 @@ internal object Shapes {
             province:S streetId:S tag:S uid:S isRecord:B
         AdBean popUpAdr:[AdInfo] carousel:[AdInfo] notice:[AdInfo] floating:[AdInfo] backgroundImage:[AdInfo]
             WxCarousel:[AdInfo] scrollPopupAdr:[AdInfo] activityAdr:[AdInfo]
+        AdInfo id:L bannerId:L jump:I jumpType:I content:S url:S jumpUrl:S location:S sort:I showStartTime:S showEndTime:S
+            createTime:S deleted:A type:I wxAppId:S
         NetCarOptionBean cjcxIcon:I
         Blacklist id:S userId:S blackUserId:S type:S? registerTime:S reason:S? status:I createTime:S updateTime:S
             remark:S nickName:S avatar:S

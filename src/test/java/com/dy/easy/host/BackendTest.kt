@@ -1,11 +1,16 @@
 package com.dy.easy.host
 
+import android.app.Activity
+import android.content.Intent
 import androidx.lifecycle.LiveData
 import com.dy.easy.module_login.viewModule.login.LoginViewModel
 import com.dy.easy.stub.backend.BackendServer
 import org.junit.After
 import org.junit.Before
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -18,12 +23,14 @@ abstract class BackendTest : AppTest() {
     fun startServer() {
         server = BackendServer.start()
         baseUrl = System.setProperty("dy.http.baseUrl", server.url)
+        System.setProperty("dy.megvii.host", server.url.removeSuffix("/app/"))
     }
 
     @After
     fun stopServer() {
         server.shutdown()
         baseUrl?.let { System.setProperty("dy.http.baseUrl", it) } ?: System.clearProperty("dy.http.baseUrl")
+        System.clearProperty("dy.megvii.host")
     }
 
     /** Lets the main looper run for [ms] of its clock, while the app's requests are answered. */
@@ -45,5 +52,17 @@ abstract class BackendTest : AppTest() {
         login.verCodeCall.await()
         login.login(1, mapOf("mobile" to phone, "verifCode" to server.verificationCode(phone)!!))
         return login.token.await()
+    }
+
+    /** The next screen the app started (ARouter navigates on its own threads), created as Android would. */
+    fun nextScreen(): Activity {
+        val end = System.currentTimeMillis() + 10_000
+        var intent: Intent? = null
+        while (intent == null && System.currentTimeMillis() < end) {
+            idle(100)
+            intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        }
+        val cls = Class.forName(intent?.component?.className ?: throw AssertionError("no screen was started"))
+        return Robolectric.buildActivity(cls.asSubclass(Activity::class.java), intent).setup().get()
     }
 }

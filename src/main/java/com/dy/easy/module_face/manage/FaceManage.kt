@@ -20,7 +20,8 @@ object FaceManage {
             showDialog(context)
             val faceConfig = MegLiveDetectConfig().apply {
                 bizToken = token
-                host = "https://api.megvii.com"
+                // the liveness licence server; the setting dy.megvii.host points it elsewhere (a test at its stand-in)
+                host = System.getProperty("dy.megvii.host", "https://api.megvii.com")
                 // The model asset is copied again on every start. If the copy fails, modelPath is
                 // null.
                 modelPath = saveAssets(context, "faceidmodel.bin", "assets")

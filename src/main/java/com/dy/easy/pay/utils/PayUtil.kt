@@ -33,11 +33,11 @@ object PayUtil {
             for (entry in result.entries) {
                 //获取授权结果 memo
                 if ("memo" == entry.key) {
-                    result1.setPayResult(entry.value)
+                    result1.payResult = entry.value
                 }
                 //获取结果状态 resultStatus
                 if ("resultStatus" == entry.key) {
-                    result1.setState(entry.value)
+                    result1.state = entry.value
                 }
             }
             result1
@@ -104,7 +104,7 @@ object PayUtil {
         context: Context,
         orderType: Int, orderAmount: Double, walletBalance: Double, listener: OrderPayListener
     ) {
-        val dialog = context.createDialog(1.0, 0.0, force = false).apply {
+        val dialog = createDialog(context, 1.0, 0.0, cancelable = false).apply {
             val binding = PayDialogPayBinding.inflate(layoutInflater)
             setContentView(binding.root)
             // Other types, including 3, keep the layout's default title and rows.

@@ -11,7 +11,7 @@ import liveness.internal.core.sdk.network.RequestErrorListener;
 import liveness.internal.core.sdk.network.RequestSuccessListener;
 import liveness.internal.core.sdk.utils.CommonUtils;
 import liveness.internal.core.sdk.utils.DetectLog;
-import liveness.internal.core.sdk.utils.ErrorType;
+import app.liveness.util.ResultCode;
 import liveness.internal.core.sdk.utils.EventTracker;
 import liveness.internal.lib.http.HttpQueue;
 import liveness.internal.lib.http.toolbox.auth.AuthUtils;
@@ -51,7 +51,7 @@ public class MegLiveManager {
     private static LivenessController mManager;
 
     static{
-        mManager = LivenessController.SingletonHolder.instance;
+        mManager = LivenessController.InstanceHolder.instance;
     }
     private MegLiveManager() {
     }
@@ -77,7 +77,7 @@ public class MegLiveManager {
             System.loadLibrary("megface");
             System.loadLibrary("faceidlivenessv5");
         } catch (Throwable e) {
-            manager.onDetectError(ErrorType.DEVICE_NOT_SUPPORT);
+            manager.finishWithResult(ResultCode.DEVICE_NOT_SUPPORT);
             return;
         }
         if (listener == null) {
@@ -87,42 +87,42 @@ public class MegLiveManager {
         // the caller.
         manager.listener = listener;
         if (context == null) {
-            manager.onDetectFailed(1002, String.format("ILLEGAL_PARAMETER:{%s}", "Context"));
+            manager.notifyPreDetectFinish(1002, String.format("ILLEGAL_PARAMETER:{%s}", "Context"));
             return;
         }
         // Only the application context is kept, so the controller does not hold on to an Activity.
         manager.context = context.getApplicationContext();
         if (detectConfig == null) {
-            manager.onDetectFailed(1002, String.format("ILLEGAL_PARAMETER:{%s}", "MegLiveDetectConfig"));
+            manager.notifyPreDetectFinish(1002, String.format("ILLEGAL_PARAMETER:{%s}", "MegLiveDetectConfig"));
             return;
         }
         if (TextUtils.isEmpty(detectConfig.getBizToken())) {
-            manager.onDetectFailed(1002, String.format("ILLEGAL_PARAMETER:{%s}", "MegLiveDetectConfig:bizToken"));
+            manager.notifyPreDetectFinish(1002, String.format("ILLEGAL_PARAMETER:{%s}", "MegLiveDetectConfig:bizToken"));
             return;
         }
         if (TextUtils.isEmpty(detectConfig.getHost())) {
-            manager.onDetectFailed(1002, String.format("ILLEGAL_PARAMETER:{%s}", "MegLiveDetectConfig:host"));
+            manager.notifyPreDetectFinish(1002, String.format("ILLEGAL_PARAMETER:{%s}", "MegLiveDetectConfig:host"));
             return;
         }
         if (TextUtils.isEmpty(detectConfig.getModelPath())) {
-            manager.onDetectFailed(1002, String.format("ILLEGAL_PARAMETER:{%s}", "MegLiveDetectConfig:modelPath"));
+            manager.notifyPreDetectFinish(1002, String.format("ILLEGAL_PARAMETER:{%s}", "MegLiveDetectConfig:modelPath"));
             return;
         }
         String requestData = null;
         if (!AuthUtils.checkModel(manager.context, detectConfig.getModelPath(), null)) {
-            manager.onDetectFailed(1002, String.format("ILLEGAL_PARAMETER:{%s}", "MegLiveDetectConfig:modelPath"));
+            manager.notifyPreDetectFinish(1002, String.format("ILLEGAL_PARAMETER:{%s}", "MegLiveDetectConfig:modelPath"));
             return;
         }
         PackageManager packageManager = manager.context.getPackageManager();
         boolean hasCamera = packageManager.hasSystemFeature("android.hardware.camera")
                 || packageManager.hasSystemFeature("android.hardware.camera.front");
         if (!hasCamera) {
-            manager.onDetectError(ErrorType.DEVICE_NOT_SUPPORT);
+            manager.finishWithResult(ResultCode.DEVICE_NOT_SUPPORT);
             return;
         }
         // 0 is PackageManager.PERMISSION_GRANTED.
         if (manager.context.checkSelfPermission("android.permission.CAMERA") != 0) {
-            manager.onDetectError(ErrorType.NO_CAMERA_PERMISSION);
+            manager.finishWithResult(ResultCode.NO_CAMERA_PERMISSION);
             return;
         }
         Context appContext = manager.context;
@@ -167,12 +167,12 @@ public class MegLiveManager {
         }
         // Only network type 0 stops detection here.
         if (networkType == 0) {
-            manager.onDetectError(ErrorType.NETWORK_ERROR);
+            manager.finishWithResult(ResultCode.NETWORK_ERROR);
             return;
         }
         // The token key is set before the auth request is built.
         SdkConfig.tokenKey = "faceid_token_v5";
-        manager.authStartTime = System.currentTimeMillis();
+        manager.startTimestamp = System.currentTimeMillis();
         String licensePath;
         if (manager.context == null) {
             licensePath = "";
@@ -184,7 +184,7 @@ public class MegLiveManager {
         MegAuth.nativeSetLicencePath(licensePath);
         // 本地 license 无效时需要更新
         int updateLicense = AuthUtils.getLicenseExpireTime(manager.context) > 0L ? 0 : 1;
-        manager.licenseCheckTime = System.currentTimeMillis();
+        manager.timestamp = System.currentTimeMillis();
         String authMsg = MegAuth.nativeGetContext(UUID.randomUUID().toString(), "MegLiveStill 3.0.0A");
         String key = "";
         try {
@@ -257,7 +257,7 @@ public class MegLiveManager {
             // reported here on this path.
             return;
         }
-        manager.onDetectFailed(1002, String.format("ILLEGAL_PARAMETER:{%s}", "request_data_is_null"));
+        manager.notifyPreDetectFinish(1002, String.format("ILLEGAL_PARAMETER:{%s}", "request_data_is_null"));
     }
 
     public String getBuildInfo() {

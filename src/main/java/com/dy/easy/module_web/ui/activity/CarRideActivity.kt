@@ -1,5 +1,6 @@
 package com.dy.easy.module_web.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.ViewGroup
 import android.webkit.WebView
 
@@ -12,6 +13,7 @@ import com.dy.easy.module_web.ui.base.BaseWebActivity
 import com.gyf.immersionbar.ImmersionBar
 import com.just.agentweb.AgentWeb
 
+@Route(path = "/module_web/car_ride")
 class CarRideActivity : BaseWebActivity<WebActivityCarRideBinding>() {
     private var mAgentWeb: AgentWeb? = null
 

@@ -1,5 +1,6 @@
 package com.dy.easy.module_web.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Dialog
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -11,6 +12,7 @@ import com.dy.easy.module_web.ui.base.BaseWebActivity
 import com.gyf.immersionbar.ImmersionBar
 import com.just.agentweb.AgentWeb
 
+@Route(path = "/module_web/customer_service_center")
 class CustomerServiceCenterActivity : BaseWebActivity<WebActivityCarTypeBinding>() {
     private var mAgentWeb: AgentWeb? = null
     private var sureDialog: Dialog? = null

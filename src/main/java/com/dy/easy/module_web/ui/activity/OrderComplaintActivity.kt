@@ -1,5 +1,6 @@
 package com.dy.easy.module_web.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.ViewGroup
 import android.webkit.WebView
 import com.alibaba.android.arouter.launcher.ARouter
@@ -14,6 +15,7 @@ import com.just.agentweb.AgentWeb
  * Web page for filing a complaint about one order. The orderId and userType values come from the
  * routed intent and become the page path.
  */
+@Route(path = "/module_web/order_complaint")
 class OrderComplaintActivity : BaseWebActivity<WebActivityCarTypeBinding>() {
 
     @JvmField

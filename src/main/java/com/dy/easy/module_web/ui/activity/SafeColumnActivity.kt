@@ -1,5 +1,6 @@
 package com.dy.easy.module_web.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.ViewGroup
 import android.webkit.WebView
 import com.alibaba.android.arouter.launcher.ARouter
@@ -13,6 +14,7 @@ import com.just.agentweb.AgentWeb
 /**
  * Shows one of six fixed web articles, chosen by safeType, under a matching title.
  */
+@Route(path = "/module_web/safe_column")
 class SafeColumnActivity : BaseWebActivity<WebActivityCarTypeBinding>() {
 
     @JvmField

@@ -1,5 +1,6 @@
 package com.dy.easy.module_web.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.ViewGroup
 import android.webkit.WebView
 import com.alibaba.android.arouter.launcher.ARouter
@@ -12,6 +13,7 @@ import com.just.agentweb.AgentWeb
 /**
  * Shows the web link of one system message, using the message title from the routed intent.
  */
+@Route(path = "/module_web/system_messages_detail")
 class SystemMessageDetailActivity : BaseWebActivity<WebActivitySystemMessageDetailBinding>() {
 
     /**

@@ -1,5 +1,6 @@
 package com.dy.easy.module_web.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.ViewGroup
 import android.webkit.WebView
 import com.alibaba.android.arouter.launcher.ARouter
@@ -16,6 +17,7 @@ import com.just.agentweb.AgentWeb
  * Shows the insurance description when insuranceType is 0, or the policy detail for one order for
  * any other value.
  */
+@Route(path = "/module_web/travel_insurance")
 class TravelInsuranceActivity : BaseWebActivity<WebActivityTravelInsuranceBinding>() {
 
     @JvmField

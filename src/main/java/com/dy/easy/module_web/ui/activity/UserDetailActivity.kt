@@ -1,5 +1,6 @@
 package com.dy.easy.module_web.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import android.view.ViewGroup
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -14,6 +15,7 @@ import com.just.agentweb.AgentWeb
 /**
  * @des 乘客 / 车主 详情
  */
+@Route(path = "/module_web/user_detail")
 class UserDetailActivity : BaseWebActivity<WebActivityUserDetailBinding>() {
 
     private var mAgentWeb: AgentWeb? = null

@@ -56,7 +56,7 @@ import kotlinx.coroutines.withContext
 
 abstract class BaseWebActivity<VB : ViewBinding> : BaseActivity<VB>() {
 
-    abstract fun getContainer(): ViewGroup
+    abstract fun getContainer(): ViewGroup?
 
     abstract fun getIndicatorColor(): Int
 
@@ -89,7 +89,7 @@ abstract class BaseWebActivity<VB : ViewBinding> : BaseActivity<VB>() {
                     if (url.isNotBlank()) {
                         Logger.d("url = $url")
                         val subUrl = url.substring(url.lastIndexOf("/") + 1, url.length)
-                        paramsCallBack(subUrl.split(","))
+                        paramsCallBack(subUrl.split(",").toMutableList())
                         return true
                     }
                     return super.shouldOverrideUrlLoading(view, request)
@@ -102,7 +102,7 @@ abstract class BaseWebActivity<VB : ViewBinding> : BaseActivity<VB>() {
         return agentWeb
     }
 
-    open fun paramsCallBack(params: List<String>) {}
+    open fun paramsCallBack(params: MutableList<String>) {}
 
     fun clickBack() {
         if (agentWeb != null && agentWeb!!.back()) {
@@ -259,7 +259,7 @@ abstract class BaseWebActivity<VB : ViewBinding> : BaseActivity<VB>() {
     }
 
     fun callPhoneDialog(phone: String) {
-        val mDialog = createDialog<BaseWebActivity<VB>>(
+        val mDialog = createDialog(
             this,
             1.0, gravity = Gravity.BOTTOM, cancelable = false
         )
