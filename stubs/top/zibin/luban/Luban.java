@@ -1,6 +1,6 @@
-// Stand-in for the Luban image compressor (not served here): an image larger than ignoreBy KB is scaled down
-// (longest side at most 1280 px) and written as a JPEG into the target folder, on a worker thread; smaller ones are
-// handed back as they are. Callbacks come on the main thread.
+// Stand-in for the Luban library (not served here): compresses an image to a JPEG in the target folder,
+// scaled down by a power of two until its long side is at most 1280 px, on a worker thread; files under
+// ignoreBy KB are handed back as they are. onStart, then onSuccess or onError, arrive on the main thread.
 package top.zibin.luban;
 
 import android.content.Context;
@@ -14,15 +14,13 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
-public final class Luban {
-
-    private static final int MAX_SIDE = 1280;
+public class Luban {
 
     private final Context context;
     private File source;
     private int ignoreKb = 100;
-    private boolean focusAlpha;
     private String targetDir;
+    private boolean focusAlpha;
     private OnCompressListener listener;
 
     private Luban(Context context) {
@@ -33,14 +31,13 @@ public final class Luban {
         return new Luban(context);
     }
 
-    public Luban load(String path) {
-        source = path == null ? null : new File(path);
-        return this;
-    }
-
     public Luban load(File file) {
         source = file;
         return this;
+    }
+
+    public Luban load(String path) {
+        return load(new File(path));
     }
 
     public Luban ignoreBy(int kb) {
@@ -48,13 +45,14 @@ public final class Luban {
         return this;
     }
 
-    public Luban setFocusAlpha(boolean focusAlpha) {
-        this.focusAlpha = focusAlpha;
+    public Luban setTargetDir(String dir) {
+        targetDir = dir;
         return this;
     }
 
-    public Luban setTargetDir(String dir) {
-        targetDir = dir;
+    /** true keeps transparency (PNG output). */
+    public Luban setFocusAlpha(boolean focusAlpha) {
+        this.focusAlpha = focusAlpha;
         return this;
     }
 
@@ -65,35 +63,44 @@ public final class Luban {
 
     public void launch() {
         Handler main = new Handler(Looper.getMainLooper());
-        if (listener != null) listener.onStart();
+        main.post(listener::onStart);
         new Thread(() -> {
             try {
                 File out = compress();
-                main.post(() -> { if (listener != null) listener.onSuccess(out); });
+                main.post(() -> listener.onSuccess(out));
             } catch (Exception e) {
-                main.post(() -> { if (listener != null) listener.onError(e); });
+                main.post(() -> listener.onError(e));
             }
         }, "luban").start();
     }
 
     private File compress() throws IOException {
-        if (source == null || !source.isFile()) throw new IOException("no image at " + source);
-        if (source.length() <= ignoreKb * 1024L) return source;
+        if (source == null || !source.isFile()) {
+            throw new IOException("no image at " + source);
+        }
+        if (source.length() <= ignoreKb * 1024L) {
+            return source;
+        }
         BitmapFactory.Options bounds = new BitmapFactory.Options();
         bounds.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(source.getPath(), bounds);
         int sample = 1;
-        while (Math.max(bounds.outWidth, bounds.outHeight) / (sample * 2) >= MAX_SIDE) sample *= 2;
-        BitmapFactory.Options options = new BitmapFactory.Options();
-        options.inSampleSize = sample;
-        Bitmap bitmap = BitmapFactory.decodeFile(source.getPath(), options);
-        if (bitmap == null) throw new IOException("not an image: " + source);
-        File dir = targetDir != null ? new File(targetDir) : context.getCacheDir();
-        if (!dir.isDirectory() && !dir.mkdirs()) throw new IOException("cannot create " + dir);
-        boolean png = focusAlpha && bitmap.hasAlpha();
-        File out = new File(dir, System.currentTimeMillis() + (png ? ".png" : ".jpg"));
-        try (OutputStream stream = new FileOutputStream(out)) {
-            bitmap.compress(png ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 60, stream);
+        while (Math.max(bounds.outWidth, bounds.outHeight) / sample > 1280) {
+            sample *= 2;
+        }
+        BitmapFactory.Options opts = new BitmapFactory.Options();
+        opts.inSampleSize = sample;
+        Bitmap bitmap = BitmapFactory.decodeFile(source.getPath(), opts);
+        if (bitmap == null) {
+            throw new IOException("not an image: " + source);
+        }
+        File dir = new File(targetDir != null ? targetDir : context.getCacheDir().getPath());
+        dir.mkdirs();
+        File out = new File(dir, System.currentTimeMillis() + (focusAlpha ? ".png" : ".jpg"));
+        try (OutputStream os = new FileOutputStream(out)) {
+            bitmap.compress(focusAlpha ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 60, os);
+        } finally {
+            bitmap.recycle();
         }
         return out;
     }

@@ -1,4 +1,4 @@
-// Stand-in for the Luban image compressor (not served here): the result callbacks, on the main thread.
+// Stand-in for the Luban library (not served here): the result of one compression.
 package top.zibin.luban;
 
 import java.io.File;

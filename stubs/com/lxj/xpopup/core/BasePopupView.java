@@ -1,88 +1,94 @@
-// Stand-in for the XPopup library (not served here): a pop-up view whose content is its subclass's layout, shown in
-// a PopupWindow below the view it was built at (or in the middle of the screen without one).
+// Stand-in for the XPopup library (not served here): a pop-up laid over the activity's content. The
+// subclass's layout (getImplLayoutId) is inflated and onCreate() runs on the first show(); show() adds the
+// pop-up to the activity's content frame, dismiss() takes it away.
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
-import android.graphics.drawable.ColorDrawable;
+import android.graphics.Color;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.PopupWindow;
 
 public abstract class BasePopupView extends FrameLayout {
 
-    /** What the builder set. */
-    public static class PopupInfo {
-        public View atView;
-        public boolean hasShadowBg = true;
-        public int offsetX;
-        public int offsetY;
-        public int width;
-        public int height;
-    }
-
     public PopupInfo popupInfo = new PopupInfo();
-    private PopupWindow window;
-    private boolean created;
+    private View content;
 
     public BasePopupView(Context context) {
         super(context);
     }
 
-    /** The layout of the pop-up's content. */
-    protected int getImplLayoutId() {
-        return 0;
-    }
+    protected abstract int getImplLayoutId();
 
-    /** Called once, after the content is inflated and before the pop-up first shows. */
+    /** Runs once, after the layout is inflated, before the first show. */
     protected void onCreate() {
     }
 
-    /** Width when the builder sets none. */
-    protected int defaultWidth() {
-        return ViewGroup.LayoutParams.WRAP_CONTENT;
-    }
-
     public BasePopupView show() {
-        if (!created) {
-            created = true;
-            if (getImplLayoutId() != 0) LayoutInflater.from(getContext()).inflate(getImplLayoutId(), this, true);
+        ViewGroup frame = activity(getContext()).findViewById(android.R.id.content);
+        if (content == null) {
+            content = LayoutInflater.from(getContext()).inflate(getImplLayoutId(), this, false);
+            content.setClickable(true);
+            addView(content);
             onCreate();
         }
-        if (window == null) {
-            int w = popupInfo.width > 0 ? popupInfo.width : defaultWidth();
-            int h = popupInfo.height > 0 ? popupInfo.height : ViewGroup.LayoutParams.WRAP_CONTENT;
-            window = new PopupWindow(this, w, h, true);
-            window.setOutsideTouchable(true);
-            window.setBackgroundDrawable(new ColorDrawable(popupInfo.hasShadowBg ? 0x22000000 : 0));
+        if (getParent() != null) {
+            return this;
         }
-        if (window.isShowing()) return this;
-        if (popupInfo.atView != null) {
-            window.showAsDropDown(popupInfo.atView, popupInfo.offsetX, popupInfo.offsetY);
-        } else {
-            Activity activity = activityOf(getContext());
-            if (activity != null) window.showAtLocation(activity.getWindow().getDecorView(), Gravity.CENTER, 0, 0);
-        }
+        setBackgroundColor(popupInfo.hasShadowBg ? Color.argb(0x66, 0, 0, 0) : Color.TRANSPARENT);
+        setOnClickListener(popupInfo.hasShadowBg ? v -> dismiss() : null);
+        setClickable(popupInfo.hasShadowBg);
+        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        FrameLayout.LayoutParams clp = new FrameLayout.LayoutParams(
+                popupInfo.popupWidth > 0 ? popupInfo.popupWidth : ViewGroup.LayoutParams.MATCH_PARENT,
+                popupInfo.popupHeight > 0 ? popupInfo.popupHeight : ViewGroup.LayoutParams.WRAP_CONTENT,
+                Gravity.TOP | Gravity.START);
+        place(frame, lp, clp);
+        content.setLayoutParams(clp);
+        frame.addView(this, lp);
         return this;
     }
 
+    /** Places the pop-up in the content frame: here at the frame's top, subclasses below their anchor. */
+    protected void place(ViewGroup frame, FrameLayout.LayoutParams popup, FrameLayout.LayoutParams content) {
+        content.leftMargin = popupInfo.offsetX;
+        content.topMargin = popupInfo.offsetY;
+    }
+
+    /** The anchor's rectangle {left, top, right, bottom} in the frame's coordinates. */
+    protected int[] anchorInFrame(ViewGroup frame) {
+        View anchor = popupInfo.atView;
+        if (anchor == null) {
+            return new int[]{0, 0, frame.getWidth(), 0};
+        }
+        int[] a = new int[2];
+        int[] f = new int[2];
+        anchor.getLocationInWindow(a);
+        frame.getLocationInWindow(f);
+        int left = a[0] - f[0];
+        int top = a[1] - f[1];
+        return new int[]{left, top, left + anchor.getWidth(), top + anchor.getHeight()};
+    }
+
     public void dismiss() {
-        if (window != null && window.isShowing()) window.dismiss();
+        if (getParent() instanceof ViewGroup) {
+            ((ViewGroup) getParent()).removeView(this);
+        }
     }
 
     public boolean isShow() {
-        return window != null && window.isShowing();
+        return getParent() != null;
     }
 
-    private static Activity activityOf(Context context) {
-        while (context instanceof ContextWrapper) {
-            if (context instanceof Activity) return (Activity) context;
+    private static Activity activity(Context context) {
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
             context = ((ContextWrapper) context).getBaseContext();
         }
-        return null;
+        return (Activity) context;
     }
 }
