@@ -132,6 +132,26 @@ public class BaiduMap {
         return overlay;
     }
 
+    /** Puts each overlay on the map, in order. */
+    public void addOverlays(List<OverlayOptions> options) {
+        for (OverlayOptions o : options) addOverlay(o);
+    }
+
+    /** Told about a tap on a marker; answers true when it handled the tap. */
+    public interface OnMarkerClickListener {
+        boolean onMarkerClick(Marker marker);
+    }
+
+    private OnMarkerClickListener markerClickListener;
+
+    public void setOnMarkerClickListener(OnMarkerClickListener listener) {
+        markerClickListener = listener;
+    }
+
+    boolean tapMarker(Marker marker) {
+        return markerClickListener != null && markerClickListener.onMarkerClick(marker);
+    }
+
     /** Takes every overlay off the map. */
     public void clear() {
         for (Overlay overlay : overlays) overlay.map = null;

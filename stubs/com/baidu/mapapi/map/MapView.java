@@ -13,6 +13,7 @@ import android.graphics.Path;
 import android.graphics.PointF;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -96,6 +97,27 @@ public class MapView extends FrameLayout {
         MapArea(Context context, MapView owner) {
             super(context);
             this.owner = owner;
+        }
+
+        /** A tap goes to the topmost marker whose icon is under it. */
+        @Override
+        public boolean onTouchEvent(MotionEvent event) {
+            if (event.getAction() == MotionEvent.ACTION_UP) {
+                BaiduMap map = owner.map;
+                List<Overlay> overlays = map.overlays();
+                for (int i = overlays.size() - 1; i >= 0; i--) {
+                    if (!(overlays.get(i) instanceof Marker)) continue;
+                    Marker marker = (Marker) overlays.get(i);
+                    PointF at = map.toScreen(marker.getPosition(), getWidth(), getHeight());
+                    Bitmap icon = marker.getIcon().bitmap(getContext());
+                    float half = icon != null ? icon.getWidth() / 2f : 10;
+                    float top = icon != null ? icon.getHeight() : 10;
+                    if (Math.abs(event.getX() - at.x) <= half && event.getY() <= at.y + 10 && event.getY() >= at.y - top) {
+                        if (map.tapMarker(marker)) break;
+                    }
+                }
+            }
+            return true;
         }
 
         @Override

@@ -2,6 +2,8 @@
 // centred above its position.
 package com.baidu.mapapi.map;
 
+import android.os.Bundle;
+
 import com.baidu.mapapi.model.LatLng;
 
 public final class Marker extends Overlay {
@@ -14,6 +16,13 @@ public final class Marker extends Overlay {
         this.position = position;
         this.icon = icon;
         this.alpha = alpha;
+    }
+
+    Bundle extraInfo;
+
+    /** What the caller kept on the marker. */
+    public Bundle getExtraInfo() {
+        return extraInfo;
     }
 
     public LatLng getPosition() {

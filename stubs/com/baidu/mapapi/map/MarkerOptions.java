@@ -1,6 +1,8 @@
 // Stand-in for the Baidu Map SDK (vendor SDK with native renderer, not served here): the description of a marker.
 package com.baidu.mapapi.map;
 
+import android.os.Bundle;
+
 import com.baidu.mapapi.model.LatLng;
 
 public final class MarkerOptions extends OverlayOptions {
@@ -31,6 +33,14 @@ public final class MarkerOptions extends OverlayOptions {
         return this;
     }
 
+    private Bundle extraInfo;
+
+    /** Kept on the marker for the caller (Marker.getExtraInfo). */
+    public MarkerOptions extraInfo(Bundle extraInfo) {
+        this.extraInfo = extraInfo;
+        return this;
+    }
+
     /** Opacity of the icon, 0 to 1. */
     public MarkerOptions alpha(float alpha) {
         this.alpha = alpha;
@@ -42,6 +52,8 @@ public final class MarkerOptions extends OverlayOptions {
     Overlay newOverlay() {
         if (position == null) throw new IllegalArgumentException("marker's position can not be null");
         if (icon == null) throw new IllegalArgumentException("marker's icon can not be null");
-        return new Marker(position, icon, alpha);
+        Marker marker = new Marker(position, icon, alpha);
+        marker.extraInfo = extraInfo;
+        return marker;
     }
 }

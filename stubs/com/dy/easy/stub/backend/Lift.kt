@@ -229,7 +229,7 @@ internal fun Routes.liftApi(l: Lift) {
             "endAddress" to end.name, "lineIds" to listOf(start.id.toInt(), end.id.toInt())) else null
         shape("TravelAmtBean", "tripId" to "", "uniqueAmt" to Ref.liftFare(km, false, persons), "carpoolAmt" to Ref.liftFare(km, true, persons),
             "noCarpoolAmt" to Ref.liftFare(km, false, persons), "roadLine" to "${str("startAddress")}-${str("endAddress")}",
-            "tripType" to if (l.city(str("startCityCode")) == l.city(str("endCityCode"))) "0" else "1",
+            "tripType" to if (l.city(str("startCityCode")) == l.city(str("endCityCode"))) "same" else "cross",
             "startCityCode" to l.city(str("startCityCode")), "startCityName" to start.cityName,
             "wycCityCodeVO" to listOfNotNull(line), "suggestLine" to line)
     }

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J39 credit score and real-name info, J41 blacklist, J42 WeChat trip reminders. */
+/** J39 credit score and real-name info, J40 personal homepage and profile edit, J41 blacklist, J42 WeChat trip reminders. */
 @RunWith(RobolectricTestRunner::class)
 // The WeChat SDK's classes get their stack map frames from Robolectric's instrumentation (see ShareTest).
 @Config(instrumentedPackages = ["com.tencent.mm.opensdk"])
@@ -60,5 +60,27 @@ class ProfileTest : HomeTest() {
         until { !switch.isChecked }
         assertEquals(1, JSONObject(call("user/selectIsFollowWechat?type=0").toString()).getInt("isPushOfficial"))
         assertFalse(dialog() != null)
+    }
+
+    @Test
+    fun homepageShowsTheAccountAndTheNicknameIsEdited() {
+        signIn("13800000105")
+        val home = open("/module_home/personal")
+        until { "用户0105" in home.texts() }
+        assertTrue(home.texts().containsAll(listOf("138****0105", "信用分 600")))
+
+        home.view("llPcUserInfo").performClick()
+        val info = started(home)!!
+        info.view("clPiNickName").performClick()
+        val edit = started(info)!!
+        (edit.view("etUpdateNickName") as android.widget.EditText).setText("  ")
+        edit.tap("保存")
+        assertTrue(edit.isFinishing)
+        info.view("clPiNickName").performClick()
+        val again = started(info)!!
+        (again.view("etUpdateNickName") as android.widget.EditText).setText("小明")
+        again.tap("保存")
+        until { "小明" in info.texts() }
+        assertEquals("小明", JSONObject(call("user/getUserInfo").toString()).getString("nickname"))
     }
 }

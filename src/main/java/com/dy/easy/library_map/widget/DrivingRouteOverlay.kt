@@ -16,7 +16,7 @@ import com.baidu.mapapi.search.route.DrivingRouteLine
 /**
  * @description 驾车路线覆盖物基类：路线折线与起终点图标，子类可替换图标与线路颜色
  */
-abstract class DrivingRouteOverlay(private val baiduMap: BaiduMap) {
+open class DrivingRouteOverlay(private val baiduMap: BaiduMap) {
 
     private var routeLine: DrivingRouteLine? = null
 

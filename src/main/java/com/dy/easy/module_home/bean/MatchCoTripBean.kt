@@ -8,7 +8,7 @@ data class MatchCoTripBean(
     val orders: Any,
     val pages: Int,
     val queryData: Any,
-    val records: List<Record>,
+    val records: MutableList<Record>,
     val size: Int,
     val total: Int
 )

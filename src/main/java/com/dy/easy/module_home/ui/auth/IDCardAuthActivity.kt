@@ -200,7 +200,7 @@ class IDCardAuthActivity : BaseVMActivity<HomeActivityIdCardAuthBinding>(), View
                     if (it.toString().length == 18) {
                         it.toString().apply {
                             val gender = substring(16, 17)
-                            if (gender.strIsNumber()) {
+                            if (strIsNumber(gender)) {
                                 mVB.tvInformationGender.text =
                                     if (gender.toInt() % 2 == 0) "女" else "男"
                                 realUserInfo?.sex =
@@ -287,10 +287,10 @@ class IDCardAuthActivity : BaseVMActivity<HomeActivityIdCardAuthBinding>(), View
             mVB.etInformationNumber.setText(ocrResult.iDNumber.toString())
             mVB.tvInformationGender.text = ocrResult.gender
             mVB.etInformationMz.setText(ocrResult.nationality)
-            mVB.tvInformationBirth.text = ocrResult.birthDate.dateFormat()
+            mVB.tvInformationBirth.text = dateFormat(ocrResult.birthDate)
             mVB.etInformationJg.setText(ocrResult.issue)
-            val idNum = ocrResult.endDate.dateFormat()
-            val endData = ocrResult.startDate.dateFormat()
+            val idNum = dateFormat(ocrResult.endDate)
+            val endData = dateFormat(ocrResult.startDate)
             mVB.tvIdInformationIdCardValidityDate.text = idNum
 
 
@@ -324,7 +324,7 @@ class IDCardAuthActivity : BaseVMActivity<HomeActivityIdCardAuthBinding>(), View
                 etInformationNumber.setText(it.ocrResult.iDNumber.toString())
                 tvInformationGender.text = it.ocrResult.gender
                 etInformationMz.setText(it.ocrResult.nationality)
-                tvInformationBirth.text = it.ocrResult.birthDate.dateFormat()
+                tvInformationBirth.text = dateFormat(it.ocrResult.birthDate)
                 //提交实名认证的参数
                 realUserInfo?.apply {
                     idNumber = it.ocrResult.iDNumber.toString()
@@ -339,8 +339,8 @@ class IDCardAuthActivity : BaseVMActivity<HomeActivityIdCardAuthBinding>(), View
     private fun setIdCardBackInfo(it: AuthIdCardFace) {
         mVB.apply {
             if (it.ocrResult != null) {
-                val startDate = it.ocrResult.startDate.dateFormat()
-                val endDate = it.ocrResult.endDate.dateFormat()
+                val startDate = dateFormat(it.ocrResult.startDate)
+                val endDate = dateFormat(it.ocrResult.endDate)
                 mVB.ivIdInformationIdCardBack.load(it.url)
                 idCardBackUrl = it.url ?: ""
                 etInformationJg.setText(it.ocrResult.issue)
@@ -381,16 +381,16 @@ class IDCardAuthActivity : BaseVMActivity<HomeActivityIdCardAuthBinding>(), View
             setIDCardConfig()
         } else {
             requestPermissionDialog(
-                context = this,
-                title = "相机权限",
-                msg = "用于顺风车车主认证时拍摄身份证、驾驶证、行驶证、车辆图片、人脸识别等"
+                this,
+                "相机权限",
+                "用于顺风车车主认证时拍摄身份证、驾驶证、行驶证、车辆图片、人脸识别等"
             ) {
                 if (it == 1) {
                     requestPermission(
-                        xx = this,
-                        permissionName = "openCamera",
-                        permissionArrays = arrayOf(Permission.CAMERA),
-                        dyPermissionListener = object : DyPermissionListener {
+                        this,
+                        "openCamera",
+                        arrayOf(Permission.CAMERA),
+                        object : DyPermissionListener {
                             override fun onSuccess() {
                                 setIDCardConfig()
                             }
@@ -514,7 +514,7 @@ class IDCardAuthActivity : BaseVMActivity<HomeActivityIdCardAuthBinding>(), View
 
     private fun initTimePickerView() {
         pvTime = TimePickerBuilder(this) { date, _ ->
-            val birthTime = date.timeFormatter()
+            val birthTime = timeFormatter(date)
             if (cardDateType == 0) {
                 mVB.tvInformationBirth.text = birthTime
                 realUserInfo?.birthday = birthTime
@@ -596,11 +596,11 @@ class IDCardAuthActivity : BaseVMActivity<HomeActivityIdCardAuthBinding>(), View
 
     private fun initSubmitDialog(json: String) {
         val dialog = createSureDialog(
-            context = this,
-            title = "温馨提示",
-            msg = "请确认系统识别信息是否正确，如有不符提交会认证失败",
-            sureTitle = "返回确认",
-            cancelTitle = "确认无误"
+            this,
+            "温馨提示",
+            "请确认系统识别信息是否正确，如有不符提交会认证失败",
+            "返回确认",
+            "确认无误"
         ) {
             // Only the callback value 1 submits. The dialog is dismissed for either choice.
             if (it == 1) {

@@ -164,8 +164,8 @@ class CoPublishTravelActivity : BaseVMActivity<HomeActivityCoPublishTravelBindin
         ssb.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 this@CoPublishTravelActivity.start(
-                    urlPath = "/module_web/travel_insurance",
-                    param = mapOf(Pair("insuranceType", 0))
+                    "/module_web/travel_insurance",
+                    mapOf(Pair("insuranceType", 0))
                 )
             }
 
@@ -179,8 +179,8 @@ class CoPublishTravelActivity : BaseVMActivity<HomeActivityCoPublishTravelBindin
         ssb.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 this@CoPublishTravelActivity.start(
-                    urlPath = "/module_web/safe_column",
-                    param = mapOf(Pair("safeType", 6))
+                    "/module_web/safe_column",
+                    mapOf(Pair("safeType", 6))
                 )
             }
 
@@ -266,25 +266,25 @@ class CoPublishTravelActivity : BaseVMActivity<HomeActivityCoPublishTravelBindin
                 // The checks run in order: time, seat, lead time, then the auto-grab fields only
                 // when auto-grab is on.
                 if (curTime.isEmpty()) {
-                    showToast(this@CoPublishTravelActivity, "请设置行程时间")
+                    showToast("请设置行程时间")
                     return
                 }
                 if (takeSeat.isEmpty()) {
-                    showToast(this@CoPublishTravelActivity, "请选择可提供座位数")
+                    showToast("请选择可提供座位数")
                     return
                 }
                 if(checkTravelTime()) {
-                    showToast(this@CoPublishTravelActivity,"请重新选择时间")
+                    showToast("请重新选择时间")
                     initChangeTravelTimeDialog()
                     return
                 }
                 if (robOrder == 1) {
                     if (payType == -1) {
-                        showToast(this@CoPublishTravelActivity, "请选择订单类型")
+                        showToast("请选择订单类型")
                         return
                     }
                     if (curTimeLabelBean == null) {
-                        showToast(this@CoPublishTravelActivity, "请选择可接受出发时间")
+                        showToast("请选择可接受出发时间")
                         return
                     }
                 }
@@ -294,10 +294,10 @@ class CoPublishTravelActivity : BaseVMActivity<HomeActivityCoPublishTravelBindin
                 apiViewModel.queryBreach()
             }
             R.id.llCoPublishStartAddress -> {//出发地址
-                start(this@CoPublishTravelActivity, "/module_ret/ret_address_search", param = mapOf(Pair("fromType","coPublishStartAddress"),Pair("city",CityImpWrap.cityInfo?.cityName)))
+                start(this@CoPublishTravelActivity, "/module_ret/ret_address_search", mapOf(Pair("fromType","coPublishStartAddress"),Pair("city",CityImpWrap.getCityInfo()?.cityName)))
             }
             R.id.llCoPublishEndAddress -> {//目的地址
-                start(this@CoPublishTravelActivity, "/module_ret/ret_address_search", param = mapOf(Pair("fromType","coPublishEndAddress"),Pair("city",CityImpWrap.cityInfo?.cityName)))
+                start(this@CoPublishTravelActivity, "/module_ret/ret_address_search", mapOf(Pair("fromType","coPublishEndAddress"),Pair("city",CityImpWrap.getCityInfo()?.cityName)))
             }
         }
     }
@@ -312,9 +312,9 @@ class CoPublishTravelActivity : BaseVMActivity<HomeActivityCoPublishTravelBindin
     }
 
     private fun initGrabOrderTipsDialog() {
-        grabOrderTipsDialog = createAlertDialog(this, title = "温馨提示",
-            content = "开启自动抢单后，系统将自动为您匹配顺路的行程，匹配成功之后系统为您自动接单并通知您接单成功",
-            cancel = "取消",left = "我知道了",false) {
+        grabOrderTipsDialog = createAlertDialog(this, "温馨提示",
+            "开启自动抢单后，系统将自动为您匹配顺路的行程，匹配成功之后系统为您自动接单并通知您接单成功",
+            "取消", "我知道了",false) {
             if(it == 1) {
                 GrabOrderTipsManage.saveGrabOrderTips()
                 grabOrderTipsDialog.dismiss()
@@ -334,9 +334,9 @@ class CoPublishTravelActivity : BaseVMActivity<HomeActivityCoPublishTravelBindin
     }
 
     private fun initChangeTravelTimeDialog() {
-        travelTimeTipsDialog = createAlertDialog(this, title = "温馨提示",
-            content = "因最早出发时间需为当前时间的${if (isSameCity()) 20 else 45}分钟以后，故您需要重新选择时间",
-            cancel = "", left = "我知道了",false) {
+        travelTimeTipsDialog = createAlertDialog(this, "温馨提示",
+            "因最早出发时间需为当前时间的${if (isSameCity()) 20 else 45}分钟以后，故您需要重新选择时间",
+            "", "我知道了",false) {
             if (it == 1) {
                 initDrPickTime()
             }
@@ -422,7 +422,7 @@ class CoPublishTravelActivity : BaseVMActivity<HomeActivityCoPublishTravelBindin
         }
         dialogBinding.tvCoSeatSure.setOnClickListener {
             if (takeSeat.isEmpty()) {
-                showToast(this@CoPublishTravelActivity, "请选择可提供座位")
+                showToast("请选择可提供座位")
                 return@setOnClickListener
             }
             mVB.tvCoPublishZw.text = "${takeSeat}座"
@@ -484,8 +484,8 @@ class CoPublishTravelActivity : BaseVMActivity<HomeActivityCoPublishTravelBindin
                 when (branchOrder.userType) {
                     1 -> {
                         this@CoPublishTravelActivity.start(
-                            urlPath = "/module_lift/pa_order_map",
-                            param = mapOf(
+                            "/module_lift/pa_order_map",
+                            mapOf(
                                 Pair("bizId", branchOrder.bizId.toString()),
                                 Pair("bizType", branchOrder.bizType.toString())
                             )
@@ -493,8 +493,8 @@ class CoPublishTravelActivity : BaseVMActivity<HomeActivityCoPublishTravelBindin
                     }
                     2 -> {
                         this@CoPublishTravelActivity.start(
-                            urlPath = "/module_lift/dr_order_map",
-                            param = mapOf(
+                            "/module_lift/dr_order_map",
+                            mapOf(
                                 Pair("tripDrId", ""),
                                 Pair("bizType", branchOrder.bizType.toString()),
                                 Pair("bizId", branchOrder.bizId.toString())
@@ -516,11 +516,11 @@ class CoPublishTravelActivity : BaseVMActivity<HomeActivityCoPublishTravelBindin
         // On success, the match screen opens and this screen finishes.
         travelViewModel.driverTrip.observe(this) {
             hideLoadingView()
-            showToast(this@CoPublishTravelActivity,"发布成功")
+            showToast("发布成功")
             this@CoPublishTravelActivity.start(
-                urlPath = "/module_lift/match_pa_trip",
-                param = mapOf(Pair("tripId", it.tripId.toString())),
-                finish = true
+                "/module_lift/match_pa_trip",
+                mapOf(Pair("tripId", it.tripId.toString())),
+                isFinished = true
             )
         }
 
@@ -531,7 +531,7 @@ class CoPublishTravelActivity : BaseVMActivity<HomeActivityCoPublishTravelBindin
                 // The error toast below still shows after the permission flow starts.
                 cameraPermissions()
             }
-            showToast(this@CoPublishTravelActivity, it.errorMsg)
+            showToast(it.errorMsg)
         })
 
         apiViewModel.breachBean.observe(this) {
@@ -561,7 +561,7 @@ class CoPublishTravelActivity : BaseVMActivity<HomeActivityCoPublishTravelBindin
         }
 
         apiViewModel.dictError.observe(this) {
-            showToast(this@CoPublishTravelActivity, it.errorMsg)
+            showToast(it.errorMsg)
         }
 
         faceViewModel.bizTokenBean.observe(this) {
@@ -574,7 +574,7 @@ class CoPublishTravelActivity : BaseVMActivity<HomeActivityCoPublishTravelBindin
         faceViewModel.bizTokenError.observe(this) {
             hideLoadingView()
             faceBizToken = ""
-            showToast(this@CoPublishTravelActivity, it.errorMsg)
+            showToast(it.errorMsg)
         }
 
         faceViewModel.orderCoFace.observe(this) {
@@ -583,7 +583,7 @@ class CoPublishTravelActivity : BaseVMActivity<HomeActivityCoPublishTravelBindin
             if (it.errorCode == 0) {
                 coPublishTravel()
             }
-            showToast(this@CoPublishTravelActivity, it.errorMsg)
+            showToast(it.errorMsg)
         }
 
         // Fires when face detection reports back. Only true continues to server verification.

@@ -101,9 +101,9 @@ class FaceHomeActivity : BaseVMActivity<HomeFaceHomeLayoutBinding>(), View.OnCli
             faceViewModel.getBizToken()
         } else {
             requestPermissionDialog(
-                context = this,
-                title = "相机权限",
-                desp = "用于顺风车车主认证时拍摄身份证、驾驶证、行驶证、车辆图片、人脸识别等"
+                this,
+                "相机权限",
+                "用于顺风车车主认证时拍摄身份证、驾驶证、行驶证、车辆图片、人脸识别等"
             ) { i: Int ->
                 if (i == 1) {
                     // Only a dialog result of 1 reaches the system request. Only success is

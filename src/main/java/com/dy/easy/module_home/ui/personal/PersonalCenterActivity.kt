@@ -196,9 +196,9 @@ class PersonalCenterActivity : BaseVMActivity<HomeActivityPersonalCenterBinding>
     private fun setView() {
         val binding = mVB
         if (user != null) {
-            binding.ivPcHead.load(user?.avatar.toString().buildHeadPic())
+            binding.ivPcHead.load(buildHeadPic(user?.avatar.toString()))
             binding.tvPcUserName.text = user?.nickname
-            binding.tvPcMobile.text = user?.mobile.dealPhoneNumber()
+            binding.tvPcMobile.text = dealPhoneNumber(user?.mobile ?: "")
 
             // carOwnerStatus 0 is not a car owner: driver stats, wallet and evaluations are
             // hidden, and the car-owner entry is shown.

@@ -1064,17 +1064,17 @@ class MatchCarOwnerTripActivity : BaseVMActivity<HomeActivityMatchCarOwnerTripBi
         // only when ride gold is selected. totalAmt is the amount already reduced by that choice.
         val payParamsBody =
             PayParams(
-                companyId = tripId,
-                orderType = 1,
-                payPage = 1,
-                payChannel = PayUtil.payChannel(payType),
-                couId = if (isCouponSelected) arrayListOf(
-                    tempCoupon?.couponId,
+                bizId = tripId,
+                bizType = 1,
+                userType = 1,
+                channelCode = PayUtil.payChannel(payType),
+                coupon = if (isCouponSelected) arrayListOf(
+                    tempCoupon!!.couponId,
                 ) else arrayListOf(),
-                childName = "顺风车车费",
-                totalAmt = preAmount,
-                payItems = "顺风车车费",
-                liquidationCashAmt = if (isRideGoldSelected) preQueryBean?.rideGoldDto?.reduceAmt!! else 0.00
+                commodityTitle = "顺风车车费",
+                waitAmt = preAmount,
+                note = "顺风车车费",
+                rideGoldAmt = if (isRideGoldSelected) preQueryBean?.rideGoldDto?.reduceAmt!! else 0.00
             )
         val payParamsStr = Gson().toJson(payParamsBody)
         Constant.PAY_PAGE = 1

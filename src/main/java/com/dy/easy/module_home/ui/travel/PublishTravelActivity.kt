@@ -30,7 +30,7 @@ import com.baidu.mapapi.map.MarkerOptions
 import com.baidu.mapapi.map.MyLocationData
 import com.baidu.mapapi.model.LatLng
 import com.baidu.mapapi.model.LatLngBounds
-import com.baidu.mapapi.overlayutil.DrivingRouteOverlay
+import com.dy.easy.library_map.widget.DrivingRouteOverlay
 import com.baidu.mapapi.search.route.DrivingRoutePlanOption
 import com.baidu.mapapi.search.route.PlanNode
 import com.baidu.mapapi.search.route.RoutePlanSearch
@@ -377,7 +377,7 @@ class PublishTravelActivity :
                         )
                     }
                     "1" -> {
-                        val cityName = CityImpWrap.cityInfo?.cityName
+                        val cityName = CityImpWrap.getCityInfo()?.cityName
                         start(
                             "/module_ret/ret_address_search",
                             mapOf("fromType" to "reArriveAddress", "city" to cityName)
@@ -455,6 +455,7 @@ class PublishTravelActivity :
         mSearch.setOnGetRoutePlanResultListener(
             registerRoutePlane {
                 onGetDrivingRouteResult {
+                    if (it == null) return@onGetDrivingRouteResult
                     // Route distance arrives in metres and is truncated, not rounded, to one
                     // decimal kilometre. For example, 12,345 m becomes 12.345 and then "12.3".
                     // Only the first route line is used, so the result must carry at least one.
@@ -481,7 +482,7 @@ class PublishTravelActivity :
                                     icon(
                                         createMarkerView(
                                             com.dy.easy.trip.R.mipmap.common_ic_bd_start_de,
-                                            resources.getString(com.dy.easy.module_home.R.string.publish_travel_start)
+                                            resources.getString(com.dy.easy.trip.R.string.publish_travel_start)
                                         )
                                     )
                                     // This markerId is read back by the marker click listener. "0"
@@ -500,7 +501,7 @@ class PublishTravelActivity :
                                     icon(
                                         createMarkerView(
                                             com.dy.easy.trip.R.mipmap.common_ic_bd_end_de,
-                                            resources.getString(com.dy.easy.module_home.R.string.publish_travel_end)
+                                            resources.getString(com.dy.easy.trip.R.string.publish_travel_end)
                                         )
                                     )
                                     // This "1" must match the arrival branch in the marker click
@@ -1032,7 +1033,7 @@ class PublishTravelActivity :
         start(
             "/module_home/match_co_trip",
             mapOf("tripId" to tripId, "bizType" to "1", "tripType" to 0),
-            finishCurr = true
+            isFinished = true
         )
     }
 
@@ -1083,7 +1084,7 @@ class PublishTravelActivity :
                 PayUtil.payChannel(payType),
                 "顺风车车费",
                 if (isRideGoldSelected) preQueryBean?.rideGoldDto?.reduceAmt!! else 0.0,
-                if (!isCouponSelected) arrayListOf() else arrayListOf(tempCoupon?.couponId),
+                if (!isCouponSelected) arrayListOf() else arrayListOf(tempCoupon!!.couponId),
                 "顺风车车费", prepaidAmount
             )
 
@@ -1153,7 +1154,7 @@ class PublishTravelActivity :
             bind.tvPqRideGoldAmount.setTextColor(getColor(R.color.color_666))
         } else {
             bind.tvPqRideGoldAmount.text =
-                "-${preQueryBean?.rideGoldDto?.reduceAmt!!.formatDecimal()}元"
+                "-${formatDecimal(preQueryBean?.rideGoldDto?.reduceAmt!!)}元"
             bind.tvPqRideGoldAmount.setTextColor(getColor(R.color.color_D27))
             bind.tvPqRideGoldInfo.text =
                 "[余额${preQueryBean?.rideGoldDto?.totalRideGoldAmt!!}元，最高可抵${preQueryBean?.rideGoldDto?.maxAvailableAmt!!}元]"
@@ -1479,15 +1480,15 @@ class PublishTravelActivity :
             com.dy.easy.module_home.R.id.tvNetCarPublishTravel -> {
                 val startCityBean =
                     NetCarAddress(
-                        cityName = sOption!!.cityName,
-                        lat = sOption!!.lat,
-                        lon = sOption!!.lon
+                        stationName = sOption!!.cityName,
+                        stationLat = sOption!!.lat,
+                        stationLng = sOption!!.lon
                     )
                 val endCityBean =
                     NetCarAddress(
-                        cityName = eOption!!.address,
-                        lat = eOption!!.lat,
-                        lon = eOption!!.lon
+                        stationName = eOption!!.address,
+                        stationLat = eOption!!.lat,
+                        stationLng = eOption!!.lon
                     )
                 start(
                     "/module_net_car/nc_schedule",
@@ -1509,7 +1510,7 @@ class PublishTravelActivity :
         val now = System.currentTimeMillis()
         val timeLimit =
             now + ((if (isSameCity()) 20 else 45) * 60 * 1000)
-        return timeLimit > earTime.dateToLongMills()
+        return timeLimit > dateToLongMills(earTime)
     }
 
     private fun initChangeTravelTimeDialog() {
@@ -1582,32 +1583,32 @@ class PublishTravelActivity :
 
         val passengerPublishTravel =
             PassengerPublishTravel(
-                commonIsCarpool = if (isPoll) 1 else 0,
+                carpoolMark = if (isPoll) 1 else 0,
                 destination =
                 Destination(
                     eOption!!.lat,
                     eOption!!.lon
                 ),
-                dictMessage = if (curDriverMsg.isNotEmpty()) curDriverMsg else arrayListOf(),
-                endTime = earTime,
-                endLocationName = eOption!!.name.toString(),
-                endPoiId = eOption!!.adCode.toString(),
-                extendDistance = 0,
-                goods = arrayListOf(),
-                maxStartTime = lastTime,
+                driverMsg = if (curDriverMsg.isNotEmpty()) curDriverMsg else arrayListOf(),
+                earliestTime = earTime,
+                endAddress = eOption!!.name.toString(),
+                endCityCode = eOption!!.adCode.toString(),
+                insureMark = 0,
+                insures = arrayListOf(),
+                latestTime = lastTime,
                 origin =
                 Origin(
                     sOption!!.lat,
                     sOption!!.lon
                 ),
-                startLocationName = sOption!!.name.toString(),
-                startPoiId = sOption!!.adCode.toString(),
+                startAddress = sOption!!.name.toString(),
+                startCityCode = sOption!!.adCode.toString(),
                 thankFee = thanksFree,
-                tollfee = if (curTollFee == null) arrayListOf() else arrayListOf(
+                tollFeeType = if (curTollFee == null) arrayListOf() else arrayListOf(
                     DriverMsg(curTollFee!!.labelCode, curTollFee!!.labelValue.toString())
                 ),
-                tpNumber = tpNumber,
-                mDuration = mDuration, mDistance = mDistance
+                travelPerson = tpNumber,
+                predictDuration = mDuration, predictDistance = mDistance
             )
 
         travelViewModel.passengerTrip(
