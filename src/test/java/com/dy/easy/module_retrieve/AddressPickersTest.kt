@@ -24,6 +24,7 @@ import com.dy.easy.module_retrieve.ui.CarpoolRetMapSearchActivity
 import com.dy.easy.module_retrieve.ui.CollectManagerActivity
 import com.dy.easy.module_retrieve.ui.FlutterRetMapSearchActivity
 import com.dy.easy.module_retrieve.ui.IMLocationMapActivity
+import com.dy.easy.module_retrieve.ui.MapSearchPointActivity
 import com.dy.easy.module_retrieve.ui.RetMainActivity
 import com.dy.easy.module_retrieve.viewModule.AddressViewModel
 import com.google.gson.Gson
@@ -128,6 +129,21 @@ class AddressPickersTest : BackendTest() {
             withString("fromType", "arriveAddress").withString("city", "上海市")
         }
         assertTrue(texts(again.mVB.rvDBPlace).contains("虹桥天地"))
+    }
+
+    @Test
+    fun theMapCentreIsNamedAndPostedOnTheCallersKey() {
+        val posted = mutableListOf<AddressOption>()
+        LiveEventBus.get("main_search_address", AddressOption::class.java).observeForever { posted += it }
+        val map = open<MapSearchPointActivity>("/module_ret/ret_map_search") { withString("fromType", "soAddress") }
+        Robolectric.buildService(LocationForegroundService::class.java).create().startCommand(0, 1)
+        idle(1000)
+        assertEquals("上海市闵行区申虹路", map.mVB.tvMapSearch.text.toString())
+
+        map.mVB.tvMapSearchSure.performClick()
+        idle(300)
+        assertEquals("上海市闵行区申虹路", posted.single().name)
+        assertEquals(31.1946, posted.single().lat, 1e-6)
     }
 
     @Test
