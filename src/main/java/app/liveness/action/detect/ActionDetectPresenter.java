@@ -353,7 +353,7 @@ public class ActionDetectPresenter extends DetectBasePresenter<DetectView, Actio
   public void autoUpload(String filePath, final int imageType, final byte[] delta, final int i) {
     String resultLog = "mfxtest autoUpload: detectResult=" + i;
     String lengthLog = "mfxtest autoUpload: delta len =" + delta.length;
-    LivenessController controller = LivenessController.Holder.INSTANCE;
+    LivenessController controller = LivenessController.InstanceHolder.instance;
     boolean agreed = LivenessUtils.hasCreditAgreed(controller.context);
     int isAgree = agreed ? 1 : 0;
     // Only step 0 sends the credit agreement; other steps send -1.
@@ -391,7 +391,7 @@ public class ActionDetectPresenter extends DetectBasePresenter<DetectView, Actio
   public void autoUploadWhiteBalance(String filePath, final int imageType, final byte[] delta,
       final int i) {
     String lengthLog = "mfxtest autoUploadWhiteBalance: delta len =" + delta.length;
-    LivenessController controller = LivenessController.Holder.INSTANCE;
+    LivenessController controller = LivenessController.InstanceHolder.instance;
     boolean agreed = LivenessUtils.hasCreditAgreed(controller.context);
     int isAgree = agreed ? 1 : 0;
     if (i != 0)
