@@ -19,6 +19,14 @@ object DensityUtil {
     }
 
     /**
+     * px 转 dp，四舍五入
+     */
+    fun px2dip(pxValue: Int): Int {
+        val scale = BaseApplication.mInstance.resources.displayMetrics.density
+        return (pxValue / scale + 0.5f).toInt()
+    }
+
+    /**
      * 屏幕宽度（px），即应用可用的显示宽度
      */
     fun getScreenWidth(): Int {

@@ -24,6 +24,10 @@ fun Context.showToast(message: CharSequence) {
     Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
 }
 
+/** The same toast, called with the context as its first argument. */
+@JvmName("showToastOn")
+fun showToast(context: Context, message: CharSequence) = context.showToast(message)
+
 fun Context.showToast(message: Int) {
     Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
 }
