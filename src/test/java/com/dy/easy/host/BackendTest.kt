@@ -1,11 +1,16 @@
 package com.dy.easy.host
 
+import android.app.Activity
 import androidx.lifecycle.LiveData
+import com.alibaba.android.arouter.launcher.ARouter
 import com.dy.easy.module_login.viewModule.login.LoginViewModel
 import com.dy.easy.stub.backend.BackendServer
 import org.junit.After
 import org.junit.Before
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -45,5 +50,24 @@ abstract class BackendTest : AppTest() {
         login.verCodeCall.await()
         login.login(1, mapOf("mobile" to phone, "verifCode" to server.verificationCode(phone)!!))
         return login.token.await()
+    }
+
+    /** Opens [path] as the app's start(path) does (ARouter on the application; interceptors on their own threads). */
+    fun route(path: String): Activity {
+        ARouter.getInstance().build(path).navigation()
+        return next()
+    }
+
+    /** The next screen the app started on the application, created and shown. */
+    fun next(): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        val end = System.currentTimeMillis() + 10_000
+        var intent = shadowOf(app).nextStartedActivity
+        while (intent == null && System.currentTimeMillis() < end) {
+            idle(100)
+            intent = shadowOf(app).nextStartedActivity
+        }
+        val cls = Class.forName(intent!!.component!!.className).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(cls, intent).setup().get()
     }
 }

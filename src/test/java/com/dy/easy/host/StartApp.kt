@@ -20,6 +20,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -27,6 +28,7 @@ import java.util.concurrent.TimeUnit
  * The README's start command: starts the app the way Android does (the manifest's launcher activity, under
  * Robolectric, against the backend stand-in), accepts the privacy consent, reaches the main screen and opens each
  * tab. Every screen it reaches is written to target/screens/ as a PNG and its texts are printed.
+ * `-Dphone=NUMBER` first signs in as a user does, through the SMS login screen with the backend stand-in's code;
  * `-Droute=PATH` then opens that route from the main screen, as the app's own navigation does.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -49,13 +51,14 @@ class StartApp : AppTest() {
             show("consent", consent.window!!.decorView)
             consent.findViewById<View>(resId("tvDialogSpmYes")).performClick()
             idle(1500)
-            val main = open(shadowOf(splash).nextStartedActivity ?: error("the splash opened nothing"))
+            var main = open(shadowOf(splash).nextStartedActivity ?: error("the splash opened nothing"))
             for (tab in listOf("llMainHome", "llMainOwner", "llMainWallet", "llMainMine")) {
                 main.findViewById<View>(resId(tab)).performClick()
                 idle(500)
                 show("main-$tab", main.window.decorView)
                 (ShadowDialog.getLatestDialog() as Dialog?)?.takeIf { it.isShowing }?.let { show("dialog-$tab", it.window!!.decorView) }
             }
+            System.getProperty("phone")?.takeIf { it.isNotBlank() }?.let { main = signIn(main, it, server) }
             System.getProperty("route")?.takeIf { it.isNotBlank() }?.let { route(main, it) }
         } finally {
             server.shutdown()
@@ -65,16 +68,32 @@ class StartApp : AppTest() {
     /** Opens [path] through ARouter (its interceptors run on their own threads) and shows the screen it starts. */
     private fun route(from: Activity, path: String): Activity {
         ARouter.getInstance().build(path).navigation(from)
-        val end = System.currentTimeMillis() + 10_000
-        var next: Intent? = null
-        while (next == null && System.currentTimeMillis() < end) {
-            idle(100)
-            next = shadowOf(from).nextStartedActivity
-        }
-        val screen = open(next ?: error("$path opened nothing"))
+        val screen = open(waitFor("$path opened nothing") { shadowOf(from).nextStartedActivity })
         idle(1500)
         show("route", screen.window.decorView)
         return screen
+    }
+
+    /** The SMS login screen as the app opens it: the phone typed, the code asked for, the stand-in's code typed. */
+    private fun signIn(from: Activity, phone: String, server: BackendServer): Activity {
+        val login = route(from, "/module_login/login")
+        login.findViewById<TextView>(resId("loginEtMobile")).text = phone
+        login.findViewById<View>(resId("loginTvNext")).performClick()
+        val code = waitFor("no code for $phone: ${ShadowToast.getTextOfLatestToast()}") { server.verificationCode(phone) }
+        show("login-code", login.window.decorView)
+        login.findViewById<TextView>(resId("loginEtCode")).text = code
+        val app = RuntimeEnvironment.getApplication()
+        return open(waitFor("login did not finish: ${ShadowToast.getTextOfLatestToast()}") { shadowOf(app).nextStartedActivity })
+    }
+
+    private fun <T> waitFor(failure: String, get: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        var value = get()
+        while (value == null && System.currentTimeMillis() < end) {
+            idle(100)
+            value = get()
+        }
+        return value ?: error(failure)
     }
 
     private fun resId(name: String) =

@@ -1,5 +1,6 @@
 package com.dy.easy.module_login.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.CountDownTimer
 import android.view.View
 import com.dy.easy.library_base.manager.ActivityManage
@@ -24,6 +25,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
+@Route(path = "/module_login/login")
 class LoginActivity : BaseVMActivity<LoginActivityLoginBinding>(), View.OnClickListener {
 
     private lateinit var apiViewModel: ApiViewModel

@@ -1,5 +1,6 @@
 package com.dy.easy.module_login.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.chuanglan.shanyan_sdk.OneKeyLoginManager
 import com.chuanglan.shanyan_sdk.view.CmccLoginActivity
 import com.chuanglan.shanyan_sdk.view.ShanYanOneKeyActivity
@@ -24,6 +25,7 @@ import me.jessyan.autosize.AutoSizeConfig
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
+@Route(path = "/module_login/one_key_login")
 class LoginTransparentActivity : BaseVMActivity<LoginActivityTransparentBinding>() {
 
     private lateinit var apiViewModel: ApiViewModel

@@ -37,11 +37,11 @@ class LoginViewModel(private val loginRepo: LoginRepository) : ViewModel() {
      * A type of 0, the default, uses getLoginTokenBySy, and any other value uses SMS login. Only
      * response.data is posted to token.
      */
-    fun login(type:Int = 0, params: Map<String, String>) {
+    fun login(type:Int = 0, map: Map<String, String>) {
         viewModelScope.launch {
             val data = if (type!=0)
-                loginRepo.getLoginTokenBySms(params)
-            else loginRepo.getLoginTokenBySy(params)
+                loginRepo.getLoginTokenBySms(map)
+            else loginRepo.getLoginTokenBySy(map)
             when(data){
                 is HttpResult.HttpSuccess->{
                     token.value=data.response.data

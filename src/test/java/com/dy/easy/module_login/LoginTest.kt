@@ -1,0 +1,78 @@
+package com.dy.easy.module_login
+
+import android.view.View
+import com.dy.easy.host.BackendTest
+import com.dy.easy.host.LostRoutes
+import com.dy.easy.library_base.manager.LoginManager
+import com.dy.easy.library_common.service.login.LoginServiceImplWrap
+import com.dy.easy.module_login.manager.UserManager
+import com.dy.easy.module_login.ui.activity.LoginActivity
+import com.dy.easy.module_login.ui.activity.LoginTransparentActivity
+import com.dy.easy.module_login.utils.ProtocolSpan
+import com.dy.easy.module_main.ui.activity.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+
+/** J5 SMS login, J6 one-key login falling back to it, J7 the session that login keeps and a 401 clears. */
+@RunWith(RobolectricTestRunner::class)
+class LoginTest : BackendTest() {
+
+    @Test
+    fun smsLoginRefusesAShortNumberThenSignsInWithTheCodeAndOpensMain() {
+        val login = route("/module_login/login") as LoginActivity
+        val vb = login.mVB
+        vb.loginEtMobile.setText("1380000")
+        vb.loginTvNext.performClick()
+        assertEquals("手机号不正确", ShadowToast.getTextOfLatestToast())
+        assertEquals(View.GONE, vb.loginLlVerCode.visibility)
+
+        val phone = "13800000005"
+        vb.loginEtMobile.setText(phone)
+        vb.loginTvNext.performClick()
+        val end = System.currentTimeMillis() + 10_000
+        while (!vb.loginTvCodeGet.text.endsWith("s后重新获取") && System.currentTimeMillis() < end) idle(100)
+        assertEquals(View.VISIBLE, vb.loginLlVerCode.visibility)
+        assertEquals(phone, vb.loginTvCodeMobile.text.toString())
+        assertTrue(vb.loginTvCodeGet.text.toString(), vb.loginTvCodeGet.text.endsWith("s后重新获取"))
+
+        vb.loginEtCode.setText(server.verificationCode(phone))
+        assertTrue(next() is MainActivity)
+        assertTrue(login.isFinishing)
+        assertTrue(UserManager.isLogin())
+        assertEquals(phone, LoginServiceImplWrap.getUserInfoFromStr()!!.mobile)
+    }
+
+    @Test
+    fun oneKeyLoginWithoutACarrierFallsBackToSmsLoginAndItsOperatorLinkOpensTheTermsPage() {
+        LostRoutes.start(RuntimeEnvironment.getApplication())
+        val oneKey = route("/module_login/one_key_login") as LoginTransparentActivity
+        assertTrue(next() is LoginActivity)
+        assertTrue(oneKey.isFinishing)
+
+        val url = "https://e.189.cn/sdk/agreement/detail.do"
+        ProtocolSpan(oneKey, "《中国电信天翼账号服务条款》", url).onClick(View(oneKey))
+        idle(300)
+        val card = LostRoutes.postcards.single()
+        assertEquals("/module_web/sy_agreement", card.path)
+        assertEquals(url, card.extras.getString("dyUrl"))
+    }
+
+    @Test
+    fun anExpiredTokenClearsTheSessionAndOpensLoginAgain() {
+        LoginManager.saveLoginStatus(false) // as the splash screen does at each start
+        UserManager.saveLoginToken("expired-token")
+        UserManager.saveLoginStatus(true)
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertTrue(next() is LoginActivity)
+        assertTrue(!UserManager.isLogin())
+        assertEquals("", UserManager.getLoginToken())
+        assertNull(UserManager.getUserFromStr())
+    }
+}
