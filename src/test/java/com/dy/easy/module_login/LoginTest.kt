@@ -2,7 +2,6 @@ package com.dy.easy.module_login
 
 import android.view.View
 import com.dy.easy.host.BackendTest
-import com.dy.easy.host.LostRoutes
 import com.dy.easy.library_base.manager.LoginManager
 import com.dy.easy.library_common.service.login.LoginServiceImplWrap
 import com.dy.easy.module_login.manager.UserManager
@@ -10,6 +9,7 @@ import com.dy.easy.module_login.ui.activity.LoginActivity
 import com.dy.easy.module_login.ui.activity.LoginTransparentActivity
 import com.dy.easy.module_login.utils.ProtocolSpan
 import com.dy.easy.module_main.ui.activity.MainActivity
+import com.dy.easy.module_web.ui.activity.SyLoginAuthActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -17,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
 /** J5 SMS login, J6 one-key login falling back to it, J7 the session that login keeps and a 401 clears. */
@@ -51,17 +50,15 @@ class LoginTest : BackendTest() {
 
     @Test
     fun oneKeyLoginWithoutACarrierFallsBackToSmsLoginAndItsOperatorLinkOpensTheTermsPage() {
-        LostRoutes.start(RuntimeEnvironment.getApplication())
         val oneKey = route("/module_login/one_key_login") as LoginTransparentActivity
         assertTrue(next() is LoginActivity)
         assertTrue(oneKey.isFinishing)
 
         val url = "https://e.189.cn/sdk/agreement/detail.do"
         ProtocolSpan(oneKey, "《中国电信天翼账号服务条款》", url).onClick(View(oneKey))
-        idle(300)
-        val card = LostRoutes.postcards.single()
-        assertEquals("/module_web/sy_agreement", card.path)
-        assertEquals(url, card.extras.getString("dyUrl"))
+        val terms = next()
+        assertTrue(terms is SyLoginAuthActivity)
+        assertEquals(url, terms.intent.getStringExtra("dyUrl"))
     }
 
     @Test
