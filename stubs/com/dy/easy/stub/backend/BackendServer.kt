@@ -48,6 +48,16 @@ class BackendServer private constructor(private val backend: Backend, private va
         }
     }
 
+    /** Following the WeChat official account happens in WeChat: nobody follows it until a test says so. */
+    val weChat = WeChat(backend)
+
+    class WeChat internal constructor(private val backend: Backend) {
+        /** The user with [phone] follows the official account. */
+        fun follow(phone: String) = synchronized(backend) {
+            (backend.accountByPhone(phone) ?: error("no user $phone")).saved["wxFollow"] = JsonObject()
+        }
+    }
+
     /** Ads: none shows until a test publishes one, as the operator would. */
     val ads = Ads(backend)
 
