@@ -58,6 +58,16 @@ class BackendServer private constructor(private val backend: Backend, private va
         }
     }
 
+    /** The text on the cards a user photographs, which OCR can't read from a picture here: a test says what it shows. */
+    val cards = Cards(backend)
+
+    class Cards internal constructor(private val backend: Backend) {
+        /** The [side] ("face" or "back") of the user's [kind] of card ("idCard", "driver", "driving", "car") shows [fields]. */
+        fun show(phone: String, kind: String, side: String, fields: Map<String, String>) = synchronized(backend) {
+            (backend.accountByPhone(phone) ?: error("no user $phone")).saved["card:$kind:$side"] = jsonOf(*fields.toList().toTypedArray())
+        }
+    }
+
     /** Ads: none shows until a test publishes one, as the operator would. */
     val ads = Ads(backend)
 

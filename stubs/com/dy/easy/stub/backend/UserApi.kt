@@ -162,25 +162,25 @@ internal fun Routes.userApi(b: Backend) {
     }
 
     // ---- documents: an upload answers its address and the md5 of what was sent; the text on the card can't be read
-    // here, so the recognised fields come back empty for the user to fill in
+    // from the picture here, so the recognised fields are what a test said the card shows (empty otherwise)
     on("user/idcard/ocr") {
         val (md5, url) = b.upload(this)
         shape("AuthIdCardFace", "md5" to md5, "url" to url, "ocrResult" to shape("OcrResult",
-            (if (str("side") == "back") "backUrl" else "faceUrl") to url, (if (str("side") == "back") "backMd5" else "faceMd5") to md5))
+            (if (str("side") == "back") "backUrl" else "faceUrl") to url, (if (str("side") == "back") "backMd5" else "faceMd5") to md5, *card("idCard")))
     }
     on("driver/card/ocr") {
         val (md5, url) = b.upload(this)
         shape("AuthDriver", "md5" to md5, "url" to url, "ocrResult" to shape("OcrResultDriver", "userId" to user.userId,
-            (if (str("side") == "back") "driverBackUrl" else "driverFaceUrl") to url))
+            (if (str("side") == "back") "driverBackUrl" else "driverFaceUrl") to url, *card("driver")))
     }
     on("driving/card/ocr") {
         val (md5, url) = b.upload(this)
         shape("AuthDriving", "md5" to md5, "url" to url, "ocrResult" to shape("OcrResultDriving", "userId" to user.userId,
-            (if (str("side") == "back") "drivingBackUrl" else "drivingFaceUrl") to url))
+            (if (str("side") == "back") "drivingBackUrl" else "drivingFaceUrl") to url, *card("driving")))
     }
     on("user/car/ocr") {
         val (md5, url) = b.upload(this)
-        shape("AuthCar", "md5" to md5, "url" to url, "ocrResult" to shape("OcrResultCar", "roi" to shape("Roi")))
+        shape("AuthCar", "md5" to md5, "url" to url, "ocrResult" to shape("OcrResultCar", "roi" to shape("Roi"), *card("car")))
     }
     on("user/real/name/save") {
         if (str("name").isEmpty() || str("idNumber").length != 18) fail("请填写正确的姓名和身份证号")
@@ -257,6 +257,10 @@ internal fun Routes.userApi(b: Backend) {
         "success"
     }
 }
+
+/** What the photographed card shows (a test puts it there, see BackendServer.cards): its recognised fields. */
+private fun Req.card(kind: String): Array<Pair<String, Any?>> =
+    user.saved["card:$kind:${str("side", "face")}"]?.entrySet()?.map { (k, v) -> k to v.asString }?.toTypedArray() ?: emptyArray()
 
 private fun removeById(list: MutableList<JsonObject>, id: String) {
     if (!list.removeAll { it.text("id") == id }) fail("记录不存在")

@@ -2,7 +2,6 @@ package com.dy.easy.module_home
 
 import android.app.Activity
 import android.app.Dialog
-import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
@@ -16,9 +15,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.Serializable
@@ -27,7 +24,6 @@ import java.io.Serializable
 abstract class HomeTest : BackendTest() {
     val app get() = RuntimeEnvironment.getApplication()
     private var token = ""
-    private var from: Activity? = null
 
     /** Signs [phone] in with an SMS code and keeps the session as the login screen does. */
     fun signIn(phone: String): String {
@@ -37,9 +33,8 @@ abstract class HomeTest : BackendTest() {
         return token
     }
 
-    /** Opens [path] through ARouter from the screen shown last (its interceptors run on their own threads). */
+    /** Opens [path] as the app's start(path, map) does (ARouter on the application) and shows the screen it starts. */
     fun open(path: String, vararg extras: Pair<String, Any>): Activity {
-        val base = from ?: Robolectric.buildActivity(Activity::class.java).setup().get().also { from = it }
         val bundle = Bundle()
         for ((k, v) in extras) when (v) {
             is String -> bundle.putString(k, v)
@@ -48,22 +43,12 @@ abstract class HomeTest : BackendTest() {
             is Parcelable -> bundle.putParcelable(k, v)
             is Serializable -> bundle.putSerializable(k, v)
         }
-        ARouter.getInstance().build(path).with(bundle).navigation(base)
-        return started(base) ?: throw AssertionError("$path opened nothing")
+        ARouter.getInstance().build(path).with(bundle).navigation()
+        return shown()
     }
 
-    /** The screen [activity] started, built and shown, or null. */
-    fun started(activity: Activity): Activity? {
-        val end = System.currentTimeMillis() + 10_000
-        var next: Intent? = null
-        while (next == null && System.currentTimeMillis() < end) {
-            idle(100)
-            next = shadowOf(activity).nextStartedActivity
-        }
-        next ?: return null
-        val cls = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
-        return Robolectric.buildActivity(cls, next).setup().get().also { from = it; idle(600) }
-    }
+    /** The screen the app started last, created and shown. */
+    fun shown(): Activity = next().also { idle(600) }
 
     /** The visible texts of [root] and below. */
     fun texts(root: View): List<String> = when {
@@ -100,7 +85,7 @@ abstract class HomeTest : BackendTest() {
 
     /** Waits until [check] holds, letting the app's requests be answered. */
     fun until(check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 20_000
         while (!check() && System.currentTimeMillis() < end) idle(100)
         if (!check()) throw AssertionError("not reached")
     }

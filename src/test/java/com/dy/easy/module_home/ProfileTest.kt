@@ -70,14 +70,14 @@ class ProfileTest : HomeTest() {
         assertTrue(home.texts().containsAll(listOf("138****0105", "信用分 600")))
 
         home.view("llPcUserInfo").performClick()
-        val info = started(home)!!
+        val info = shown()
         info.view("clPiNickName").performClick()
-        val edit = started(info)!!
+        val edit = shown()
         (edit.view("etUpdateNickName") as android.widget.EditText).setText("  ")
         edit.tap("保存")
         assertTrue(edit.isFinishing)
         info.view("clPiNickName").performClick()
-        val again = started(info)!!
+        val again = shown()
         (again.view("etUpdateNickName") as android.widget.EditText).setText("小明")
         again.tap("保存")
         until { "小明" in info.texts() }

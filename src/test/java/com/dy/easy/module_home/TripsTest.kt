@@ -27,7 +27,7 @@ class TripsTest : HomeTest() {
         signIn("13800000201")
         val list = open("/module_home/passenger/people_list", "type" to 1, "travelNumber" to 2)
         list.tap("+ 添加乘车人")
-        val form = started(list)!!
+        val form = shown()
         form.view("llAddPassengerCr").performClick()
         (form.view("etAddPassengerName") as EditText).setText("李四")
         (form.view("etAddPassengerMobile") as EditText).setText("13800000202")

@@ -11,10 +11,8 @@ public class `MatchCarOwnerTripActivity$$ARouter$$Autowired` : ISyringe {
     serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
     val substitute = target as MatchCarOwnerTripActivity
     // If extras or the key are missing, tripId keeps its current value as the default.
-    substitute.tripId = substitute.intent.extras?.getString("tripId", substitute.tripId) ?:
-        substitute.tripId
-    substitute.bizType = substitute.intent.extras?.getString("bizType", substitute.bizType) ?:
-        substitute.bizType
+    substitute.intent.extras?.getString("tripId")?.let { substitute.tripId = it }
+    substitute.intent.extras?.getString("bizType")?.let { substitute.bizType = it }
     // Falls back to the current tripType when "tripType" is absent.
     substitute.tripType = substitute.intent.getIntExtra("tripType", substitute.tripType)
   }

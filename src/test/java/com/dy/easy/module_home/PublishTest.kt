@@ -1,0 +1,108 @@
+package com.dy.easy.module_home
+
+import android.view.View
+import android.widget.EditText
+import com.dy.easy.library_common.bean.AddressOption
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** J34 a passenger publishes a trip (fare from the stand-in, prepay unpaid), J35 waiting for a driver. */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["com.tencent.mm.opensdk"]) // the WeChat SDK (see ShareTest)
+class PublishTest : HomeTest() {
+
+    private fun place(name: String, lat: Double, lon: Double, adCode: String) = AddressOption().apply {
+        this.name = name; address = name; this.lat = lat; this.lon = lon; this.adCode = adCode; cityName = "杭州市"
+    }
+
+    private fun sure() = dialog()!!.findViewById<View>(id("tvOpTravelPickerSure")).performClick().also { idle(300) }
+
+    @Test
+    fun aPublishedTripWaitsUnpaidForADriver() {
+        signIn("13800000601")
+        val publish = open("/module_home/travel/publish_travel",
+            "startOption" to place("西湖", 30.259, 120.130, "330106"), "endOption" to place("火车东站", 30.291, 120.212, "330104"))
+        publish.tap("发布行程")
+        sure()
+        sure()
+        val riders = dialog()!!.window!!.decorView
+        tap(riders, "1")
+        tap(riders, "确定")
+        until { publish.view("llHitCarPublishTravel").visibility == View.VISIBLE && "--" !in publish.texts() }
+        val fare = JSONObject(call("order/calculateAmt", mapOf("origin" to mapOf("lat" to 30.259, "lon" to 120.130),
+            "destination" to mapOf("lat" to 30.291, "lon" to 120.212), "travelPerson" to 1)).toString())
+        assertTrue(fare.getDouble("carpoolAmt").toString() in publish.texts())
+
+        publish.tap("+ 感谢费")
+        val thanks = dialog()!!.window!!.decorView
+        tap(thanks, "其他金额")
+        thanks.findViewById<EditText>(id("etThankFree")).setText("301")
+        tap(thanks, "确定")
+        assertEquals("费用金额不能超过300", toast())
+        publish.tap("发布行程")
+        assertEquals("感谢费不能超过${Math.floor(fare.getDouble("carpoolAmt"))}元", toast())
+        publish.tap("感谢费300元")
+        tap(dialog()!!.window!!.decorView, "5")
+        tap(dialog()!!.window!!.decorView, "确定")
+        assertTrue("感谢费5元" in publish.texts())
+
+        publish.tap("发布行程")
+        until { dialog()?.let { "稍后支付" in texts(it.window!!.decorView) } == true }
+        tap(dialog()!!.window!!.decorView, "稍后支付")
+        val waiting = shown()
+        until { waiting.texts().any { it.startsWith("预付车费：") } }
+        assertTrue("去支付" in waiting.texts())
+        val trips = JSONObject(call("order/queryOrderList", mapOf("userType" to 1, "current" to 1, "size" to 10)).toString())
+            .getJSONArray("records")
+        assertEquals(1, trips.length())
+        assertFalse(server.payments.isPaid(trips.getJSONObject(0).getString("bizId")))
+    }
+
+    @Test
+    fun theWaitingPassengerInvitesADriverAddsAThanksFeeAndCancels() {
+        val driver = signIn("13800000602")
+        call("user/real/name/save", mapOf("name" to "张三", "idNumber" to "330106199001011234"))
+        listOf("driver/add", "driving/add", "save/user/car").forEach { call(it, mapOf("plateNumber" to "浙A12345")) }
+        call("car/owner/face", mapOf("bizToken" to call("ks/getBizToken")))
+        call("car/owner/save")
+        server.reviews.approve("13800000602")
+        call("order/driverPublish", trip("departureTime" to inHours(2), "availSeat" to 3), driver)
+        signIn("13800000603")
+        val tripId = JSONObject(call("order/passengerTrip", trip("earliestTime" to inHours(2), "latestTime" to inHours(3),
+            "travelPerson" to 1, "carpoolMark" to 1)).toString()).getString("tripId")
+
+        val waiting = open("/module_home/match_co_trip", "tripId" to tripId, "bizType" to "1", "tripType" to 1)
+        until { "用户0602" in waiting.texts() }
+        waiting.tap("邀请同行")
+        until { toast() == "请先支付车费" }
+        server.payments.markPaid(tripId)
+        waiting.tap("邀请同行")
+        until { toast() == "success" }
+
+        idle(600)
+        waiting.view("tvMatchCoTripThanksFeeGoAdd").performClick()
+        idle(300)
+        tap(dialog()!!.window!!.decorView, "10")
+        tap(dialog()!!.window!!.decorView, "确定")
+        until { waiting.texts().any { it.contains("已添加10") } }
+
+        waiting.view("tvCancelTravel").performClick()
+        idle(300)
+        dialog()!!.findViewById<View>(id("tvDialogSure")).performClick()
+        until { waiting.isFinishing }
+        assertEquals("-1", JSONObject(call("order/paOrderDetail?bizId=$tripId").toString()).getString("standardCode"))
+    }
+
+    private fun inHours(h: Int) = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA)
+        .format(java.util.Date(System.currentTimeMillis() + h * 3_600_000L))
+
+    private fun trip(vararg extra: Pair<String, Any?>) = mapOf("origin" to mapOf("lat" to 30.259, "lon" to 120.130),
+        "destination" to mapOf("lat" to 30.291, "lon" to 120.212), "startAddress" to "西湖", "endAddress" to "火车东站",
+        "startCityCode" to "330106", "endCityCode" to "330104", *extra)
+}
