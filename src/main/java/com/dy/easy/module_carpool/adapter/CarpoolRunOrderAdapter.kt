@@ -22,7 +22,7 @@ class CarpoolRunOrderAdapter(layoutId: Int) :
             when (item.state) {
                 // In "您有一个X行程" the three-character status always sits at indices 4..7; changing
                 // any wording here means moving every index below.
-                0 -> SpannableString("您有一个待支付行程，${item.payTimeOut.dateToLongMills().longTimeFormatter("HH:mm")}后自动关闭").apply {
+                0 -> SpannableString("您有一个待支付行程，${longTimeFormatter(dateToLongMills(item.payTimeOut), "HH:mm")}后自动关闭").apply {
                     setSpan(ForegroundColorSpan(ContextCompat.getColor(context, CommonR.color.color_FF2)), 4, 7, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     // Index 10 follows "，" and the suffix "后自动关闭" is five characters, so only the
                     // HH:mm close time is colored.
@@ -45,7 +45,7 @@ class CarpoolRunOrderAdapter(layoutId: Int) :
                 }
             }
         )
-            .setText(R.id.tvTravelOrderTime, "${item.earliestTime.timeToDay(item.latestTime)} 出发")
+            .setText(R.id.tvTravelOrderTime, "${timeToDay(item.earliestTime, item.latestTime)} 出发")
             .setText(
                 R.id.tvTravelRemainderPeople,
                 when(item.state){

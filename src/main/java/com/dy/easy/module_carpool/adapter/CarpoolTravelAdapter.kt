@@ -21,7 +21,7 @@ class CarpoolTravelAdapter(layoutId: Int) :
     override fun convert(holder: BaseViewHolder, item: CarpoolTravel) {
         // A null or empty matchRate hides the badge and blanks its text; empty distances drop the
         // "km" suffix.
-        holder.setText(R.id.tvTravelTime, item.earliestTime.timeToDay(item.latestTime))
+        holder.setText(R.id.tvTravelTime, timeToDay(item.earliestTime, item.latestTime))
             .setGone(R.id.tvPtMatchRate, item.matchRate.isNullOrEmpty())
             .setText(R.id.tvPtMatchRate, if (item.matchRate.isNullOrEmpty()) "" else "${item.matchRate}%顺路")
             .setText(

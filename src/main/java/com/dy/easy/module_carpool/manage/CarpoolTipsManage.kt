@@ -19,6 +19,6 @@ object CarpoolTipsManage {
     }
 
     private fun getDateStamp():String{
-        return System.currentTimeMillis().longTimeFormatter()
+        return longTimeFormatter(System.currentTimeMillis())
     }
 }

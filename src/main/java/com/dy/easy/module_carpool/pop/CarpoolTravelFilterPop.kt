@@ -45,7 +45,7 @@ class CarpoolTravelFilterPop(context: Context, var listener: FilterInterface) :
         for (index in 0 until 5) {
             timeList.add(
                 TimeFilter(
-                    dateToLongMills(System.currentTimeMillis().longTimeFormatter(), "yyyy-MM-dd") + index * 24 * 60 * 60 * 1000L
+                    dateToLongMills(longTimeFormatter(System.currentTimeMillis()), "yyyy-MM-dd") + index * 24 * 60 * 60 * 1000L
                 )
             )
         }
@@ -138,7 +138,7 @@ class CarpoolTravelFilterPop(context: Context, var listener: FilterInterface) :
             // An empty string means that group was left unselected. The day is sent as a full
             // "yyyy-MM-dd HH:mm:ss" value and the seats as the count.
             listener.sure(
-                if (timePosition == -1) "" else timeList[timePosition].time.longTimeFormatter("yyyy-MM-dd HH:mm:ss"),
+                if (timePosition == -1) "" else longTimeFormatter(timeList[timePosition].time, "yyyy-MM-dd HH:mm:ss"),
                 if (remainderPosition == -1) "" else remainderList[remainderPosition].filterId.toString()
             )
             dismiss()

@@ -110,7 +110,7 @@ class DyNodeProgressView : LinearLayout {
         // With no node finished, the share comes from the first node's alreadyJoinPerson and
         // groupPerson through twoDoubleDivide. Otherwise each finished node adds one full share,
         // e.g. 2 of 3 finished gives 2 × 33 = 66.
-        curProgress = if (curPoint == 0) (twoDoubleDivide(nodeProgressList[0].alreadyJoinPerson,nodeProgressList[0].groupPerson)* averageProgress).toInt() else (curPoint * averageProgress).toInt()
+        curProgress = if (curPoint == 0) (twoDoubleDivide(nodeProgressList[0].alreadyJoinPerson.toDouble(),nodeProgressList[0].groupPerson.toDouble())* averageProgress).toInt() else (curPoint * averageProgress).toInt()
         setProgressViewAnim()
         setProgressTopViewLocation(curPoint)
         setScrollView(curPoint)
@@ -205,7 +205,7 @@ class DyNodeProgressView : LinearLayout {
             holder.getView<LinearLayout>(R.id.llProgressView).layoutParams = (holder.getView<LinearLayout>(R.id.llProgressView).layoutParams as ViewGroup.LayoutParams).apply {
                 // defItemCount is the whole list size, matching the count passed to
                 // getItemScreenWidth.
-                when (defItemCount) {
+                when (getDefItemCount()) {
                     1 -> width = (DensityUtil.getScreenWidth() - context.resources.getDimension(com.dy.easy.library_common.R.dimen.w_71)).toInt()
                     2 -> width = ((DensityUtil.getScreenWidth() * 0.5) - context.resources.getDimension(com.dy.easy.library_common.R.dimen.w_34)).toInt()
                     3 -> width = ((DensityUtil.getScreenWidth() * 0.3) - context.resources.getDimension(com.dy.easy.library_common.R.dimen.m_10)).toInt()

@@ -1,5 +1,6 @@
 package com.dy.easy.module_carpool.ui.order
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.Manifest
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -28,6 +29,7 @@ import com.hjq.permissions.XXPermissions
 import com.zhpan.bannerview.BannerViewPager
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
+@Route(path = "/module_carpool/pt_complete_order", extras = 1)
 class CarpoolCompletedOrderActivity :
     BaseVMActivity<PtActivityCarpoolCompletedOrderBinding>() {
 

@@ -1,5 +1,6 @@
 package com.dy.easy.module_carpool.ui.order
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.Manifest
 import android.view.Gravity
 import android.view.View
@@ -41,6 +42,7 @@ import com.hjq.permissions.XXPermissions
 import com.zhpan.bannerview.BannerViewPager
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
+@Route(path = "/module_carpool/pt_itinerary", extras = 1)
 class CarpoolItineraryActivity :
     BaseVMActivity<PtActivityCarpoolItineraryBinding>(),
     View.OnClickListener {
@@ -110,7 +112,7 @@ class CarpoolItineraryActivity :
                     mVB.cvBannerView.remove()
                 }else{
                     mVB.cvBannerView.show()
-                    initBannerAd(mViewPager, ad.carousel)
+                    initBannerAd(this@CarpoolItineraryActivity, mViewPager, ad.carousel)
                 }
             }
 
@@ -156,9 +158,10 @@ class CarpoolItineraryActivity :
         // With CALL_PHONE already granted, it dials at once. Otherwise an explanation dialog comes
         // first, and only conform == 1 goes on to the system request.
         if (XXPermissions.isGrantedPermission(this, arrayOf(Manifest.permission.CALL_PHONE))) {
-            "110".callMobile(this)
+            callMobile("110", this)
         } else {
             requestPermissionDialog(
+                this,
                 "拨打电话权限",
                 "用于顺风车、城际出行、拼团车中乘客联系司机、司机联系乘客、报警、联系客服等"
             ) { conform ->
@@ -169,7 +172,7 @@ class CarpoolItineraryActivity :
                             // Only success is handled. If permission is denied, nothing is dialed
                             // and nothing is shown.
                             override fun onSuccess() {
-                                "110".callMobile(this@CarpoolItineraryActivity)
+                                callMobile("110", this@CarpoolItineraryActivity)
                             }
                         })
             }

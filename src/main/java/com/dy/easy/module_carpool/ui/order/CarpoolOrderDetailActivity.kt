@@ -1,5 +1,6 @@
 package com.dy.easy.module_carpool.ui.order
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Dialog
 import android.text.Spannable
 import android.text.SpannableString
@@ -25,7 +26,6 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dy.easy.http.params.createJsonPart
 import com.dy.easy.library_base.app.BaseApplication
-import com.dy.easy.library_base.permission.DyPermissionListener
 import com.dy.easy.library_base.permission.requestPermission
 import com.dy.easy.library_base.ui.BaseVMActivity
 import com.dy.easy.library_common.R as CommonR
@@ -89,6 +89,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
  * per-state bottom section, and handles payment, cancellation, invite, chat, calling and
  * navigation.
  */
+@Route(path = "/module_carpool/pt_order_detail", extras = 1)
 class CarpoolOrderDetailActivity : BaseVMActivity<PtActivityCarpoolOrderDetailBinding>(),
     View.OnClickListener {
     /**
@@ -211,7 +212,7 @@ class CarpoolOrderDetailActivity : BaseVMActivity<PtActivityCarpoolOrderDetailBi
                 // true moves to the completed-order screen and closes this one; false keeps the
                 // page and shows a toast.
                 if (it)
-                    start("/module_carpool/pt_complete_order", mapOf("orderId" to orderId), isFinish = true)
+                    start("/module_carpool/pt_complete_order", mapOf("orderId" to orderId), isFinished = true)
                 else
                     showToast("取消失败")
             })
@@ -503,7 +504,7 @@ class CarpoolOrderDetailActivity : BaseVMActivity<PtActivityCarpoolOrderDetailBi
                     orderPersonList.clear()
                     // The adapter list becomes the bean's own alreadyJoinArr, so the placeholders
                     // are appended to that list.
-                    orderPersonList = alreadyJoinArr
+                    orderPersonList = alreadyJoinArr.toMutableList()
                     // Pads the list with empty OrderJoinPerson entries for the open seats: max 6
                     // and joined 2 gives 4 blank tiles, 6 in total. Blank entries have an empty
                     // nickname, which the grid click uses to open the invite applet.
@@ -520,7 +521,7 @@ class CarpoolOrderDetailActivity : BaseVMActivity<PtActivityCarpoolOrderDetailBi
                     timeToDayWeek(earliestTime, latestTime).toString()
                 tvTravelNumber.text = "${travelPerson}人"
                 tvTravelContacts.text =
-                    "${contactPassenger.idName} ${contactPassenger.mobile.dealPhoneNumber()}"
+                    "${contactPassenger.idName} ${dealPhoneNumber(contactPassenger.mobile)}"
 
                 orderPassengerAdapter.setList(passengerList)
                 // 拼团车信息
@@ -779,7 +780,7 @@ class CarpoolOrderDetailActivity : BaseVMActivity<PtActivityCarpoolOrderDetailBi
         countDownUtils.onDestroy()
         mVB.llCountdownTime.show()
         countDownUtils.start(
-            time.dateToLongMills(),
+            dateToLongMills(time),
             object : CountDownUtils.OnCountDownCallBack {
                 // In the pending-payment state the payment window has run out, so the page moves
                 // to the completed-order screen and closes; in other states only the timer row is
@@ -787,7 +788,7 @@ class CarpoolOrderDetailActivity : BaseVMActivity<PtActivityCarpoolOrderDetailBi
                 override fun onFinish() {
                     if (orderDetailBean.state == 0) {
                         start(
-                            "/module_carpool/pt_complete_order", mapOf("orderId" to orderId), isFinish = true
+                            "/module_carpool/pt_complete_order", mapOf("orderId" to orderId), isFinished = true
                         )
                     } else {
                         mVB.llCountdownTime.remove()
@@ -818,7 +819,7 @@ class CarpoolOrderDetailActivity : BaseVMActivity<PtActivityCarpoolOrderDetailBi
 
 
     private fun initLocationLive() {
-        LocationInfoProvider.getLocationLive()?.observe(this) {
+        LocationInfoProvider.locationLive?.observe(this) {
             mLat = it.lat
             mLng = it.lon
             mAddress = it.address
@@ -998,15 +999,15 @@ class CarpoolOrderDetailActivity : BaseVMActivity<PtActivityCarpoolOrderDetailBi
     private var payType = 0
     private fun goPay() {
         val channel = PayUtil.payChannel(payType)
-        // originalAmount is the amount already reduced when ride gold is selected, and couponAmt
+        // waitAmt is the amount already reduced when ride gold is selected, and rideGoldAmt
         // carries the reduction only in that case; otherwise it is 0.0.
         val carpoolPayParams = CarpoolPayParams(
-            payChannel = channel,
+            channelCode = channel,
             orderId = orderId,
-            couponAmt = if (isRideGoldSelected) queryTravelInfo!!.rideGoldVO.reduceAmt else 0.0,
-            originalAmount = totalPayMoney,
-            pidName = "示例拼团车支付",
-            pidValue = "示例拼团车车费"
+            rideGoldAmt = if (isRideGoldSelected) queryTravelInfo!!.rideGoldVO.reduceAmt else 0.0,
+            waitAmt = totalPayMoney,
+            note = "示例拼团车支付",
+            commodityTitle = "示例拼团车车费"
         )
 
         // Written before the payment request is sent, so any reader of Constant.PAY_PAGE during
@@ -1183,11 +1184,7 @@ class CarpoolOrderDetailActivity : BaseVMActivity<PtActivityCarpoolOrderDetailBi
                     this@CarpoolOrderDetailActivity,
                     "callPhone",
                     arrayOf(Permission.CALL_PHONE),
-                    object : DyPermissionListener {
-                        override fun onGranted() {
-                            callMobile(phone, this@CarpoolOrderDetailActivity)
-                        }
-                    }
+                    CallPhonePermissionListener(phone, this@CarpoolOrderDetailActivity)
                 )
             }
         }

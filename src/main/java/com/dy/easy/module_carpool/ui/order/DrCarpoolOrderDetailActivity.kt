@@ -1,5 +1,6 @@
 package com.dy.easy.module_carpool.ui.order
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.util.TypedValue
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
@@ -33,6 +34,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.zhpan.bannerview.BannerViewPager
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
+@Route(path = "/module_carpool/pt_dr_order_detail", extras = 1)
 class DrCarpoolOrderDetailActivity : BaseVMActivity<PtActivityDrCarpoolOrderDetailBinding>(),
     View.OnClickListener {
     private lateinit var carpoolViewModel: CarpoolViewModel

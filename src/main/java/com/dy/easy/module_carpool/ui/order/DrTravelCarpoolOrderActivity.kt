@@ -1,5 +1,6 @@
 package com.dy.easy.module_carpool.ui.order
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.text.Spannable
@@ -49,6 +50,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import com.dy.easy.library_common.R as CommonR
 
+@Route(path = "/module_carpool/pt_dr_travel_order", extras = 1)
 class DrTravelCarpoolOrderActivity :
     BaseVMActivity<PtActivityDrTravelCarpoolOrderBinding>(),
     View.OnClickListener {
@@ -149,7 +151,7 @@ class DrTravelCarpoolOrderActivity :
                 start(
                     "/module_carpool/pt_dr_order_detail",
                     mapOf("groupId" to groupId),
-                    isFinish = true
+                    isFinished = true
                 )
             } else {
                 showToast("请求失败，请重试")
@@ -190,7 +192,7 @@ class DrTravelCarpoolOrderActivity :
             R.id.llCarpoolChat -> {
                 start(
                     "/module_im/im_content",
-                    params = mapOf(
+                    mapOf(
                         "sid" to groupId,
                         "title" to "拼团聊天室",
                         "receiveUid" to groupId,
@@ -340,7 +342,7 @@ class DrTravelCarpoolOrderActivity :
             tvPtEndCity.text = drOrderDetail.endAreaName
         }
         // 乘车人信息
-        passengerList = drOrderDetail.passengerGroup
+        passengerList = drOrderDetail.passengerGroup.toMutableList()
         passengerList.forEach {
             it.startAreaName = drOrderDetail.startAreaName
             it.endAreaName = drOrderDetail.endAreaName
@@ -354,8 +356,7 @@ class DrTravelCarpoolOrderActivity :
         notDeliveryTipsDialog = createAlertDialog(
             this, "温馨提示",
             "尊敬的车主您好，请在所有乘客都接送完成后，再点击“完成本次服务”，感谢配合！",
-            null, "知道了", false,
-            contentColor = CommonR.color.color_1F1
+            "", "知道了", false
         ) {
             notDeliveryTipsDialog.dismiss()
         }
@@ -364,7 +365,7 @@ class DrTravelCarpoolOrderActivity :
 
     private fun initFinishOrderDialog() {
         val finishOrderDialog =
-            createDialog(this, 1.0, gravity = Gravity.BOTTOM, fullScreen = false)
+            createDialog(this, 1.0, gravity = Gravity.BOTTOM)
         val dialogBinding = CommonDialogCancelTravelBinding.inflate(finishOrderDialog.layoutInflater)
         finishOrderDialog.setContentView(dialogBinding.root)
         dialogBinding.apply {
@@ -389,7 +390,7 @@ class DrTravelCarpoolOrderActivity :
 
     private fun initPassengerCodeDialog(height: Double, item: PassengerGroup) {
         val passengerCodeDialog =
-            createDialog(this, 1.0, gravity = Gravity.BOTTOM, fullScreen = false)
+            createDialog(this, 1.0, gravity = Gravity.BOTTOM)
         val dialogBinding =
             PtDialogDrOrderPassengerInfoBinding.inflate(passengerCodeDialog.layoutInflater)
         passengerCodeDialog.setContentView(dialogBinding.root)
@@ -430,7 +431,7 @@ class DrTravelCarpoolOrderActivity :
     }
 
     private fun initImageGalleyDialog(url: String) {
-        val imageGalleyDialog = createDialog(this, 1.0, fullScreen = true)
+        val imageGalleyDialog = createDialog(this, 1.0, 1.0)
         val dialogBinding = CommonDialogImageGalleyBinding.inflate(imageGalleyDialog.layoutInflater)
         imageGalleyDialog.setContentView(dialogBinding.root)
         // Set after setContentView so the window fills the screen instead of wrapping the content.

@@ -1,5 +1,6 @@
 package com.dy.easy.module_carpool.ui.other
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
@@ -41,6 +42,7 @@ import top.zibin.luban.Luban
 import top.zibin.luban.OnCompressListener
 import java.io.File
 
+@Route(path = "/module_carpool/pt_anti_epidemic_code", extras = 1)
 class AntiEpidemicCodeActivity : BaseVMActivity<PtActivityAntiEpidemicCodeBinding>() {
     private lateinit var carpoolViewModel: CarpoolViewModel
 
@@ -115,7 +117,7 @@ class AntiEpidemicCodeActivity : BaseVMActivity<PtActivityAntiEpidemicCodeBindin
             mVB.dyStatusLayout.showFinished()
             // A null result becomes an empty list. uploadPosition indexes this list, so it is only
             // valid against the list shown when the row was tapped.
-            passengerList = it ?: mutableListOf()
+            passengerList = it?.toMutableList() ?: mutableListOf()
             passengerCodeAdapter.setList(passengerList)
         }
 

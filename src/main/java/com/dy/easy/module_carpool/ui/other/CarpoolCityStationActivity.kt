@@ -1,5 +1,6 @@
 package com.dy.easy.module_carpool.ui.other
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
@@ -19,10 +20,12 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.gyf.immersionbar.ImmersionBar
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * 城市选站
  * */
+@Route(path = "/module_carpool/pt_city_station")
 class CarpoolCityStationActivity : BaseVMActivity<PtActivityCarpoolCityStationBinding>() {
     private lateinit var carpoolViewModel: CarpoolViewModel
     private lateinit var letterAdapter: StationLetterAdapter
@@ -40,6 +43,7 @@ class CarpoolCityStationActivity : BaseVMActivity<PtActivityCarpoolCityStationBi
 
     private val letterList: MutableList<LetterBean> = arrayListOf()
 
+    @OptIn(KoinInternalApi::class)
     override fun initView() {
         ARouter.getInstance().inject(this)
         ImmersionBar.with(this)
@@ -152,9 +156,9 @@ class CarpoolCityStationActivity : BaseVMActivity<PtActivityCarpoolCityStationBi
         letterAdapter = StationLetterAdapter(R.layout.common_adapter_letter_item).apply {
             setOnItemClickListener { adapter, _, position ->
                 for (i in letterList.indices) {
-                    letterList[i].selected = false
+                    letterList[i].isSelected = false
                 }
-                letterList[position].selected = true
+                letterList[position].isSelected = true
                 adapter.notifyDataSetChanged()
                 // Position 0 is "全部" and maps to an empty letter. Any other position sends its own
                 // letter.

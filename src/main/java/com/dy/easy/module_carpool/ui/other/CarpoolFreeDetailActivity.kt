@@ -1,5 +1,6 @@
 package com.dy.easy.module_carpool.ui.other
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dy.easy.library_base.ui.BaseVMActivity
 import com.dy.easy.module_api.viewModule.ApiViewModel
@@ -8,10 +9,12 @@ import com.dy.easy.module_carpool.databinding.PtActivityCarpoolFreeDetailBinding
 import com.gyf.immersionbar.ImmersionBar
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  *  拼车费用明细
  */
+@Route(path = "/module_carpool/pt_free_detail")
 class CarpoolFreeDetailActivity : BaseVMActivity<PtActivityCarpoolFreeDetailBinding>() {
     private lateinit var apiViewModel: ApiViewModel
 
@@ -21,6 +24,7 @@ class CarpoolFreeDetailActivity : BaseVMActivity<PtActivityCarpoolFreeDetailBind
      */
     lateinit var freeDetail: CarpoolFreeDetail
 
+    @OptIn(KoinInternalApi::class)
     override fun initView() {
         ARouter.getInstance().inject(this)
         ImmersionBar.with(this)

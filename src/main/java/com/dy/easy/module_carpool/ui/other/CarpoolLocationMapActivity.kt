@@ -1,5 +1,6 @@
 package com.dy.easy.module_carpool.ui.other
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.baidu.mapapi.map.BitmapDescriptor
 import com.baidu.mapapi.map.BitmapDescriptorFactory
@@ -20,6 +21,7 @@ import com.dy.easy.library_map.widget.TravelDrivingOverLay
 import com.dy.easy.module_carpool.databinding.PtActivityCarpoolLocationMapBinding
 import com.gyf.immersionbar.ImmersionBar
 
+@Route(path = "/module_carpool/pt_location_map")
 class CarpoolLocationMapActivity : BaseActivity<PtActivityCarpoolLocationMapBinding>() {
 
     lateinit var startPtAddress: PtAddressBean

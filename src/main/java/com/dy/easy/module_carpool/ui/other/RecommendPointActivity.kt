@@ -1,5 +1,6 @@
 package com.dy.easy.module_carpool.ui.other
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -21,6 +22,7 @@ import com.gyf.immersionbar.ImmersionBar
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import java.io.Serializable
 
+@Route(path = "/module_carpool/pt_point")
 class RecommendPointActivity : BaseVMActivity<PtActivityRecommendPointBinding>(), View.OnClickListener {
 
     //纬度
@@ -145,9 +147,9 @@ class RecommendPointActivity : BaseVMActivity<PtActivityRecommendPointBinding>()
                 // Clear every flag first so only the tapped point stays selected;
                 // notifyDataSetChanged then redraws all rows.
                 pointList.forEach {
-                    it.selected = false
+                    it.isSelected = false
                 }
-                pointList[position].selected = true
+                pointList[position].isSelected = true
                 a.notifyDataSetChanged()
             }
         }

@@ -1,5 +1,6 @@
 package com.dy.easy.module_carpool.ui.travel
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Dialog
 import android.content.Intent
 import android.view.Gravity
@@ -44,6 +45,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 /**
  * 拼团车首页
  */
+@Route(path = "/module_carpool/pt_home", extras = 1)
 class CarpoolHomeActivity : BaseVMActivity<PtActivityCarpoolHomeBinding>(), View.OnClickListener {
 
     private lateinit var carpoolViewModel: CarpoolViewModel
@@ -125,7 +127,7 @@ class CarpoolHomeActivity : BaseVMActivity<PtActivityCarpoolHomeBinding>(), View
 
     private fun initData() {
         // Requests only the first page for the home preview.
-        val search = CarpoolSearch(null, null, pageNum = 1)
+        val search = CarpoolSearch(null, null, current = 1)
         carpoolViewModel.getCarpoolTravelSearch(Gson().toJson(search).createJsonPart())
 
     }
@@ -162,7 +164,7 @@ class CarpoolHomeActivity : BaseVMActivity<PtActivityCarpoolHomeBinding>(), View
                     // The home card shows at most two travels. With two or fewer, the returned
                     // list is used as is. Otherwise only the first two are copied.
                     if (it.groupSearchList.size <= 2) {
-                        travelList = it.groupSearchList
+                        travelList = it.groupSearchList.toMutableList()
                         mVB.tvPtMoreTravel.remove()
                     } else {
                         travelList.add(it.groupSearchList[0])
@@ -252,7 +254,7 @@ class CarpoolHomeActivity : BaseVMActivity<PtActivityCarpoolHomeBinding>(), View
     private fun initLocationLive() {
         // getLocationLive may return null. In that case the location fields keep their defaults of
         // an empty address and 0.0 coordinates.
-        LocationInfoProvider.getLocationLive()?.observe(this, Observer {
+        LocationInfoProvider.locationLive?.observe(this, Observer {
             curLat = it.lat
             curLon = it.lon
             curAddress = it.address
@@ -276,7 +278,7 @@ class CarpoolHomeActivity : BaseVMActivity<PtActivityCarpoolHomeBinding>(), View
                 start(
                     "/module_carpool/pt_city_station",
                     requestCode = 10045,
-                    activityResult = this
+                    activity = this
                 )
 
             }
@@ -291,7 +293,7 @@ class CarpoolHomeActivity : BaseVMActivity<PtActivityCarpoolHomeBinding>(), View
                     "/module_carpool/pt_city_station",
                     mapOf("oid" to startArea!!.oid),
                     requestCode = 10046,
-                    activityResult = this
+                    activity = this
                 )
             }
 

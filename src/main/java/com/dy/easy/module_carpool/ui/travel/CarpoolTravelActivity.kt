@@ -1,5 +1,6 @@
 package com.dy.easy.module_carpool.ui.travel
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -34,6 +35,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
  * Shows group trips between startArea and endArea, paged, with an optional time/seat filter from a
  * popup.
  */
+@Route(path = "/module_carpool/pt_travel", extras = 1)
 class CarpoolTravelActivity : BaseVMActivity<PtActivityCarpoolTravelBinding>(), View.OnClickListener {
     @Autowired
     lateinit var startArea: StationArea
@@ -85,13 +87,13 @@ class CarpoolTravelActivity : BaseVMActivity<PtActivityCarpoolTravelBinding>(), 
 
     private fun initData(){
         val carpoolSearch = CarpoolSearch(
-            departStationName = null,
-            arrivalStationName = null,
-            departStationCityCode = startArea.cityCode,
-            arrivalStationCityCode = endArea.cityCode,
+            origin = null,
+            destination = null,
+            startCityCode = startArea.cityCode,
+            endCityCode = endArea.cityCode,
             departureTime = departureTime,
-            residualOfPeople = canJoinPerson,
-            pageNum = current)
+            canJoinPerson = canJoinPerson,
+            current = current)
         carpoolViewModel.getCarpoolTravelSearch(Gson().toJson(carpoolSearch).createJsonPart())
     }
 

@@ -1,5 +1,6 @@
 package com.dy.easy.module_carpool.ui.travel
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.Dialog
@@ -96,6 +97,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
  * contact, labels and optionally a changed pickup or drop-off. It then joins, shows the prepay
  * amounts, takes payment and opens the order detail.
  */
+@Route(path = "/module_carpool/pt_order_join", extras = 1)
 class JoinCarpoolOrderActivity : BaseVMActivity<PtActivityJoinCarpoolOrderBinding>(), View.OnClickListener {
 
     /**
@@ -285,7 +287,7 @@ class JoinCarpoolOrderActivity : BaseVMActivity<PtActivityJoinCarpoolOrderBindin
                 // At most two recommendations are shown here. For example, 5 results show the
                 // first two, with the total in the button text.
                 if (it.groupSearchList.size <= 2) {
-                    travelList = it.groupSearchList
+                    travelList = it.groupSearchList.toMutableList()
                 } else {
                     travelList.add(it.groupSearchList[0])
                     travelList.add(it.groupSearchList[1])
@@ -932,7 +934,7 @@ class JoinCarpoolOrderActivity : BaseVMActivity<PtActivityJoinCarpoolOrderBindin
             CarpoolSearch(
                 Origin(carpoolDetail.origin.lat, carpoolDetail.origin.lng),
                 Origin(carpoolDetail.destination.lat, carpoolDetail.destination.lng),
-                pageNum = 1
+                current = 1
             )
         )
         carpoolViewModel.getCarpoolTravelSearch(json.createJsonPart())
@@ -1174,7 +1176,7 @@ class JoinCarpoolOrderActivity : BaseVMActivity<PtActivityJoinCarpoolOrderBindin
             tvSelectContact.remove()
             tvEditContact.show()
             tvContactName.text = contactsBean?.userName
-            tvContactCardNumber.text = contactsBean?.cardId?.dealIdCardNumber()
+            tvContactCardNumber.text = contactsBean?.cardId?.let { dealIdCardNumber(it) }
             tvContactType.text = if (contactsBean?.passengerType == 10) ("成人") else ("随行儿童")
             llContactInfo.show()
         }
@@ -1651,8 +1653,8 @@ class JoinCarpoolOrderActivity : BaseVMActivity<PtActivityJoinCarpoolOrderBindin
                 PayUtil.payChannel(payType),
                 queryTravelInfo!!.orderId,
                 rideGoldAmt = if (isRideGoldSelected) queryTravelInfo!!.rideGoldVO.reduceAmt else 0.0,
-                actualPayAmt = totalPayMoney,
-                remark = "星途拼团车支付", contentVal = "星途拼团车车费"
+                waitAmt = totalPayMoney,
+                note = "星途拼团车支付", commodityTitle = "星途拼团车车费"
             )
         )
         Constant.PAY_PAGE = 5

@@ -1,5 +1,6 @@
 package com.dy.easy.module_carpool.ui.travel
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -28,6 +29,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
+@Route(path = "/module_carpool/pt_more_travel", extras = 1)
 class MoreCarpoolTravelActivity : BaseVMActivity<PtActivityMoreCarpoolTravelBinding>(),
     View.OnClickListener {
     private lateinit var carpoolViewModel: CarpoolViewModel
@@ -98,7 +100,7 @@ class MoreCarpoolTravelActivity : BaseVMActivity<PtActivityMoreCarpoolTravelBind
         //获取所有城市
         carpoolViewModel.carpoolCityBean.observe(this) {
             //添加全部城市选项
-            val list = it ?: arrayListOf()
+            val list = it?.toMutableList() ?: arrayListOf()
             // The "全部城市" entry is put first, and both start and end lists get the same entries.
             list.add(0, TravelCity("", "全部城市"))
             startCityList.addAll(list)
@@ -266,7 +268,7 @@ class MoreCarpoolTravelActivity : BaseVMActivity<PtActivityMoreCarpoolTravelBind
             .atView(mVB.llPtStartCity)
             .asCustom(CarpoolCityFilterPop(this@MoreCarpoolTravelActivity,
                 startCity, startCityList,
-                filterInterface = object : CarpoolCityFilterPop.FilterInterface {
+                listener = object : CarpoolCityFilterPop.FilterInterface {
                     override fun sure(city: TravelCity) {
                         startCity = city
                         mVB.tvPtStartCity.text = startCity.cityName
@@ -282,7 +284,7 @@ class MoreCarpoolTravelActivity : BaseVMActivity<PtActivityMoreCarpoolTravelBind
             .atView(mVB.llPtEndCity)
             .asCustom(CarpoolCityFilterPop(this@MoreCarpoolTravelActivity,
                 endCity, endCityList,
-                filterInterface = object : CarpoolCityFilterPop.FilterInterface {
+                listener = object : CarpoolCityFilterPop.FilterInterface {
                     override fun sure(city: TravelCity) {
                         endCity = city
                         mVB.tvPtEndCity.text = endCity.cityName
@@ -300,7 +302,7 @@ class MoreCarpoolTravelActivity : BaseVMActivity<PtActivityMoreCarpoolTravelBind
             filterPop = XPopup.Builder(this@MoreCarpoolTravelActivity)
                 .atView(mVB.llPtFilter)
                 .asCustom(CarpoolTravelFilterPop(this@MoreCarpoolTravelActivity,
-                    filterInterface = object : CarpoolTravelFilterPop.FilterInterface {
+                    listener = object : CarpoolTravelFilterPop.FilterInterface {
                         override fun sure(time: String, remainderNum: String) {
                             departureTime = time
                             canJoinPerson = remainderNum

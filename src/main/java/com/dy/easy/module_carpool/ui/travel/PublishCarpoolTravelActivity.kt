@@ -1,5 +1,6 @@
 package com.dy.easy.module_carpool.ui.travel
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Dialog
 import android.content.Intent
 import android.text.SpannableString
@@ -92,6 +93,7 @@ import java.util.ArrayList
 
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
+@Route(path = "/module_carpool/pt_publish", extras = 1)
 class PublishCarpoolTravelActivity : BaseVMActivity<PtActivityPublishCarpoolTravelBinding>(),
     View.OnClickListener {
 
@@ -173,7 +175,7 @@ class PublishCarpoolTravelActivity : BaseVMActivity<PtActivityPublishCarpoolTrav
         curEndLng = endArea.centerLng
         // startTime defaults to the current moment in "yyyy-MM-dd HH:mm:ss". endTime stays empty
         // until the picker runs, so every check that needs a time window opens the picker first.
-        startTime = System.currentTimeMillis().longTimeFormatter("yyyy-MM-dd HH:mm:ss")
+        startTime = longTimeFormatter(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")
         initTopBar()
         initData()
         observe()
@@ -184,7 +186,7 @@ class PublishCarpoolTravelActivity : BaseVMActivity<PtActivityPublishCarpoolTrav
         initDictDialog()
         initPrepayTravelDialog()
 
-        this.initCarpoolTipsDialog()
+        initCarpoolTipsDialog(this)
     }
 
     /**
@@ -264,7 +266,7 @@ class PublishCarpoolTravelActivity : BaseVMActivity<PtActivityPublishCarpoolTrav
         // Every new line result re-selects the first seat type and re-runs setGroupInfo, which
         // sets groupPerson and continueGroupPerson back to 0. It also clears the group and
         // continue summaries, so the group dialog has to be confirmed again before publishing.
-        carpoolViewModel.getCarpoolLineBean().observe(this) { carpoolLineList ->
+        carpoolViewModel.carpoolLineBean.observe(this) { carpoolLineList ->
             setLoadingFinishView()
             this.carpoolLineList = carpoolLineList
             // The first seat option is selected by default, so the response must contain at least
@@ -284,7 +286,7 @@ class PublishCarpoolTravelActivity : BaseVMActivity<PtActivityPublishCarpoolTrav
             mVB.llContinueTravel.remove()
             mVB.tvContinueTravelNumber.text = ""
         }
-        carpoolViewModel.getCarpoolLineError().observe(this) {
+        carpoolViewModel.carpoolLineError.observe(this) {
             mVB.rlTravelMoneyInfo.remove()
             mVB.llPublishCalculate.show()
             mVB.aviv.remove()
@@ -293,7 +295,7 @@ class PublishCarpoolTravelActivity : BaseVMActivity<PtActivityPublishCarpoolTrav
         }
         // Publishing yields only an order id. The prepay dialog needs the travel query that
         // follows, with type 1 and that order id.
-        carpoolViewModel.getPublishCarpoolBean().observe(this) {
+        carpoolViewModel.publishCarpoolBean.observe(this) {
             carpoolViewModel.queryTravelInfo(
                 Gson().toJson(
                     QueryTravel(
@@ -302,23 +304,23 @@ class PublishCarpoolTravelActivity : BaseVMActivity<PtActivityPublishCarpoolTrav
                 ).createJsonPart()
             )
         }
-        carpoolViewModel.getPublishCarpoolError().observe(this) {
+        carpoolViewModel.publishCarpoolError.observe(this) {
             hideLoadingView()
             showToast(it.errorMsg)
         }
         // The chain is publish, then query, then prepay dialog. The wallet balance is fetched only
         // when payment is confirmed there.
-        carpoolViewModel.getQueryTravelBean().observe(this) {
+        carpoolViewModel.queryTravelBean.observe(this) {
             hideLoadingView()
             queryTravelInfo = it
             setPrepayView()
             prepayTravelDialog.show()
         }
-        carpoolViewModel.getQueryTravelError().observe(this) {
+        carpoolViewModel.queryTravelError.observe(this) {
             hideLoadingView()
             showToast(it.errorMsg)
         }
-        apiViewModel.getDictRemarkList().observe(this) {
+        apiViewModel.dictRemarkList.observe(this) {
             hideLoadingView()
             if (it.isNotEmpty()) {
                 dictList = it
@@ -328,26 +330,26 @@ class PublishCarpoolTravelActivity : BaseVMActivity<PtActivityPublishCarpoolTrav
                 dictDialog.show()
             }
         }
-        apiViewModel.getDictError().observe(this) {
+        apiViewModel.dictError.observe(this) {
             hideLoadingView()
             showToast(it.errorMsg)
         }
         // The pay dialog is built only after the balance arrives, because it shows
         // availableBalance.
-        payViewModel.getCarpoolWalletBean().observe(this) {
+        payViewModel.carpoolWalletBean.observe(this) {
             hideLoadingView()
             walletBalanceBean = it
             initPayDialog()
         }
-        payViewModel.getCarpoolWalletError().observe(this) {
+        payViewModel.carpoolWalletError.observe(this) {
             hideLoadingView()
             showToast(it.errorMsg)
         }
-        payViewModel.getOrderAliPayInfo().observe(this) {
+        payViewModel.orderAliPayInfo.observe(this) {
             hideLoadingView()
             PayUtil.ybAliPay(this, it.prePayTn)
         }
-        payViewModel.getOrderWeChatPayInfo().observe(this) {
+        payViewModel.orderWeChatPayInfo.observe(this) {
             hideLoadingView()
             PayUtil.wxPay(
                 this, mapOf(
@@ -361,7 +363,7 @@ class PublishCarpoolTravelActivity : BaseVMActivity<PtActivityPublishCarpoolTrav
                 )
             )
         }
-        payViewModel.getOrderPayInfo().observe(this) { orderPayResponse ->
+        payViewModel.orderPayInfo.observe(this) { orderPayResponse ->
             hideLoadingView()
             // An errorCode of 0 is the only result that leads on to the order detail. Anything
             // else just shows the message.
@@ -676,7 +678,7 @@ class PublishCarpoolTravelActivity : BaseVMActivity<PtActivityPublishCarpoolTrav
             tvSelectContact.remove()
             tvEditContact.show()
             tvContactName.text = contactsBean!!.userName
-            tvContactCardNumber.text = contactsBean!!.cardId.dealIdCardNumber()
+            tvContactCardNumber.text = dealIdCardNumber(contactsBean!!.cardId)
             // Type 10 gets one label, and every other type gets the other.
             tvContactType.text = if (contactsBean!!.passengerType == 10) "成人" else "儿童"
             llContactInfo.show()
@@ -790,7 +792,7 @@ class PublishCarpoolTravelActivity : BaseVMActivity<PtActivityPublishCarpoolTrav
                     return@setOnClickListener
                 }
             }
-            mVB.tvCarpoolTravelMoney.text = groupNumberList[groupNumberPosition].averagePrice.formatDecimal()
+            mVB.tvCarpoolTravelMoney.text = formatDecimal(groupNumberList[groupNumberPosition].averagePrice)
             mVB.tvTravelCarpoolNumber.text = "${groupPerson}人，${carpoolLine.carModel}座"
             // The group size caps how many passengers the list picker allows.
             maxTravelNum = groupPerson
@@ -1077,8 +1079,8 @@ class PublishCarpoolTravelActivity : BaseVMActivity<PtActivityPublishCarpoolTrav
         // The ride-gold deduction is sent only when it is selected. Otherwise it is 0.0, alongside
         // the same totalPayMoney that the dialog showed.
         val params = CarpoolPayParams(PayUtil.payChannel(payType),
-            queryTravelInfo!!.orderId, 0, if (isRideGoldSelected) queryTravelInfo!!.rideGoldVO.reduceAmt else 0.0, totalPayMoney, null,
-            null, "畅行拼团车支付", "畅行拼团车车费", 100)
+            queryTravelInfo!!.orderId, 0, if (isRideGoldSelected) queryTravelInfo!!.rideGoldVO.reduceAmt else 0.0, totalPayMoney,
+            note = "畅行拼团车支付", commodityTitle = "畅行拼团车车费")
         Constant.PAY_PAGE = 5
         showLoadingView()
         payViewModel.createCarpoolPay(payType, Gson().toJson(params).createJsonPart())

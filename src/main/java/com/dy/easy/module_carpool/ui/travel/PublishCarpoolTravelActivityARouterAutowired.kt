@@ -6,8 +6,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dy.easy.library_common.bean.StationArea
 
 /**
- * Copies the "startArea" and "endArea" intent extras into the activity. Either field becomes null
- * when its extra is absent.
+ * Copies the "startArea" and "endArea" intent extras into the activity. Both must be present: a
+ * missing one makes the non-null cast throw.
  */
 class `PublishCarpoolTravelActivity$$ARouter$$Autowired` : ISyringe {
 
@@ -18,10 +18,10 @@ class `PublishCarpoolTravelActivity$$ARouter$$Autowired` : ISyringe {
             ARouter.getInstance().navigation(SerializationService::class.java)
         // target must be a PublishCarpoolTravelActivity, or this cast throws ClassCastException.
         val t: PublishCarpoolTravelActivity = target as PublishCarpoolTravelActivity
-        t.startArea = t.intent.getSerializableExtra("startArea") as StationArea?
+        t.startArea = t.intent.getSerializableExtra("startArea") as StationArea
 
 
-        t.endArea = t.intent.getSerializableExtra("endArea") as StationArea?
+        t.endArea = t.intent.getSerializableExtra("endArea") as StationArea
 
     }
 }
