@@ -11,13 +11,8 @@ class `CarpoolCompletedOrderActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(target: Any) {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
-        // When extras are absent or lack an "orderId" key, the field's current value is passed
-        // back as the default and kept.
+        // When extras are absent or lack an "orderId" key, the field keeps its current value.
         val substitute = target as CarpoolCompletedOrderActivity
-        substitute.orderId =
-            if (substitute.intent.extras == null) substitute.orderId else substitute.intent.extras!!.getString(
-                "orderId",
-                substitute.orderId
-            )
+        substitute.intent.extras?.getString("orderId")?.let { substitute.orderId = it }
     }
 }

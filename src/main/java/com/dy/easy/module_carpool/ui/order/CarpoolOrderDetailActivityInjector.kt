@@ -17,7 +17,7 @@ class `CarpoolOrderDetailActivity$$ARouter$$Autowired` : ISyringe{
         `object`.formType = `object`.intent.getIntExtra("formType", `object`.formType)
         // orderId stays unchanged when there are no extras. A missing key falls back to the
         // current value.
-        `object`.orderId = if (`object`.intent.extras == null) `object`.orderId else `object`.intent.extras?.getString("orderId",`object`.orderId).toString()
+        `object`.intent.extras?.getString("orderId")?.let { `object`.orderId = it }
     }
 
 }

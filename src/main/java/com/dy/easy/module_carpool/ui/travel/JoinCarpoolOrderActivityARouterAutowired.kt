@@ -14,7 +14,7 @@ class `JoinCarpoolOrderActivity$$ARouter$$Autowired` : ISyringe {
     serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
     val substitute:JoinCarpoolOrderActivity = o as JoinCarpoolOrderActivity
     // When extras or the key are absent, the field keeps its current value as the default.
-    substitute.groupId= substitute.intent.extras?.getString("groupId",substitute.groupId)?:substitute.groupId
+    substitute.intent.extras?.getString("groupId")?.let { substitute.groupId = it }
     substitute.isSelf= substitute.intent.getBooleanExtra("isSelf",substitute.isSelf)
   }
 }
