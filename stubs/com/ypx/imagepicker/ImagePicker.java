@@ -1,10 +1,10 @@
-// Stand-in for the YImagePicker library (not served here): the entry point of the multi-image picker.
+// Stand-in for the YImagePicker library (not served here): the entry point of a multi-image pick.
 package com.ypx.imagepicker;
 
 import com.ypx.imagepicker.builder.MultiPickerBuilder;
 import com.ypx.imagepicker.presenter.IPickerPresenter;
 
-public final class ImagePicker {
+public class ImagePicker {
 
     private ImagePicker() {
     }

@@ -1,6 +1,6 @@
-// Stand-in for the Luban image compressor (not served here): shrinks each image larger than the ignore size to a JPEG
-// of at most 1280 px a side in the target folder, off the main thread; smaller images are handed back as they are.
-// The listener hears on the main thread, as with the library.
+// Stand-in for the Luban library (not served here): compresses an image to a JPEG in the target folder,
+// scaled down by a power of two until its long side is at most 1280 px, on a worker thread; files under
+// ignoreBy KB are handed back as they are. onStart, then onSuccess or onError, arrive on the main thread.
 package top.zibin.luban;
 
 import android.content.Context;
@@ -13,18 +13,14 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.util.ArrayList;
-import java.util.List;
 
-public final class Luban {
-
-    private static final int MAX_SIDE = 1280;
+public class Luban {
 
     private final Context context;
-    private final List<File> files = new ArrayList<>();
+    private File source;
     private int ignoreKb = 100;
-    private boolean focusAlpha;
     private String targetDir;
+    private boolean focusAlpha;
     private OnCompressListener listener;
 
     private Luban(Context context) {
@@ -36,7 +32,7 @@ public final class Luban {
     }
 
     public Luban load(File file) {
-        files.add(file);
+        source = file;
         return this;
     }
 
@@ -49,14 +45,14 @@ public final class Luban {
         return this;
     }
 
-    /** Keeps transparency: the output is PNG instead of JPEG. */
-    public Luban setFocusAlpha(boolean focusAlpha) {
-        this.focusAlpha = focusAlpha;
+    public Luban setTargetDir(String dir) {
+        targetDir = dir;
         return this;
     }
 
-    public Luban setTargetDir(String dir) {
-        targetDir = dir;
+    /** true keeps transparency (PNG output). */
+    public Luban setFocusAlpha(boolean focusAlpha) {
+        this.focusAlpha = focusAlpha;
         return this;
     }
 
@@ -67,35 +63,44 @@ public final class Luban {
 
     public void launch() {
         Handler main = new Handler(Looper.getMainLooper());
-        for (File file : files) {
-            main.post(() -> { if (listener != null) listener.onStart(); });
-            new Thread(() -> {
-                try {
-                    File out = compress(file);
-                    main.post(() -> { if (listener != null) listener.onSuccess(out); });
-                } catch (IOException | RuntimeException e) {
-                    main.post(() -> { if (listener != null) listener.onError(e); });
-                }
-            }, "luban").start();
-        }
+        main.post(listener::onStart);
+        new Thread(() -> {
+            try {
+                File out = compress();
+                main.post(() -> listener.onSuccess(out));
+            } catch (Exception e) {
+                main.post(() -> listener.onError(e));
+            }
+        }, "luban").start();
     }
 
-    private File compress(File file) throws IOException {
-        if (!file.isFile()) throw new IOException("no image at " + file);
-        if (file.length() <= ignoreKb * 1024L) return file;
+    private File compress() throws IOException {
+        if (source == null || !source.isFile()) {
+            throw new IOException("no image at " + source);
+        }
+        if (source.length() <= ignoreKb * 1024L) {
+            return source;
+        }
         BitmapFactory.Options bounds = new BitmapFactory.Options();
         bounds.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(file.getPath(), bounds);
-        BitmapFactory.Options options = new BitmapFactory.Options();
-        options.inSampleSize = 1;
-        while (Math.max(bounds.outWidth, bounds.outHeight) / (options.inSampleSize * 2) >= MAX_SIDE) options.inSampleSize *= 2;
-        Bitmap bitmap = BitmapFactory.decodeFile(file.getPath(), options);
-        if (bitmap == null) throw new IOException("not an image: " + file);
-        File dir = targetDir != null ? new File(targetDir) : new File(context.getCacheDir(), "luban");
-        if (!dir.isDirectory() && !dir.mkdirs()) throw new IOException("can't write to " + dir);
+        BitmapFactory.decodeFile(source.getPath(), bounds);
+        int sample = 1;
+        while (Math.max(bounds.outWidth, bounds.outHeight) / sample > 1280) {
+            sample *= 2;
+        }
+        BitmapFactory.Options opts = new BitmapFactory.Options();
+        opts.inSampleSize = sample;
+        Bitmap bitmap = BitmapFactory.decodeFile(source.getPath(), opts);
+        if (bitmap == null) {
+            throw new IOException("not an image: " + source);
+        }
+        File dir = new File(targetDir != null ? targetDir : context.getCacheDir().getPath());
+        dir.mkdirs();
         File out = new File(dir, System.currentTimeMillis() + (focusAlpha ? ".png" : ".jpg"));
-        try (OutputStream stream = new FileOutputStream(out)) {
-            bitmap.compress(focusAlpha ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 60, stream);
+        try (OutputStream os = new FileOutputStream(out)) {
+            bitmap.compress(focusAlpha ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 60, os);
+        } finally {
+            bitmap.recycle();
         }
         return out;
     }

@@ -1,4 +1,4 @@
-// Stand-in for the Luban image compressor (not served here): told when a compression starts, ends and fails.
+// Stand-in for the Luban library (not served here): the result of one compression.
 package top.zibin.luban;
 
 import java.io.File;

@@ -1,5 +1,5 @@
-// Stand-in for the PhotoView library (not served here): attaches tap handling to an image view (the stand-in has no
-// zoom or pan: the image is shown fitted to the view).
+// Stand-in for the PhotoView library (not served here): reports taps on an image view with the tap's
+// position as a fraction of the view's size (0..1). Zooming is left out.
 package com.github.chrisbanes.photoview;
 
 import android.annotation.SuppressLint;
@@ -8,36 +8,33 @@ import android.widget.ImageView;
 
 public class PhotoViewAttacher {
 
-    private final ImageView view;
-    private OnPhotoTapListener photoTapListener;
-    private float lastX;
-    private float lastY;
+    private final ImageView imageView;
+    private OnPhotoTapListener listener;
+    private float x = 0.5f;
+    private float y = 0.5f;
 
     @SuppressLint("ClickableViewAccessibility")
-    public PhotoViewAttacher(ImageView view) {
-        this.view = view;
-        view.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        view.setOnTouchListener((v, event) -> {
-            if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                lastX = event.getX();
-                lastY = event.getY();
+    public PhotoViewAttacher(ImageView imageView) {
+        this.imageView = imageView;
+        imageView.setOnTouchListener((v, e) -> {
+            if (e.getAction() == MotionEvent.ACTION_DOWN && v.getWidth() > 0 && v.getHeight() > 0) {
+                x = e.getX() / v.getWidth();
+                y = e.getY() / v.getHeight();
             }
             return false;
         });
-        view.setOnClickListener(v -> {
-            if (photoTapListener != null) {
-                photoTapListener.onPhotoTap(view, lastX / Math.max(1, v.getWidth()), lastY / Math.max(1, v.getHeight()));
+        imageView.setOnClickListener(v -> {
+            if (listener != null) {
+                listener.onPhotoTap(imageView, x, y);
             }
         });
     }
 
     public void setOnPhotoTapListener(OnPhotoTapListener listener) {
-        photoTapListener = listener;
+        this.listener = listener;
     }
 
-    /** Shows the view's current drawable fitted again. */
+    /** Call after the drawable changed; the plain image view needs nothing here. */
     public void update() {
-        view.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        view.requestLayout();
     }
 }

@@ -5,12 +5,12 @@ import java.util.EnumSet;
 import java.util.Set;
 
 public enum MimeType {
-    JPEG("image/jpeg"), PNG("image/png"), GIF("image/gif"), BMP("image/bmp"), WEBP("image/webp");
+    JPEG("image/jpeg"), PNG("image/png"), GIF("image/gif"), BMP("image/x-ms-bmp"), WEBP("image/webp");
 
-    public final String mimeType;
+    public final String type;
 
-    MimeType(String mimeType) {
-        this.mimeType = mimeType;
+    MimeType(String type) {
+        this.type = type;
     }
 
     public static Set<MimeType> ofImage() {

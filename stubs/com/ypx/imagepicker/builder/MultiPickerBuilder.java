@@ -1,15 +1,21 @@
-// Stand-in for the YImagePicker library (not served here): the picker's options, and the pick itself. The pick opens
-// the system's image chooser (the stand-in has no gallery screen of its own); the chosen image is copied into the
-// app's cache and handed back as one ImageItem with its file path.
+// Stand-in for the YImagePicker library (not served here): picks up to maxCount images through the
+// system's document picker (ACTION_GET_CONTENT, from a headless fragment and the activity result API),
+// copies each one into the app's cache and hands their paths to the listener; the filtered types are
+// left out. A cancelled pick reports nothing. Camera, preview and columns belong to the library's own
+// grid screen, which the system picker replaces.
 package com.ypx.imagepicker.builder;
 
 import android.app.Activity;
+import android.content.ContentResolver;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 
-import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.ypx.imagepicker.bean.ImageItem;
 import com.ypx.imagepicker.bean.MimeType;
@@ -18,24 +24,19 @@ import com.ypx.imagepicker.presenter.IPickerPresenter;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.EnumSet;
 import java.util.Set;
 
 public class MultiPickerBuilder {
 
-    private static int picks;
+    private static final String FRAGMENT_TAG = "com.ypx.imagepicker.pick";
 
     private final IPickerPresenter presenter;
     private int maxCount = 9;
-    private int columnCount = 4;
-    private boolean showCamera;
-    private boolean preview;
-    private final Set<MimeType> mimeTypes = EnumSet.noneOf(MimeType.class);
+    private final Set<MimeType> types = EnumSet.noneOf(MimeType.class);
 
     public MultiPickerBuilder(IPickerPresenter presenter) {
         this.presenter = presenter;
@@ -47,75 +48,122 @@ public class MultiPickerBuilder {
     }
 
     public MultiPickerBuilder setColumnCount(int columnCount) {
-        this.columnCount = columnCount;
         return this;
     }
 
     public MultiPickerBuilder showCamera(boolean showCamera) {
-        this.showCamera = showCamera;
         return this;
     }
 
     public MultiPickerBuilder setPreview(boolean preview) {
-        this.preview = preview;
         return this;
     }
 
-    public MultiPickerBuilder mimeTypes(Set<MimeType> types) {
-        mimeTypes.addAll(types);
+    public MultiPickerBuilder mimeTypes(Set<MimeType> mimeTypes) {
+        types.addAll(mimeTypes);
         return this;
     }
 
-    public MultiPickerBuilder filterMimeTypes(MimeType... types) {
-        mimeTypes.removeAll(Arrays.asList(types));
+    public MultiPickerBuilder filterMimeTypes(MimeType... mimeTypes) {
+        for (MimeType t : mimeTypes) {
+            types.remove(t);
+        }
         return this;
     }
 
-    /** Opens the chooser; a chosen image reaches the listener, a cancelled pick reaches nothing. */
     public void pick(Activity activity, OnImagePickCompleteListener listener) {
-        Intent intent = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE)
-                .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, maxCount > 1);
-        ArrayList<String> types = new ArrayList<>();
-        for (MimeType type : mimeTypes) types.add(type.mimeType);
-        if (!types.isEmpty()) intent.putExtra(Intent.EXTRA_MIME_TYPES, types.toArray(new String[0]));
-        ActivityResultLauncher<Intent>[] launcher = new ActivityResultLauncher[1];
-        launcher[0] = ((ComponentActivity) activity).getActivityResultRegistry().register("imagePicker" + (++picks),
-                new ActivityResultContracts.StartActivityForResult(), result -> {
-                    launcher[0].unregister();
-                    Intent data = result.getData();
-                    if (result.getResultCode() != Activity.RESULT_OK || data == null) return;
-                    ArrayList<Uri> uris = new ArrayList<>();
-                    if (data.getClipData() != null) {
-                        for (int i = 0; i < data.getClipData().getItemCount() && uris.size() < maxCount; i++) {
-                            uris.add(data.getClipData().getItemAt(i).getUri());
-                        }
-                    } else if (data.getData() != null) {
-                        uris.add(data.getData());
-                    }
-                    ArrayList<ImageItem> items = new ArrayList<>();
-                    for (Uri uri : uris) {
-                        ImageItem item = new ImageItem();
-                        item.path = copy(activity, uri);
-                        if (item.path != null) items.add(item);
-                    }
-                    if (!items.isEmpty()) listener.onImagePickComplete(items);
-                });
-        launcher[0].launch(intent);
+        PickFragment fragment = new PickFragment();
+        fragment.builder = this;
+        fragment.listener = listener;
+        ((FragmentActivity) activity).getSupportFragmentManager().beginTransaction()
+                .add(fragment, FRAGMENT_TAG).commitAllowingStateLoss();
     }
 
-    /** The image's bytes in a file of the app's cache, or null when it can't be read. */
-    private static String copy(Activity activity, Uri uri) {
-        File dir = new File(activity.getCacheDir(), "picked");
-        File file = new File(dir, System.currentTimeMillis() + "_" + uri.getLastPathSegment());
-        if (!dir.isDirectory() && !dir.mkdirs()) return null;
-        try (InputStream in = activity.getContentResolver().openInputStream(uri);
-             OutputStream out = new FileOutputStream(file)) {
-            if (in == null) return null;
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
-            return file.getAbsolutePath();
-        } catch (IOException e) {
-            return null;
+    Intent intent() {
+        String[] mimes = new String[types.size()];
+        int i = 0;
+        for (MimeType t : types) {
+            mimes[i++] = t.type;
+        }
+        return new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("image/*")
+                .putExtra(Intent.EXTRA_MIME_TYPES, mimes)
+                .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, maxCount > 1);
+    }
+
+    /** Copies the accepted images of a result into the cache, at most maxCount of them. */
+    ArrayList<ImageItem> items(Activity activity, Intent data) {
+        ArrayList<Uri> uris = new ArrayList<>();
+        if (data != null && data.getClipData() != null) {
+            for (int i = 0; i < data.getClipData().getItemCount(); i++) {
+                uris.add(data.getClipData().getItemAt(i).getUri());
+            }
+        } else if (data != null && data.getData() != null) {
+            uris.add(data.getData());
+        }
+        ArrayList<ImageItem> items = new ArrayList<>();
+        ContentResolver resolver = activity.getContentResolver();
+        File dir = new File(activity.getCacheDir(), "picker");
+        dir.mkdirs();
+        for (Uri uri : uris) {
+            if (items.size() >= maxCount) {
+                presenter.overMaxCountTip(activity, maxCount);
+                break;
+            }
+            String type = resolver.getType(uri);
+            boolean accepted = type == null;
+            for (MimeType t : types) {
+                accepted |= t.type.equals(type);
+            }
+            if (!accepted) {
+                continue;
+            }
+            File file = new File(dir, System.currentTimeMillis() + "_" + items.size() + ".img");
+            try (InputStream in = resolver.openInputStream(uri); OutputStream out = new FileOutputStream(file)) {
+                byte[] buf = new byte[8192];
+                for (int n; in != null && (n = in.read(buf)) > 0; ) {
+                    out.write(buf, 0, n);
+                }
+            } catch (Exception e) {
+                presenter.tip(activity, "图片读取失败");
+                continue;
+            }
+            ImageItem item = new ImageItem();
+            item.path = file.getAbsolutePath();
+            items.add(item);
+        }
+        return items;
+    }
+
+    /** Headless fragment that runs one pick through the activity result API. */
+    public static final class PickFragment extends Fragment {
+        MultiPickerBuilder builder;
+        OnImagePickCompleteListener listener;
+
+        private final ActivityResultLauncher<Intent> launcher = registerForActivityResult(
+                new ActivityResultContracts.StartActivityForResult(), this::finish);
+
+        public PickFragment() {
+        }
+
+        @Override
+        public void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            if (builder == null) {
+                getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+                return;
+            }
+            launcher.launch(builder.intent());
+        }
+
+        private void finish(ActivityResult result) {
+            Activity activity = getActivity();
+            getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+            if (activity != null && listener != null && result.getResultCode() == Activity.RESULT_OK) {
+                ArrayList<ImageItem> items = builder.items(activity, result.getData());
+                if (!items.isEmpty()) {
+                    listener.onImagePickComplete(items);
+                }
+            }
         }
     }
 }

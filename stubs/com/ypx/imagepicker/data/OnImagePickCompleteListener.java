@@ -1,4 +1,4 @@
-// Stand-in for the YImagePicker library (not served here): told the picked items once a pick ends with a choice.
+// Stand-in for the YImagePicker library (not served here): receives the picked images.
 package com.ypx.imagepicker.data;
 
 import com.ypx.imagepicker.bean.ImageItem;
