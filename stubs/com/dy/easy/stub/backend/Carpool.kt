@@ -45,6 +45,7 @@ internal class Carpool(private val b: Backend) {
         var mark = 0                 // 0 waiting, 1 picked up, 2 dropped off
         val secretNo = user.mobile.takeLast(4)
         val created = now()
+        val payBy = created + PAY_MINUTES * 60_000L
         val health = HashMap<String, String>()
         val state: Int get() = when {
             cancelled != 0 -> cancelled
@@ -125,7 +126,8 @@ internal class Carpool(private val b: Backend) {
             "driverMobile" to (g.driver?.mobile ?: ""), "driverName" to (g.driver?.nickname ?: ""),
             "driverCar" to car?.let { shape("DriverCar", "plateNumber" to it.text("plateNumber"), "plateType" to it.text("plateType"),
                 "color" to it.text("color"), "brand" to it.text("brand")) },
-            "state" to o.state, "createTime" to fmt(o.created), "endGroupTime" to g.endGroup,
+            "state" to o.state, "createTime" to fmt(o.created), "payTimeOut" to fmt(o.payBy), "payTimeOutStamp" to o.payBy,
+            "endGroupTime" to g.endGroup,
             "endGroupTimeStamp" to (parseTime(g.endGroup) ?: 0L), "travelPerson" to o.persons,
             "passengerList" to o.passengers.mapIndexed { i, p -> passenger(p.asJsonObject, i, o, false) },
             "contactPassenger" to passenger(contact, o.passengers.size(), o, true),
@@ -139,6 +141,7 @@ internal class Carpool(private val b: Backend) {
     fun runOrder(o: Order) = shape("CarpoolRunOrderBean", "groupId" to o.group.id.toString(), "orderId" to o.id.toString(),
         "userId" to o.user.userId.toString(), *ends(o.group, o).filter { it.first in RUN_FIELDS }.toTypedArray(),
         "endGroupTime" to o.group.endGroup, "endGroupTimeStamp" to (parseTime(o.group.endGroup) ?: 0L), "state" to o.state,
+        "payTimeOut" to fmt(o.payBy), "payTimeOutStamp" to o.payBy,
         "waitJoinPersonSuccess" to (o.group.groupPerson - o.group.joined).coerceAtLeast(0), "groupPerson" to o.group.groupPerson,
         "maxGroupPerson" to o.group.maxPerson, "alreadyJoinPerson" to o.group.joined)
 
@@ -160,6 +163,9 @@ internal class Carpool(private val b: Backend) {
     }
 
     companion object {
+        /** An order is to be paid within this many minutes of its creation. */
+        const val PAY_MINUTES = 15
+
         val RUN_FIELDS = setOf("startAddress", "startCityName", "startCityCode", "endAddress", "endCityCode", "endCityName", "earliestTime", "latestTime")
         val RECORD_FIELDS = RUN_FIELDS + setOf("startAreaName", "endAreaName")
 
