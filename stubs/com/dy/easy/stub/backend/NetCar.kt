@@ -17,6 +17,8 @@ internal class NetCar(private val b: Backend) {
         val minutes get() = (km / 60 * 60).toInt() + 30
         val arrival get() = time + minutes * 60_000L
         val price get() = money(km * Ref.SEAT_PER_KM)
+        /** The seat price in fen, as the seat and schedule beans carry it. */
+        val priceFen get() = Math.round(price * 100).toDouble()
         fun seatId(i: Int) = "$no-$i"
 
         companion object {
@@ -70,19 +72,33 @@ internal class NetCar(private val b: Backend) {
             "startAddress" to it.run.start.name, "endAddress" to it.run.end.name, "standardCode" to it.status.toString(), "orderType" to 1)
     }
 
+    /** A child seat is sold on the run once a booking holds one. */
+    fun childSeatSold(run: Run) = bookings.any { it.run.no == run.no && !it.cancelled && it.childSeat.isNotEmpty() }
+
+    /** Seats by car row (seatColumn: 1 is the driver's row) and place in the row (seatRow): 2+3 or 2+2+3. */
     fun seats(run: Run): List<JsonObject> {
         val taken = taken(run)
-        val columns = if (run.seats == 7) 3 else 2
+        val rows = if (run.seats == 7) listOf(2, 2, 3) else listOf(2, 3)
         return (0 until run.seats).map { i ->
             val id = run.seatId(i)
+            var row = 0
+            var first = 0
+            while (i >= first + rows[row]) first += rows[row++]
+            val place = i - first + 1
             val seat = shape("ArrangeSeat", "arrangeSeatId" to id, "arrangeNo" to run.no, "seatId" to i, "seatNo" to "${i}",
-                "seatName" to if (i == 0) "司机" else "${i}号座", "seatRow" to (i + (if (i == 0) 0 else columns - 2)) / columns + 1,
-                "seatColumn" to (i % columns + 1).toDouble(), "isDriver" to if (i == 0) 1 else 0,
-                "isWindow" to if (i % columns == 0 || i % columns == columns - 1) 1 else 0)
+                "seatName" to if (i == 0) "司机" else "${i}号座", "seatRow" to place, "seatColumn" to (row + 1).toDouble(),
+                "isDriver" to if (i == 0) 1 else 0, "isWindow" to if (place == 1 || place == rows[row]) 1 else 0)
             shape("ArrangeSectionSeat", "arrangeSectionSeatId" to id, "arrangeSectionNo" to run.no, "arrangeNo" to run.no,
-                "arrangeSeatId" to id, "seatOriginalPrice" to run.price, "seatDiscountPrice" to run.price,
-                "seatChildPrice" to money(run.price / 2), "seatStatus" to if (i == 0 || id in taken) 3 else 1, "arrangeSeatVO" to seat)
+                "arrangeSeatId" to id, "seatOriginalPrice" to run.priceFen, "seatDiscountPrice" to run.priceFen,
+                "seatChildPrice" to Math.round(run.priceFen / 2).toDouble(), "seatStatus" to if (i == 0 || id in taken) 3 else 1,
+                "arrangeSeatVO" to seat)
         }
+    }
+
+    /** A station's point as the app parses it (ParkPoint: bd09ll, wgs84, gcj02). */
+    fun parkPoint(a: Area): String {
+        val pt = jsonOf("lat" to a.lat, "lng" to a.lng)
+        return jsonOf("bd09ll" to pt, "wgs84" to pt, "gcj02" to pt).toString()
     }
 
     fun carType(seats: Int) = shape("CarTypeBean", "carTypeId" to "$seats", "carTypeName" to "${seats}座车", "carTypeSeatNum" to seats,
@@ -92,9 +108,10 @@ internal class NetCar(private val b: Backend) {
     /** Shuttle fee in fen for a door address [km] from the station: free within 3 km, then 2 yuan per km. */
     fun shuttleFen(km: Double) = if (km <= 3) 0 else ((km - 3) * 200).toInt()
 
-    fun costItem(group: String, type: String, title: String, fen: Int, run: Run, desc: String = "") = shape("OrderCostItem",
-        "itemGroup" to group, "itemType" to type, "itemTypeTxt" to title, "itemTitle" to title, "itemAmount" to fen.toString(),
-        "amountCalculateDesc" to desc, "itemOtherInfo" to JsonObject(), "arrangeSectionNo" to run.no, "arrangeNo" to run.no)
+    fun costItem(group: String, type: String, title: String, fen: Int, run: Run, desc: String = "", other: JsonObject = JsonObject()) =
+        shape("OrderCostItem", "itemGroup" to group, "itemType" to type, "itemTypeTxt" to title, "itemTitle" to title,
+            "itemAmount" to fen.toString(), "amountCalculateDesc" to desc, "itemOtherInfo" to other, "arrangeSectionNo" to run.no,
+            "arrangeNo" to run.no)
 
     /** One booking; one answer for the two beans read from bookingCar/getOrderDetail. */
     fun detail(k: Booking): JsonObject {
@@ -115,8 +132,8 @@ internal class NetCar(private val b: Backend) {
             "createTime" to fmt(k.created), "remark" to k.body.text("passengerRemark"), "costTime" to r.minutes, "distance" to money(r.km),
             "seatNos" to k.seatIds.map { it.substringAfterLast('-').toInt() }, "seatNames" to k.seatIds.map { "${it.substringAfterLast('-')}号座" },
             "pcList" to k.passengers, "startAreaId" to r.start.id, "startAreaName" to r.start.name, "endAreaId" to r.end.id,
-            "endAreaName" to r.end.name, "costItems" to listOf(shape("CostItem", "costTxt" to "座位费", "fee" to k.seatMoney, "num" to k.seatIds.size),
-                shape("CostItem", "costTxt" to "接送费", "fee" to k.shuttle, "num" to 1)))
+            "endAreaName" to r.end.name, "costItems" to listOf(shape("CostItem", "costTxt" to "座位费", "fee" to k.seatMoney * 100, "num" to k.seatIds.size),
+                shape("CostItem", "costTxt" to "接送费", "fee" to k.shuttle * 100, "num" to 1)))
         return o.put("arragneId" to Carpool.lineId(r.start, r.end, r.seats), "carParkName" to r.start.name)
     }
 }
@@ -141,7 +158,7 @@ internal fun Routes.netCarApi(n: NetCar) {
             shape("ScheduleRecord", "arrangeSectionId" to r.no, "arrangeSectionNo" to r.no, "arrangeNo" to r.no,
                 "startPickupTime" to fmt(r.time - 30 * 60_000L), "departureTime" to fmt(r.time), "arrangeSectionName" to "${start.name}-${end.name}",
                 "startParkName" to start.name, "endParkName" to end.name, "seatTotalNum" to r.seats - 1, "seatLockNum" to (r.seats - 1 - rest),
-                "seatRestNum" to rest, "arrangeSectionStatus" to if (rest > 0) 1 else 2, "seatPriceMin" to r.price, "isChildrenAvailable" to 1,
+                "seatRestNum" to rest, "arrangeSectionStatus" to if (rest > 0) 1 else 2, "seatPriceMin" to r.priceFen, "isChildrenAvailable" to 1,
                 "lineName" to "${start.cityName}-${end.cityName}", "startStationId" to start.id, "endStationId" to end.id,
                 "lineSectionId" to "${start.id}-${end.id}", "arrivalTime" to fmt(r.arrival), "lineId" to Carpool.lineId(start, end, r.seats).toString(),
                 "startParkId" to start.id, "endParkId" to end.id, "carTypeId" to "${r.seats}", "carTypeName" to "${r.seats}座车",
@@ -163,12 +180,12 @@ internal fun Routes.netCarApi(n: NetCar) {
             "arrangeLineSectionVO" to shape("ArrangeLineSection", "arrangeSectionNo" to r.no, "arrangeNo" to r.no,
                 "lineId" to Carpool.lineId(r.start, r.end, r.seats).toString(), "lineName" to "${r.start.cityName}-${r.end.cityName}",
                 "lineSectionId" to "${r.start.id}-${r.end.id}", "startStationId" to r.start.id, "startStationName" to r.start.name,
-                "startParkId" to r.start.id, "startParkName" to r.start.name, "startParkPointXy" to "${r.start.lng},${r.start.lat}",
+                "startParkId" to r.start.id, "startParkName" to r.start.name, "startParkPointXy" to n.parkPoint(r.start),
                 "startParkCityCode" to r.start.cityCode, "startParkCityName" to r.start.cityName, "endStationId" to r.end.id,
                 "endStationName" to r.end.name, "endParkId" to r.end.id, "endParkName" to r.end.name,
-                "endParkPointXy" to "${r.end.lng},${r.end.lat}", "endParkCityCode" to r.end.cityCode, "endParkCityName" to r.end.cityName,
+                "endParkPointXy" to n.parkPoint(r.end), "endParkCityCode" to r.end.cityCode, "endParkCityName" to r.end.cityName,
                 "lineSectionLength" to "%.1f".format(r.km)),
-            "arrangeSectionSeatVOs" to n.seats(r), "timeType" to "1", "sellChildrenSeat" to true)
+            "arrangeSectionSeatVOs" to n.seats(r), "timeType" to "1", "sellChildrenSeat" to n.childSeatSold(r))
     }
     on("new/bookingCar/fenceQueryNewSys", auth = false) {
         val r = runOf()
@@ -199,7 +216,7 @@ internal fun Routes.netCarApi(n: NetCar) {
             val station = if (send) r.end else r.start
             val km = station.pt.km(Pt(it.num("bd09llLat", it.num("lat")), it.num("bd09llIng", it.num("lng"))))
             n.costItem(if (send) "send" else "pick", if (send) "send" else "pick", if (send) "送站费" else "接站费", n.shuttleFen(km), r,
-                "距离${station.name}%.1f公里".format(km))
+                "距离${station.name}%.1f公里".format(km), jsonOf("distance" to Math.round(km * 1000)))
         }
         shape("CostDetailBean", "orderCostItems" to items, "orderCostItemGroups" to items)
     }
@@ -254,10 +271,12 @@ internal fun Routes.netCarApi(n: NetCar) {
                 "endAddress" to it.run.end.name, "status" to it.status)
         }
     }
+    // type as the app reads it: 0 no refund (departed), 2 a 20% fee (paid, under 2 hours to go), 4 free (message only)
     fun cancelCheck(k: NetCar.Booking): JsonObject {
-        val late = k.paid && k.run.time - now() < 2 * 3_600_000L
-        return shape("NCCancelCheckBean", "type" to if (late) 1 else 0, "msg" to if (late) "距发车不足2小时，取消将收取20%手续费" else "可免费取消",
-            "money" to if (late) money(k.amount * 0.2) else 0.0)
+        val left = k.run.time - now()
+        val type = when { left <= 0 -> 0; k.paid && left < 2 * 3_600_000L -> 2; else -> 4 }
+        return shape("NCCancelCheckBean", "type" to type, "msg" to when (type) { 0 -> "车辆已发车"; 2 -> "距发车不足2小时"; else -> "可免费取消" },
+            "money" to if (type == 2) money(k.amount * 0.2) else 0.0)
     }
     on("bookingCar/calcelCheck") {
         val k = n.booking(str("id"))?.takeIf { it.user === user } ?: fail("订单不存在")
@@ -267,7 +286,9 @@ internal fun Routes.netCarApi(n: NetCar) {
     on("bookingCar/cancelOrder") {
         val k = n.booking(str("orderId"))?.takeIf { it.user === user } ?: fail("订单不存在")
         if (k.status !in 0..2) fail("订单不可取消")
-        val fee = cancelCheck(k).num("money")
+        val check = cancelCheck(k)
+        if (check.int("type") == 0) fail("车辆已发车，不可退票")
+        val fee = check.num("money")
         k.cancelled = true
         user.cancelled++
         if (k.paid) { k.refund = money(k.amount - fee); backend.refund(user, k.id.toString(), k.refund, "城际出行退款") }
@@ -298,16 +319,18 @@ internal fun Routes.netCarApi(n: NetCar) {
         val k = n.booking(str("cxOrderId"))?.takeIf { it.user === user } ?: fail("订单不存在")
         k.passengers.map { p ->
             val img = k.health[p.text("id") + ":1"]
-            shape("NCHealthCodeBean", "userName" to p.text("userName"), "idCard" to p.text("cardId"), "userType" to p.text("passengerType"),
-                "healthCodeId" to p.text("id"), "isUpload" to if (img == null) "0" else "1", "mobile" to p.text("passengerPhone"),
+            shape("NCHealthCodeBean", "userName" to p.text("userName"), "idCard" to p.text("cardId"), "userType" to if (p.int("passengerType") == 10) "1" else "2",
+                "healthCodeId" to "${k.id}:${p.text("id")}", "isUpload" to if (img == null) "0" else "1", "mobile" to p.text("passengerPhone"),
                 "healthCodeImg" to (img ?: ""), "xcImg" to (k.health[p.text("id") + ":2"] ?: ""), "isConfirm" to "0")
         }
     }
     on("bookingCar/uploadHealthCode") {
-        val k = n.booking(any("cxOrderId", "orderId"))?.takeIf { it.user === user } ?: fail("订单不存在")
+        // healthCodeId is "<booking id>:<rider id>", as getHealthCodeList hands it out
+        val (orderId, riderId) = str("healthCodeId").split(":").takeIf { it.size == 2 } ?: fail("请选择乘车人")
+        val k = n.booking(orderId)?.takeIf { it.user === user } ?: fail("订单不存在")
         val (_, url) = backend.upload(this)
         val type = int("type", 1)
-        k.health[any("healthCodeId", "passengerId") + ":" + type] = url
+        k.health["$riderId:$type"] = url
         shape("NCAntiEpidemicBean", "url" to url, "status" to 1, "type" to type)
     }
 }
