@@ -29,7 +29,7 @@ class NCCityStationAdapter(layoutId: Int): BaseQuickAdapter<NCCityStationBean, B
             // click indexes item.stationList by position, so that list must match the adapter's
             // data.
             val stationAdapter = NCStationAdapter(R.layout.common_adapter_station_item).apply {
-                setNewInstance(item.stationList)
+                setNewInstance(item.stationList.toMutableList())
                 setOnItemClickListener { _, _, position ->
                     mItemClick?.invoke(item.stationList[position])
                 }

@@ -12,7 +12,7 @@ class NCCostDetailAdapter(layoutId: Int): BaseQuickAdapter<CostItem, BaseViewHol
         // The person count is added only when num exceeds 1. For example, num 3 gives "title
         // (3人)". fee goes through fenToYuan before display.
         holder.setText(R.id.tvOrderCostTitle, if (item.num > 1) "${item.costTxt} (${item.num}人)" else item.costTxt)
-            .setText(R.id.tvOrderCostMoney, "￥ ${item.fee.fenToYuan()}")
+            .setText(R.id.tvOrderCostMoney, "￥ ${fenToYuan(item.fee)}")
 
     }
 }

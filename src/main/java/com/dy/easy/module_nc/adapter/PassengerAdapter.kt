@@ -12,8 +12,8 @@ class PassengerAdapter(layoutId: Int): BaseQuickAdapter<PassengerBean, BaseViewH
     override fun convert(holder: BaseViewHolder, item: PassengerBean) {
         // A passengerType of 10 is shown as adult; any other value is shown as child. The phone
         // and id card are passed through dealPhoneNumber and dealIdCardNumber before display.
-        holder.setText(R.id.tvPassengerInfo, "${item.userName} ${item.passengerPhone.dealPhoneNumber()} (${if (item.passengerType == 10) "成人" else "儿童"})")
-            .setText(R.id.tvPassengerIdCard, item.cardId.dealIdCardNumber())
+        holder.setText(R.id.tvPassengerInfo, "${item.userName} ${dealPhoneNumber(item.passengerPhone)} (${if (item.passengerType == 10) "成人" else "儿童"})")
+            .setText(R.id.tvPassengerIdCard, dealIdCardNumber(item.cardId))
             .setImageResource(R.id.ivSelected, if (item.isSelected) CommonR.mipmap.ic_selected else CommonR.mipmap.ic_unselected)
     }
 }

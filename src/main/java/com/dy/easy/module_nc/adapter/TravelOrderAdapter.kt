@@ -21,7 +21,7 @@ class TravelOrderAdapter(layoutId: Int) : BaseQuickAdapter<NetCarOrderBean, Base
             }
         ).setText(
             R.id.tvTravelOrderTime,
-            item.startRunTime.getDayOfWeek() + item.startRunTime.dateToLongMills().longTimeFormatter("HH:mm")
+            getDayOfWeek(item.startRunTime) + longTimeFormatter(dateToLongMills(item.startRunTime), "HH:mm")
         ).setText(R.id.tvTravelOrderStartAddress, item.startCity)
             .setText(R.id.tvTravelOrderEndAddress, item.endCity)
         // Card width depends on the data item count. A single order spans the screen width less

@@ -78,10 +78,10 @@ class TimeFilterPop(context: Context, private val listener: TimeInterface) :
         timeAdapter.setList(timeList)
         timeAdapter.setOnItemClickListener { adapter, view, position ->
             timeList.forEach {
-                it.select = false
+                it.isSelect = false
             }
 
-            timeList[position].select = true
+            timeList[position].isSelect = true
             startTime = timeList[position].startTime
             endTime = timeList[position].endTime
             timeAdapter.notifyDataSetChanged()
@@ -107,7 +107,7 @@ class TimeFilterPop(context: Context, private val listener: TimeInterface) :
             timeList.forEach {
                 // Reset re-selects each entry whose time is non-empty, but leaves startTime and
                 // endTime at the last tapped range.
-                it.select = it.time.isNotEmpty()
+                it.isSelect = it.time.isNotEmpty()
             }
             timeAdapter.notifyDataSetChanged()
             listener.resetTime()

@@ -4,6 +4,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import coil.load
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dy.easy.library_base.permission.DPermission
 import com.dy.easy.library_base.permission.DyPermissionListener
@@ -41,6 +42,7 @@ import top.zibin.luban.OnCompressListener
  * 防疫信息
  * AntiEpidemicInfoActivity
  */
+@Route(path = "/module_net_car/nc_anti_epidemic_info", extras = 1)
 class AntiEpidemicInfoActivity : BaseVMActivity<NcActivityAntiEpidemicInfoBinding>() {
 
     lateinit var orderId: String
@@ -111,7 +113,7 @@ class AntiEpidemicInfoActivity : BaseVMActivity<NcActivityAntiEpidemicInfoBindin
     }
 
     private fun observe() {
-        ncViewModel.getHealthCodeBean().observe(this) {
+        ncViewModel.healthCodeBean.observe(this) {
             mVB.dyStatusLayout.showFinished()
             // A null list becomes an empty one, so the adapter always gets a list.
             healthCodeList = it ?: arrayListOf()
@@ -119,11 +121,11 @@ class AntiEpidemicInfoActivity : BaseVMActivity<NcActivityAntiEpidemicInfoBindin
         }
 
         // Only the status layout shows the error; its retry callback calls initData() again.
-        ncViewModel.getHealthCodeError().observe(this) {
+        ncViewModel.healthCodeError.observe(this) {
             mVB.dyStatusLayout.showError()
         }
 
-        ncViewModel.getNcAntiEpidemicBean().observe(this) {
+        ncViewModel.ncAntiEpidemicBean.observe(this) {
             hideLoadingView()
             // The upload reply goes to whichever row uploadPosition holds now, and its type picks
             // the field: 1 sets healthCodeImg, anything else sets xcImg.
@@ -136,7 +138,7 @@ class AntiEpidemicInfoActivity : BaseVMActivity<NcActivityAntiEpidemicInfoBindin
 
         }
 
-        ncViewModel.getNcAntiEpidemicError().observe(this) {
+        ncViewModel.ncAntiEpidemicError.observe(this) {
             hideLoadingView()
             showToast(it.errorMsg)
         }
@@ -144,11 +146,11 @@ class AntiEpidemicInfoActivity : BaseVMActivity<NcActivityAntiEpidemicInfoBindin
     }
 
     private fun initListener() {
-        mVB.dyStatusLayout.iStatusListener = object : DyStatusLayout.IStatusListener {
+        mVB.dyStatusLayout.setIStatusListener(object : DyStatusLayout.IStatusListener {
             override fun loadingListener() {
                 initData()
             }
-        }
+        })
     }
 
     private fun initAdapter() {
@@ -225,7 +227,7 @@ class AntiEpidemicInfoActivity : BaseVMActivity<NcActivityAntiEpidemicInfoBindin
                 // The system request only runs when the explanation dialog returns 1; any other
                 // result does nothing.
                 if (it == 1) {
-                    requestPermission("openCamera", permission, object : DyPermissionListener {
+                    requestPermission(this, "openCamera", permission, object : DyPermissionListener {
                         override fun onSuccess() {
                             selectPic()
                         }

@@ -5,6 +5,7 @@ import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.core.content.ContextCompat
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.dy.easy.library_base.ui.BaseActivity
 import com.dy.easy.library_common.R
 import com.dy.easy.module_nc.databinding.NcActivityNetCarChildSeatDescBinding
@@ -14,27 +15,28 @@ import com.gyf.immersionbar.ImmersionBar
  * Two-tab screen: index 0 shows the child-seat description and index 1 shows the seat-setting
  * rules.
  */
+@Route(path = "/module_net_car/nc_child_seat_desc")
 class NetCarChildSeatDescActivity : BaseActivity<NcActivityNetCarChildSeatDescBinding>(),
     View.OnClickListener {
 
     override fun initView() {
         ImmersionBar.with(this).run {
-            statusBarView(mvb.viewChildSeat)
+            statusBarView(mVB.viewChildSeat)
             statusBarColor(R.color.color_FFF)
             statusBarDarkFont(true)
             init()
         }
 
-        mvb.ilChildSeatTopBar.tvTopBarTitle.text = "儿童座"
+        mVB.ilChildSeatTopBar.tvTopBarTitle.text = "儿童座"
         initListener()
         // The screen always opens on the description tab.
         setViewInfo(0)
     }
 
     private fun initListener() {
-        mvb.ilChildSeatTopBar.ivTopBarBack.setOnClickListener(this)
-        mvb.tvChildSeatDesc.setOnClickListener(this)
-        mvb.tvChildSeatRule.setOnClickListener(this)
+        mVB.ilChildSeatTopBar.ivTopBarBack.setOnClickListener(this)
+        mVB.tvChildSeatDesc.setOnClickListener(this)
+        mVB.tvChildSeatRule.setOnClickListener(this)
     }
 
     override fun onClick(v: View?) {
@@ -57,12 +59,12 @@ class NetCarChildSeatDescActivity : BaseActivity<NcActivityNetCarChildSeatDescBi
      */
     private fun setViewInfo(index: Int) {
         if (index == 0) {
-            mvb.tvChildSeatDesc.setBackgroundResource(com.dy.easy.module_nc.R.mipmap.nc_child_selected)
-            mvb.tvChildSeatDesc.setTextColor(ContextCompat.getColor(this, R.color.color_1F1))
-            mvb.tvChildSeatRule.setBackgroundResource(com.dy.easy.module_nc.R.mipmap.nc_child_normal)
-            mvb.tvChildSeatRule.setTextColor(ContextCompat.getColor(this, R.color.color_666))
-            mvb.tvChildSeatTitle.text = "儿童票说明"
-            val tvChildSeatIntro = mvb.tvChildSeatIntro
+            mVB.tvChildSeatDesc.setBackgroundResource(com.dy.easy.module_nc.R.mipmap.nc_child_selected)
+            mVB.tvChildSeatDesc.setTextColor(ContextCompat.getColor(this, R.color.color_1F1))
+            mVB.tvChildSeatRule.setBackgroundResource(com.dy.easy.module_nc.R.mipmap.nc_child_normal)
+            mVB.tvChildSeatRule.setTextColor(ContextCompat.getColor(this, R.color.color_666))
+            mVB.tvChildSeatTitle.text = "儿童票说明"
+            val tvChildSeatIntro = mVB.tvChildSeatIntro
             // The description string must be at least 30 characters long, or the span start goes
             // negative and setSpan throws.
             val spannableString = SpannableString(resources.getString(com.dy.easy.module_nc.R.string.nc_child_seat_desc))
@@ -75,14 +77,14 @@ class NetCarChildSeatDescActivity : BaseActivity<NcActivityNetCarChildSeatDescBi
             )
             tvChildSeatIntro.text = spannableString
         } else {
-            mvb.tvChildSeatDesc.setBackgroundResource(com.dy.easy.module_nc.R.mipmap.nc_child_normal)
-            mvb.tvChildSeatDesc.setTextColor(ContextCompat.getColor(this, R.color.color_666))
-            mvb.tvChildSeatRule.setBackgroundResource(com.dy.easy.module_nc.R.mipmap.nc_child_selected)
-            mvb.tvChildSeatRule.setTextColor(ContextCompat.getColor(this, R.color.color_1F1))
-            mvb.tvChildSeatTitle.text = "儿童票设置规则"
+            mVB.tvChildSeatDesc.setBackgroundResource(com.dy.easy.module_nc.R.mipmap.nc_child_normal)
+            mVB.tvChildSeatDesc.setTextColor(ContextCompat.getColor(this, R.color.color_666))
+            mVB.tvChildSeatRule.setBackgroundResource(com.dy.easy.module_nc.R.mipmap.nc_child_selected)
+            mVB.tvChildSeatRule.setTextColor(ContextCompat.getColor(this, R.color.color_1F1))
+            mVB.tvChildSeatTitle.text = "儿童票设置规则"
             // Assigning a plain string here also drops the highlight span from the description
             // tab.
-            mvb.tvChildSeatIntro.text = resources.getString(com.dy.easy.module_nc.R.string.nc_child_seat_set_rule)
+            mVB.tvChildSeatIntro.text = resources.getString(com.dy.easy.module_nc.R.string.nc_child_seat_set_rule)
         }
     }
 

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dy.easy.library_base.app.BaseApplication
 import com.dy.easy.library_base.ui.BaseVMActivity
@@ -22,6 +23,7 @@ import com.gyf.immersionbar.ImmersionBar
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import java.io.Serializable
 
+@Route(path = "/module_net_car/nc_city_STATION")
 class NetCarCityStationActivity : BaseVMActivity<NcActivityNetCarCityStationBinding>() {
     private lateinit var ncViewModel: NCViewModel
     private lateinit var letterAdapter: StationLetterAdapter
@@ -40,7 +42,7 @@ class NetCarCityStationActivity : BaseVMActivity<NcActivityNetCarCityStationBind
         // one is present.
         ARouter.getInstance().inject(this)
         ImmersionBar.with(this).run {
-            statusBarView(mvb.viewCityStation)
+            statusBarView(mVB.viewCityStation)
             statusBarColor(R.color.color_FFF)
             statusBarDarkFont(true)
             init()
@@ -60,7 +62,7 @@ class NetCarCityStationActivity : BaseVMActivity<NcActivityNetCarCityStationBind
     }
 
     private fun initTopBar() {
-        mvb.ilCityStationBar.apply {
+        mVB.ilCityStationBar.apply {
             tvTopBarTitle.text = "站点选择"
             ivTopBarBack.setOnClickListener { finish() }
         }
@@ -93,20 +95,20 @@ class NetCarCityStationActivity : BaseVMActivity<NcActivityNetCarCityStationBind
 
             cityStationBean.observe(this@NetCarCityStationActivity) { cityStation ->
                 if (cityStation.size > 0) {
-                    mvb.dyStatusLayout.showFinished()
+                    mVB.dyStatusLayout.showFinished()
                     stationAdapter.setList(cityStation)
                 } else {
-                    mvb.dyStatusLayout.showDataEmpty()
+                    mVB.dyStatusLayout.showDataEmpty()
                 }
             }
             cityStationError.observe(this@NetCarCityStationActivity) {
-                mvb.dyStatusLayout.showError()
+                mVB.dyStatusLayout.showError()
             }
         }
     }
 
     private fun initListener() {
-        mvb.dyStatusLayout.setIStatusListener(object : DyStatusLayout.IStatusListener {
+        mVB.dyStatusLayout.setIStatusListener(object : DyStatusLayout.IStatusListener {
             // Retry from the status layout reloads with the current letter filter and city.
             override fun loadingListener() {
                 getCityStation()
@@ -118,8 +120,8 @@ class NetCarCityStationActivity : BaseVMActivity<NcActivityNetCarCityStationBind
     private fun initAdapter() {
         letterAdapter = StationLetterAdapter(R.layout.common_adapter_letter_item)
         letterAdapter.setOnItemClickListener { adapter, _, position ->
-            letterList.forEach { it.selected = false }
-            letterList[position].selected = true
+            letterList.forEach { it.isSelected = false }
+            letterList[position].isSelected = true
             adapter.notifyDataSetChanged()
             first = if (position == 0) {
                 ""
@@ -127,11 +129,11 @@ class NetCarCityStationActivity : BaseVMActivity<NcActivityNetCarCityStationBind
                 letterList[position].letter
             }
             getCityStation()
-            mvb.dyStatusLayout.showLoading()
+            mVB.dyStatusLayout.showLoading()
         }
         val flexboxLayoutManager =
             FlexboxLayoutManager(this, FlexDirection.ROW, FlexWrap.WRAP)
-        mvb.rvLetterFirst.apply {
+        mVB.rvLetterFirst.apply {
             layoutManager = flexboxLayoutManager
             addItemDecoration(
                 GridDecoration(
@@ -148,7 +150,7 @@ class NetCarCityStationActivity : BaseVMActivity<NcActivityNetCarCityStationBind
             setResult(-1, Intent().putExtra("fnAddress", item as Serializable))
             finish()
         }
-        mvb.rvCityStation.apply {
+        mVB.rvCityStation.apply {
             layoutManager = LinearLayoutManager(BaseApplication.mInstance)
             adapter = stationAdapter
         }

@@ -11,6 +11,7 @@ import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.baidu.mapapi.map.BitmapDescriptor
 import com.baidu.mapapi.map.BitmapDescriptorFactory
@@ -62,6 +63,7 @@ import kotlin.math.abs
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import com.dy.easy.library_common.R as CommonR
 
+@Route(path = "/module_net_car/nc_home_pager", extras = 1)
 class NetCarHomePageActivity : BaseVMActivity<NcActivityNetCarHomePageBinding>(),
     View.OnClickListener, SensorEventListener {
     private lateinit var apiViewModel: ApiViewModel
@@ -183,7 +185,7 @@ class NetCarHomePageActivity : BaseVMActivity<NcActivityNetCarHomePageBinding>()
                     mVB.llNetCarCommonPlace.show()
                     // Keeps this list for later removals by index. An empty result leaves the
                     // previous list and adapter untouched.
-                    commonRouteList = it
+                    commonRouteList = it.toMutableList()
                     commonRouteAdapter.setList(commonRouteList)
                 }
             }
@@ -436,7 +438,7 @@ class NetCarHomePageActivity : BaseVMActivity<NcActivityNetCarHomePageBinding>()
  
     private fun initLocationLive() {
         //监听手机位置变化
-        LocationInfoProvider.getLocationLive()?.observe(this) {
+        LocationInfoProvider.locationLive?.observe(this) {
             // Kept so that sensor-driven redraws reuse the last fix radius.
             curAccuracy = it.radius
             // 构造定位数据

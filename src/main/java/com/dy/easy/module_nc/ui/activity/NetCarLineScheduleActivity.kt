@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dy.easy.http.params.createJsonPart
 import com.dy.easy.library_base.app.BaseApplication
@@ -57,6 +58,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 /**
  * 预约页
  */
+@Route(path = "/module_net_car/nc_schedule", extras = 1)
 class NetCarLineScheduleActivity : BaseVMActivity<NcActivityNetCarLineScheduleBinding>(), View.OnClickListener {
 
     @Autowired
@@ -108,7 +110,7 @@ class NetCarLineScheduleActivity : BaseVMActivity<NcActivityNetCarLineScheduleBi
         // dayDate is the day being browsed, in the same format longTimeFormatter returns. It
         // starts at today, and setDateView derives the week label and query window from it.
         dayDate = longTimeFormatter(System.currentTimeMillis())
-        dayWeek = dayDate.getDayIntro()
+        dayWeek = getDayIntro(dayDate)
         //设置日期和默认日期
         setDateView()
         //请求数据
@@ -202,7 +204,7 @@ class NetCarLineScheduleActivity : BaseVMActivity<NcActivityNetCarLineScheduleBi
         ncViewModel.carTypeBean.observe(this) {
             // The list is replaced, so the popup is rebuilt to hold the new list instead of the
             // old one.
-            carTypeList = it
+            carTypeList = it.toMutableList()
             //车类型
             initCarTypeSeatPop()
         }
@@ -211,7 +213,7 @@ class NetCarLineScheduleActivity : BaseVMActivity<NcActivityNetCarLineScheduleBi
             //停车点
             initParkAndCarTypeData(it)
 
-            scheduleList = it.records ?: mutableListOf()
+            scheduleList = it.records?.toMutableList() ?: mutableListOf()
             // The adapter exists by now because initAdapter runs before observe() in initView.
             netCarScheduleAdapter!!.setList(scheduleList)
             if (scheduleList.size <= 0) {
@@ -326,7 +328,7 @@ class NetCarLineScheduleActivity : BaseVMActivity<NcActivityNetCarLineScheduleBi
      * 设置日期
      */
     private fun setDateView() {
-        dayWeek = dayDate.getDayIntro()
+        dayWeek = getDayIntro(dayDate)
         mVB.tvNetCarDayTime.text = "$dayWeek $dayDate"
         // This is the default query window for a whole day. resetTime in initFilterPop uses the
         // same two values, so keep them in sync. Changing the date always restores this full-day
@@ -428,12 +430,12 @@ class NetCarLineScheduleActivity : BaseVMActivity<NcActivityNetCarLineScheduleBi
      * 距发车时间 30 分钟之内
      */
     private fun initNearDepartureTimeDialog(item: ScheduleRecord) {
-        val departureTime = item.departureTime.dateToLongMills()
+        val departureTime = dateToLongMills(item.departureTime)
         // 30 * 60 * 1000 = 1,800,000 ms. If the departure is less than 30 minutes away, or already
         // past, the user must confirm the near-time dialog (result 1) before continuing.
         if (departureTime - 30 * 60 * 1000 < System.currentTimeMillis()) {
             //距发车时间 30 分钟之内
-            initNearTimeDialog(item.departureTime) {
+            initNearTimeDialog(this, item.departureTime) {
                 if (it == 1) {
                     initJudgePickUp(item)
                 }
@@ -456,7 +458,7 @@ class NetCarLineScheduleActivity : BaseVMActivity<NcActivityNetCarLineScheduleBi
     private fun initReserveTipsDialog(item: ScheduleRecord) {
         reserveTipsDialog = createSureDialog(
             this, "温馨提示", "该预约时间昆明市区【不提供接送服务】，需自行前往【${item.startParkName}】乘车。感谢您的配合！您确认预约吗？",
-            "取消", "确定", sureCancelCallback = {
+            "取消", "确定", callBack = {
                 if (it == 1) {
                     intentReserveSeat(item)
                 }

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.fastjson.JSON
 import com.dy.easy.http.params.createJsonPart
@@ -96,6 +97,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import com.dy.easy.library_common.R as CommonR
 
+@Route(path = "/module_net_car/nc_reserve_order", extras = 1)
 class NetCarReserveOrderActivity : BaseVMActivity<NcActivityNetCarReserveOrderBinding>(), View.OnClickListener {
 
     private lateinit var ncViewModel: NCViewModel
@@ -440,7 +442,7 @@ class NetCarReserveOrderActivity : BaseVMActivity<NcActivityNetCarReserveOrderBi
             if (it.errorCode == 0) {
                 start(
                     "/module_net_car/nc_reserve_result",
-                    mapOf("orderId" to orderId), needFinish = true
+                    mapOf("orderId" to orderId), isFinished = true
                 )
             } else {
                 showToast(it.errorMsg)
@@ -452,7 +454,7 @@ class NetCarReserveOrderActivity : BaseVMActivity<NcActivityNetCarReserveOrderBi
         LiveEventBus.get("pay_net_car_order", Boolean::class.javaObjectType).observe(this) {
             start(
                 "/module_net_car/nc_reserve_result",
-                mapOf("orderId" to orderId), needFinish = true
+                mapOf("orderId" to orderId), isFinished = true
             )
         }
     }
@@ -551,7 +553,7 @@ class NetCarReserveOrderActivity : BaseVMActivity<NcActivityNetCarReserveOrderBi
     }
 
     private fun initLocationLive() {
-        LocationInfoProvider.getLocationLive()?.observe(this) {
+        LocationInfoProvider.locationLive?.observe(this) {
             curLat = it.lat
             curLng = it.lon
             curAddress = it.address
@@ -906,28 +908,28 @@ class NetCarReserveOrderActivity : BaseVMActivity<NcActivityNetCarReserveOrderBi
         showLoadingView()
         val addressList = arrayListOf(
             MasterShuttleCostQueryDTO(
-                type = "start",
-                lat = startFNAddress!!.lat,
-                lng = startFNAddress!!.lng,
+                addressType = "start",
+                bd09llLat = startFNAddress!!.lat,
+                bd09llIng = startFNAddress!!.lng,
                 provinceName = startFNAddress!!.provinceName,
                 cityName = startFNAddress!!.cityName,
                 districtName = startFNAddress!!.districtName,
-                address = startFNAddress!!.detail,
-                remark = "",
-                childSeatIds = childSeatIds,
-                seatIds = getSelectSeatIds()
+                detail = startFNAddress!!.detail,
+                arrangeSectionFenceId = "",
+                childrenArrangeSeatId = childSeatIds,
+                arrangeSeatIds = getSelectSeatIds()
             ),
             MasterShuttleCostQueryDTO(
-                type = "end",
-                lat = endFNAddress!!.lat,
-                lng = endFNAddress!!.lng,
+                addressType = "end",
+                bd09llLat = endFNAddress!!.lat,
+                bd09llIng = endFNAddress!!.lng,
                 provinceName = endFNAddress!!.provinceName,
                 cityName = endFNAddress!!.cityName,
                 districtName = endFNAddress!!.districtName,
-                address = endFNAddress!!.detail,
-                remark = "",
-                childSeatIds = childSeatIds,
-                seatIds = getSelectSeatIds()
+                detail = endFNAddress!!.detail,
+                arrangeSectionFenceId = "",
+                childrenArrangeSeatId = childSeatIds,
+                arrangeSeatIds = getSelectSeatIds()
             )
         )
 
@@ -956,12 +958,12 @@ class NetCarReserveOrderActivity : BaseVMActivity<NcActivityNetCarReserveOrderBi
     }
 
     private fun submitConfirmOrder() {
-        val shiftSeatIds = mutableListOf<String>()
+        val shiftSeatIds = arrayListOf<String>()
         selectedSeatList.forEach {
             shiftSeatIds.add(it.arrangeSeatId)
         }
 
-        val contactIds = mutableListOf<String>()
+        val contactIds = arrayListOf<String>()
         selectedPassengerList.forEach {
             contactIds.add(it.id)
         }
@@ -1003,38 +1005,38 @@ class NetCarReserveOrderActivity : BaseVMActivity<NcActivityNetCarReserveOrderBi
         }
 
         val confirmOrderParams = ConfirmOrderParams(
-            arrangeSectionNo = arrangeSectionNo,
-            arrangeSeatIds = shiftSeatIds,
-            childSeatHolderId = childSeatIds,
+            arrangeId = arrangeSectionNo,
+            seatIds = shiftSeatIds,
+            childSeatId = childSeatIds,
             passengerIds = contactIds,
             contactName = contactBean!!.userName,
-            contactPhone = contactBean!!.passengerPhone,
-            contactAddress = startFNAddress!!.detail,
-            contactBd09Lng = startParkPoint!!.bd09ll.lng,
-            contactBd09Lat = startParkPoint!!.bd09ll.lat,
-            destinationAddress = endFNAddress!!.detail,
-            destinationBd09Lng = endParkPoint!!.bd09ll.lng,
-            destinationBd09Lat = endParkPoint!!.bd09ll.lat,
-            availableGold = if (isGoldSelected) goldBean!!.availableGold else 0.0,
-            customerRequirement = mVB.etRemark.text.toString(),
+            contactMobile = contactBean!!.passengerPhone,
+            startAddress = startFNAddress!!.detail,
+            startAddressLng = startParkPoint!!.bd09ll.lng,
+            startAddressLat = startParkPoint!!.bd09ll.lat,
+            endAddress = endFNAddress!!.detail,
+            endAddressLng = endParkPoint!!.bd09ll.lng,
+            endAddressLat = endParkPoint!!.bd09ll.lat,
+            goldMoney = if (isGoldSelected) goldBean!!.availableGold else 0.0,
+            passengerRemark = mVB.etRemark.text.toString(),
             orderSource = 0,
-            lineSectionId = scheduleDetail.lineSectionId,
-            lineSectionName = scheduleDetail.lineSectionName,
-            startPointId = scheduleDetail.startParkId,
-            startPointName = scheduleDetail.startParkName,
-            endPointId = scheduleDetail.endParkId,
-            endPointName = scheduleDetail.endParkName,
-            ncFee = ncFee,
-            fnFee = fnFee,
+            lineId = scheduleDetail.lineSectionId,
+            lineName = scheduleDetail.lineSectionName,
+            carParkId = scheduleDetail.startParkId,
+            carParkName = scheduleDetail.startParkName,
+            endCarParkId = scheduleDetail.endParkId,
+            endCarParkName = scheduleDetail.endParkName,
+            cashDiscount = ncFee,
+            maxUseCreditNum = fnFee,
             startPickupTime = scheduleDetail.startPickupTime,
-            departureTime = scheduleDetail.departureTime,
-            costItems = costItems,
-            costTotal = costTotal.toString(),
-            referenceTotal = referenceTotal.toString(),
-            startStationId = scheduleDetail.arrangeLineSectionVO.startStationId,
-            startStationName = scheduleDetail.arrangeLineSectionVO.startStationName,
-            endStationId = scheduleDetail.arrangeLineSectionVO.endStationId,
-            endStationName = scheduleDetail.arrangeLineSectionVO.endStationName,
+            startRunTime = scheduleDetail.departureTime,
+            orderCostItems = costItems,
+            intercityMoney = costTotal.toString(),
+            cxOrderMoney = referenceTotal.toString(),
+            startAreaId = scheduleDetail.arrangeLineSectionVO.startStationId,
+            startAreaName = scheduleDetail.arrangeLineSectionVO.startStationName,
+            endAreaId = scheduleDetail.arrangeLineSectionVO.endStationId,
+            endAreaName = scheduleDetail.arrangeLineSectionVO.endStationName,
         )
 
         showLoadingView()
@@ -1505,7 +1507,7 @@ class NetCarReserveOrderActivity : BaseVMActivity<NcActivityNetCarReserveOrderBi
 
                 childSeatList.forEach { child ->
                     seatList.forEach {
-                        if (child.arrangeSeatId == it.arrangeSeatId) {
+                        if (child.isChildDidSale == 1 && child.arrangeSeatId == it.arrangeSeatId) {
                             it.isChildDidSale = 1
                         }
                     }
@@ -1660,7 +1662,7 @@ class NetCarReserveOrderActivity : BaseVMActivity<NcActivityNetCarReserveOrderBi
             mVB.tvSelectContact.remove()
             mVB.tvEditContact.show()
             mVB.tvContactName.text = contactBean!!.userName
-            mVB.tvContactPhone.text = contactBean!!.passengerPhone.dealPhoneNumber()
+            mVB.tvContactPhone.text = dealPhoneNumber(contactBean!!.passengerPhone)
         }
     }
 
@@ -1739,7 +1741,7 @@ class NetCarReserveOrderActivity : BaseVMActivity<NcActivityNetCarReserveOrderBi
         seatList.add(
             ArrangeSectionSeat(
                 arrangeSeatVO = ArrangeSeat(
-                    seatName = "前排", seatColumn = 1, power = 1.5
+                    seatName = "前排", seatColumn = 1.0
                 )
             )
         )
@@ -1750,7 +1752,7 @@ class NetCarReserveOrderActivity : BaseVMActivity<NcActivityNetCarReserveOrderBi
             seatList.add(
                 ArrangeSectionSeat(
                     arrangeSeatVO = ArrangeSeat(
-                        seatName = "中间", seatColumn = 2, power = 1.5
+                        seatName = "中间", seatColumn = 2.0
                     )
                 )
             )
@@ -1759,7 +1761,7 @@ class NetCarReserveOrderActivity : BaseVMActivity<NcActivityNetCarReserveOrderBi
             seatList.add(
                 ArrangeSectionSeat(
                     arrangeSeatVO = ArrangeSeat(
-                        seatName = "中间", seatColumn = 3, power = 1.5
+                        seatName = "中间", seatColumn = 3.0
                     )
                 )
             )
@@ -1767,12 +1769,11 @@ class NetCarReserveOrderActivity : BaseVMActivity<NcActivityNetCarReserveOrderBi
         // 按排、再按位置排序，排名标签排在每排最前
         Collections.sort(seatList, object : Comparator<ArrangeSectionSeat> {
             override fun compare(o1: ArrangeSectionSeat, o2: ArrangeSectionSeat): Int {
-                // Sorted by seatColumn, then by seatRows. Plain subtraction is enough for these
-                // small integers.
+                // Sorted by seatColumn (the row of the car), then by seatRow (the place in it).
                 return if (o1.arrangeSeatVO.seatColumn != o2.arrangeSeatVO.seatColumn) {
-                    o1.arrangeSeatVO.seatColumn - o2.arrangeSeatVO.seatColumn
+                    o1.arrangeSeatVO.seatColumn.compareTo(o2.arrangeSeatVO.seatColumn)
                 } else {
-                    o1.arrangeSeatVO.seatRows - o2.arrangeSeatVO.seatRows
+                    o1.arrangeSeatVO.seatRow - o2.arrangeSeatVO.seatRow
                 }
             }
         })
@@ -1812,10 +1813,10 @@ class NetCarReserveOrderActivity : BaseVMActivity<NcActivityNetCarReserveOrderBi
     private fun goPay() {
         // The pay amount is the displayed total after gold and shuttle fees.
         val payParams = OrderPayParams(
-            channelNo = PayUtil.payChannel(payType),
+            channelCode = PayUtil.payChannel(payType),
             orderId = orderId,
-            payMoney = totalAmt,
-            subject = "城际出行车费"
+            waitAmt = totalAmt,
+            note = "城际出行车费"
         )
         val payJson = Gson().toJson(payParams).createJsonPart()
         // Set before the pay request is made.
@@ -1830,7 +1831,7 @@ class NetCarReserveOrderActivity : BaseVMActivity<NcActivityNetCarReserveOrderBi
      */
     private fun startActivity() {
         start(
-            "/module_net_car/nc_reserve_result", mapOf("orderId" to orderId), needFinish = true
+            "/module_net_car/nc_reserve_result", mapOf("orderId" to orderId), isFinished = true
         )
     }
 }

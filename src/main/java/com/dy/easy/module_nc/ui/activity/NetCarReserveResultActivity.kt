@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dy.easy.http.params.createJsonPart
 import com.dy.easy.library_base.manager.ActivityManage
@@ -64,6 +65,7 @@ import com.zhpan.bannerview.BannerViewPager
 
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
+@Route(path = "/module_net_car/nc_reserve_result", extras = 1)
 class NetCarReserveResultActivity : BaseVMActivity<NcActivityNetCarReserveResultBinding>(),
     View.OnClickListener {
 
@@ -348,14 +350,14 @@ class NetCarReserveResultActivity : BaseVMActivity<NcActivityNetCarReserveResult
                                 "startCityBean" to NetCarAddress(
                                     orderBean.startAreaId,
                                     orderBean.startAreaName,
-                                    longitude = orderBean.startLongitude,
-                                    latitude = orderBean.startLatitude
+                                    stationLng = orderBean.startLongitude,
+                                    stationLat = orderBean.startLatitude
                                 ),
                                 "endCityBean" to NetCarAddress(
                                     orderBean.endAreaId,
                                     orderBean.endAreaName,
-                                    longitude = orderBean.endLongitude,
-                                    latitude = orderBean.endLatitude
+                                    stationLng = orderBean.endLongitude,
+                                    stationLat = orderBean.endLatitude
                                 )
                             )
                         )

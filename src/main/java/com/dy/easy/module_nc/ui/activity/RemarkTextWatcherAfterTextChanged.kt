@@ -11,18 +11,18 @@ internal class RemarkTextWatcherAfterTextChanged(
 ) :
     (Editable?) -> Unit {
     override fun invoke(s: Editable?) {
-        editStart.element = activity.mvb.etRemark.selectionStart
-        editEnd.element = activity.mvb.etRemark.selectionEnd
+        editStart.element = activity.mVB.etRemark.selectionStart
+        editEnd.element = activity.mVB.etRemark.selectionEnd
         // This relies on temp having been set by onTextChanged, which runs before
         // afterTextChanged.
-        activity.mvb.tvRemarkNum.text = "${temp.element!!.length}/100"
+        activity.mVB.tvRemarkNum.text = "${temp.element!!.length}/100"
         // Drop the last typed character once the remark exceeds 100 characters
         if (temp.element!!.length > 100) {
             // With the caret at 101 after typing, this removes the range 100..101. Then setText
             // runs the watcher again with 100 characters, which passes.
             s!!.delete(editStart.element - 1, editEnd.element)
-            activity.mvb.etRemark.setText(s.toString())
-            activity.mvb.etRemark.setSelection(s.length)
+            activity.mVB.etRemark.setText(s.toString())
+            activity.mVB.etRemark.setSelection(s.length)
         }
     }
 }
