@@ -108,10 +108,9 @@ internal class NetCar(private val b: Backend) {
     /** Shuttle fee in fen for a door address [km] from the station: free within 3 km, then 2 yuan per km. */
     fun shuttleFen(km: Double) = if (km <= 3) 0 else ((km - 3) * 200).toInt()
 
-    fun costItem(group: String, type: String, title: String, fen: Int, run: Run, desc: String = "", other: JsonObject = JsonObject()) =
-        shape("OrderCostItem", "itemGroup" to group, "itemType" to type, "itemTypeTxt" to title, "itemTitle" to title,
-            "itemAmount" to fen.toString(), "amountCalculateDesc" to desc, "itemOtherInfo" to other, "arrangeSectionNo" to run.no,
-            "arrangeNo" to run.no)
+    fun costItem(group: String, type: String, title: String, fen: Int, run: Run, desc: String = "") = shape("OrderCostItem",
+        "itemGroup" to group, "itemType" to type, "itemTypeTxt" to title, "itemTitle" to title, "itemAmount" to fen.toString(),
+        "amountCalculateDesc" to desc, "itemOtherInfo" to JsonObject(), "arrangeSectionNo" to run.no, "arrangeNo" to run.no)
 
     /** One booking; one answer for the two beans read from bookingCar/getOrderDetail. */
     fun detail(k: Booking): JsonObject {
@@ -195,7 +194,10 @@ internal fun Routes.netCarApi(n: NetCar) {
             shape("RangeStationBean", "arrangeSectionFenceId" to "${r.no}-$kind", "arrangeSectionNo" to r.no, "arrangeNo" to r.no,
                 "fenceId" to a.id, "fenceTypeCode" to kind, "fenceMapPointList" to shape("FenceMapPoint", "bd09llCenter" to a.pt.json(),
                     "bd09ll" to ring, "wgs84Center" to a.pt.json(), "wgs84" to ring, "gcj02Center" to a.pt.json(), "gcj02" to ring),
-                "fenceFullName" to "${a.cityName}${a.name}", "fenceName" to a.name, "fenceUseType" to kind)
+                "fenceFullName" to "${a.cityName}${a.name}", "fenceName" to a.name, "fenceUseType" to kind,
+                // the station's own car park can be reached on foot (howToRide 3)
+                "fencePropertyConfig" to Json.tree(mapOf("other_config" to mapOf("howToRide" to 3, "cityName" to a.cityName,
+                    "cityCode" to a.cityCode))).toString())
         }
     }
     on("new/bookingCar/costDetailNewSys") {
@@ -215,8 +217,15 @@ internal fun Routes.netCarApi(n: NetCar) {
             val send = it.text("addressType").let { t -> t.contains("end") }
             val station = if (send) r.end else r.start
             val km = station.pt.km(Pt(it.num("bd09llLat", it.num("lat")), it.num("bd09llIng", it.num("lng"))))
+            if (km > Ref.RADIUS_KM) fail("该地点不在服务范围内，请重新选择")
+            val desc = "距离${station.name}%.1f公里".format(km)
             n.costItem(if (send) "send" else "pick", if (send) "send" else "pick", if (send) "送站费" else "接站费", n.shuttleFen(km), r,
-                "距离${station.name}%.1f公里".format(km), jsonOf("distance" to Math.round(km * 1000)))
+                desc).apply {
+                // at 30 km/h, plus 5 minutes to meet; the distance in metres, as the booking screen shows it
+                add("itemOtherInfo", Json.tree(mapOf("duration" to (km * 2).toInt() + 5, "parkName" to station.name,
+                    "distance" to Math.round(km * 1000))))
+                addProperty("customCostItemDesc", desc)
+            }
         }
         shape("CostDetailBean", "orderCostItems" to items, "orderCostItemGroups" to items)
     }
@@ -319,8 +328,9 @@ internal fun Routes.netCarApi(n: NetCar) {
         val k = n.booking(str("cxOrderId"))?.takeIf { it.user === user } ?: fail("订单不存在")
         k.passengers.map { p ->
             val img = k.health[p.text("id") + ":1"]
-            shape("NCHealthCodeBean", "userName" to p.text("userName"), "idCard" to p.text("cardId"), "userType" to if (p.int("passengerType") == 10) "1" else "2",
-                "healthCodeId" to "${k.id}:${p.text("id")}", "isUpload" to if (img == null) "0" else "1", "mobile" to p.text("passengerPhone"),
+            shape("NCHealthCodeBean", "userName" to p.text("userName"), "idCard" to p.text("cardId"),
+                "userType" to if (p.int("passengerType") == 10) "1" else "2", "healthCodeId" to "${k.id}:${p.text("id")}",
+                "isUpload" to if (img == null) "0" else "1", "mobile" to p.text("passengerPhone"),
                 "healthCodeImg" to (img ?: ""), "xcImg" to (k.health[p.text("id") + ":2"] ?: ""), "isConfirm" to "0")
         }
     }

@@ -13,7 +13,6 @@ import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dy.easy.host.BackendTest
-import com.dy.easy.host.LostRoutes
 import com.dy.easy.http.params.createJsonPart
 import com.dy.easy.library_common.bean.FNAddressBean
 import com.dy.easy.library_common.bean.NetCarAddress
@@ -125,8 +124,10 @@ class NetCarJobsTest : BackendTest() {
 
         // the fenced address picker is another screen: only the way there is checked here, then its answer is given
         order.v("llStartAddress").performClick()
-        waitUntil { LostRoutes.postcards.any { it.path == "/module_ret/flutter_ret_map_search" } }
-        assertEquals("start", LostRoutes.postcards.last().extras.getString("type"))
+        val picker = forResult(order).intent
+        started() // the same start, in the list of plain starts
+        assertEquals("FlutterRetMapSearchActivity", picker.component!!.className.substringAfterLast('.'))
+        assertEquals("start", picker.getStringExtra("type"))
         pickedAddress(order, "start", 31.1950, 121.3210, "虹桥枢纽")
         pickedAddress(order, "end", 30.2910, 120.2130, "杭州东站")
 
@@ -213,7 +214,11 @@ class NetCarJobsTest : BackendTest() {
         api.getAddressCostDetails(com.google.gson.Gson().toJson(CostDetailParams(run, arrayListOf(
             MasterShuttleCostQueryDTO(type, lat, lng, "", "", "", detail, "", "", arrayListOf("$run-1"))))).createJsonPart())
         val item = api.costDetailBean.await().orderCostItems[0]
-        if (type == "end") order.v("llEndAddress").performClick() // sets which end the answer is for
+        if (type == "end") { // the picker opened for the end, as the start's was above
+            order.v("llEndAddress").performClick()
+            forResult(order)
+            started()
+        }
         shadowOf(order).callOnActivityResult(10020, Activity.RESULT_OK, Intent().putExtra("fnCostItem", item))
         idle(200)
     }
