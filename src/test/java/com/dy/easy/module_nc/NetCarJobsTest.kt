@@ -40,6 +40,8 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -49,7 +51,6 @@ import java.util.Locale
 @RunWith(RobolectricTestRunner::class)
 class NetCarJobsTest : BackendTest() {
     private val app get() = RuntimeEnvironment.getApplication()
-    private val screens = HashMap<Activity, ActivityController<out Activity>>()
 
     /** Tomorrow's 10:00 run from 虹桥枢纽 (Shanghai) to 杭州东站 (Hangzhou) in a 5-seat car, as the stand-in numbers it. */
     private val run = "S1001E2001T" + SimpleDateFormat("yyyyMMdd", Locale.CHINA).format(Date(System.currentTimeMillis() + 86_400_000L)) + "1000C5"
@@ -157,7 +158,7 @@ class NetCarJobsTest : BackendTest() {
         waitUntil { ShadowToast.getTextOfLatestToast() == "请先安装支付宝" }
 
         server.payments.markPaid(orderId) // the test pays; the stand-in leaves every order unpaid
-        screens[detail]!!.pause().resume()
+        ReflectionHelpers.getField<ActivityController<*>>(Shadow.extract(detail), "controller").pause().resume() // back from paying
         waitUntil { texts(detail).contains("恭喜您，订票成功") }
 
         detail.v("tvCancelOrder").performClick()
@@ -228,8 +229,8 @@ class NetCarJobsTest : BackendTest() {
     private fun id(name: String) = app.resources.getIdentifier(name, "id", app.packageName)
     private fun Activity.v(name: String): View = findViewById(id(name))
 
-    /** Opens [path] as the app's start(path) does and returns the screen it starts. */
-    private fun route(path: String, extras: Postcard.() -> Unit = {}): Activity {
+    /** Opens [path] with [extras] as the app's start(path, map) does and returns the screen it starts. */
+    private fun route(path: String, extras: Postcard.() -> Unit): Activity {
         ARouter.getInstance().build(path).apply(extras).navigation()
         return next()
     }
@@ -238,15 +239,6 @@ class NetCarJobsTest : BackendTest() {
         var intent: Intent? = null
         waitUntil { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
         return intent!!
-    }
-
-    private fun next(): Activity {
-        val intent = started()
-        val controller = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
-        val activity = controller.setup().get()
-        screens[activity] = controller
-        idle(300)
-        return activity
     }
 
     /** Taps [field] on the home screen, picks [station] in the station screen it opens, hands the choice back. */

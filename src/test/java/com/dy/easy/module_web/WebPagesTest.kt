@@ -49,13 +49,13 @@ class WebPagesTest : BackendTest() {
     fun invoicePageHandsThePageTheLoginTokenAndOpensItsRecords() {
         val token = signIn("13800000063")
         ARouter.getInstance().build("/module_web/invoice").navigation()
-        val invoice = nextScreen()
+        val invoice = next()
         assertEquals("开发票", invoice.text("tvTopBarTitle").text.toString())
         assertTrue(invoice.loaded.endsWith("#/invoice"))
         assertEquals(token, (shadowOf(invoice.web).getJavascriptInterface("token") as AgentWebInterface).getToken())
 
         invoice.text("tvTopBarSubTitle").performClick()
-        val records = nextScreen()
+        val records = next()
         assertTrue(records is InvoiceRecordActivity)
         assertTrue(records.loaded.endsWith("#/invoice/billRecord"))
     }
@@ -63,7 +63,7 @@ class WebPagesTest : BackendTest() {
     @Test
     fun agreementPageShowsTheAgreementItsTypeNames() {
         ARouter.getInstance().build("/module_web/dy_agreement").withInt("dyType", 1).navigation()
-        val page = nextScreen()
+        val page = next()
         assertEquals("隐私政策", page.text("tvTopBarTitle").text.toString())
         assertTrue(page.loaded.endsWith("/agreement/detail/21109000000010"))
     }
@@ -72,7 +72,7 @@ class WebPagesTest : BackendTest() {
     fun invitePageSwitchesBetweenThePassengerAndCarOwnerInvites() {
         signIn("13800000065")
         ARouter.getInstance().build("/module_web/invite_prize").withInt("dyType", 1).navigation()
-        val page = nextScreen()
+        val page = next()
         assertTrue(page.loaded.contains("promote/custom?userId="))
         page.text("tvInviteCarOwner").performClick()
         assertTrue(page.loaded.contains("promote/driver?userId="))
@@ -82,7 +82,7 @@ class WebPagesTest : BackendTest() {
     fun customerServiceDialsTheNumberThePageGivesAndSaysSoWhenThereIsNone() {
         shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
         ARouter.getInstance().build("/module_web/customer_service_center").navigation()
-        val page = nextScreen()
+        val page = next()
         assertTrue(page.loaded.endsWith("#/service/home"))
         val bridge = shadowOf(page.web).getJavascriptInterface("android") as ImplAgentWebAndroid
 
@@ -104,14 +104,14 @@ class WebPagesTest : BackendTest() {
     fun cityListAndOperatorAgreementPages() {
         // the one-key login's operator agreement, opened as its ProtocolSpan opens it
         app.start("/module_web/sy_agreement", mapOf("dyTitle" to "中国移动认证服务条款", "dyUrl" to "https://wap.cmpassport.example/terms"))
-        val terms = nextScreen()
+        val terms = next()
         assertEquals("中国移动认证服务条款", terms.text("tvTopBarTitle").text.toString())
         assertEquals("https://wap.cmpassport.example/terms", terms.loaded)
 
         var picked: ArrayList<*>? = null
         LiveEventBus.get("h5_city_list", ArrayList::class.java).observeForever { picked = it }
         ARouter.getInstance().build("/module_web/city_list").navigation()
-        val cities = nextScreen()
+        val cities = next()
         assertTrue(cities.loaded.endsWith("#/city"))
         (shadowOf(cities.web).getJavascriptInterface("android") as ImplAgentWebAndroid).city("""{"cityCode":"330100","cityName":"杭州市"}""")
         idle(200)
