@@ -74,6 +74,7 @@ class StartApp : AppTest() {
      */
     private fun route(from: Activity, path: String): Activity {
         val uri = Uri.parse(path)
+        while (shadowOf(from).nextStartedActivity != null) Unit // starts already shown (the sign-in's main screen)
         ARouter.getInstance().build(uri).apply { uri.queryParameterNames.forEach { withString(it, uri.getQueryParameter(it)) } }
             .navigation(from)
         val screen = open(waitFor("$path opened nothing") { shadowOf(from).nextStartedActivity })
