@@ -23,8 +23,9 @@ const val DAY = 24 * 60 * 60 * 1000L
 /**
  * 手机号
  */
-fun String.regexPhone() = Pattern.compile("^((13[0-9])|(14[0,1,4-9])|(15[0-3,5-9])|(16[2,5,6,7])|(17[0-8])|(18[0-9])|(19[0-3,5-9]))\\d{8}$").matcher(this).matches()
-fun regexPhone(phone: String) = phone.regexPhone()
+fun regexPhone(phone: String) = Pattern.compile("^((13[0-9])|(14[0,1,4-9])|(15[0-3,5-9])|(16[2,5,6,7])|(17[0-8])|(18[0-9])|(19[0-3,5-9]))\\d{8}$").matcher(phone).matches()
+@JvmName("regexPhoneOf")
+fun String.regexPhone() = regexPhone(this)
 
 /**
  * 判断是否是yyyymmdd格式的时间
