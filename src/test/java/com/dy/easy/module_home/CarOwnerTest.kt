@@ -49,6 +49,16 @@ class CarOwnerTest : HomeTest() {
         assertEquals("没有缓存的授权信息，开始授权", toast())
         idCard.finish()
 
+        // a driver's licence class is picked from the classes list
+        hub.view("tvBecomeCarOwnerUpDriver").performClick()
+        val driver = shown()
+        driver.view("llIdInformationIdDriverCarType").performClick()
+        idle(300)
+        tap(dialog()!!.window!!.decorView, "C1")
+        tap(dialog()!!.window!!.decorView, "确定")
+        assertEquals("C1", (driver.view("tvIdInformationDriverCarType") as TextView).text.toString())
+        driver.finish()
+
         server.cards.show(phone, "driving", "face", mapOf("owner" to "张三", "plateNumber" to "浙A12345",
             "useCharacter" to "非营运", "vin" to "LSVAA4182E2184841", "engineNumber" to "184841",
             "registerDate" to "20200105", "issueDate" to "20200105"))
