@@ -1,7 +1,8 @@
 // Stands in for the app's server, which can't be had: a plain local server on okhttp's MockWebServer that answers
 // every endpoint the app calls under /app/ and the IM WebSocket at /ws, keeping what the app sent in memory and
 // answering from it. Every answer is the envelope {"code":0,"msg":"success","timestamp":"<millis>","data":...}
-// (code != 0 and a message on errors, code 401 without a known login token; the HTTP status stays 200).
+// (code != 0 and a message on errors, code 401 without a known login token; the HTTP status stays 200). It also
+// takes the app's crash reports (Sentry envelopes under /api/<project>/envelope/) and keeps them.
 package com.dy.easy.stub.backend
 
 import com.google.gson.JsonObject
@@ -11,6 +12,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import java.net.InetAddress
 import java.util.Random
+import java.util.zip.GZIPInputStream
 
 class BackendServer private constructor(private val backend: Backend, private val server: Server) {
 
@@ -47,6 +49,42 @@ class BackendServer private constructor(private val backend: Backend, private va
             backend.carpool.groups.forEach { backend.carpool.dispatch(it) }
         }
     }
+
+    /** Money in the passenger wallet and the car owner's account: none is there unless a test puts it in. */
+    val wallets = Wallets(backend)
+
+    class Wallets internal constructor(private val backend: Backend) {
+        /** Puts [amount] into the wallet of the user with [phone], written in the balance details as [what]. */
+        fun credit(phone: String, amount: Double, what: String = "行程退款") = synchronized(backend) {
+            backend.walletMove(backend.accountByPhone(phone) ?: error("no user $phone"), amount, what)
+        }
+
+        /** Gives the user with [phone] a coupon of [amount] yuan off (platform 3: hitch rides), valid for a week. */
+        fun grantCoupon(phone: String, name: String, amount: Int) = synchronized(backend) {
+            val a = backend.accountByPhone(phone) ?: error("no user $phone")
+            a.list("coupons").add(shape("WalletCoupon", "id" to nextId(), "couponId" to nextId(), "couponName" to name,
+                "reductionAmount" to amount, "couponType" to 1, "platform" to 3, "userId" to a.userId, "receiveTime" to fmt(now()),
+                "validityStartTime" to fmt(now()), "validityEndTime" to fmt(now() + 7 * 86_400_000L), "createTime" to fmt(now())))
+        }
+
+        /** Gives the user with [phone] [amount] of ride credit as an activity reward, valid for 30 days. */
+        fun grantRideGold(phone: String, amount: Double) = synchronized(backend) {
+            val a = backend.accountByPhone(phone) ?: error("no user $phone")
+            a.list("rideGold").add(0, shape("GoldRecords", "id" to nextId(), "userId" to a.userId, "ridingGold" to amount, "type" to 3,
+                "createTime" to fmt(now()), "updateTime" to fmt(now()), "expirationTime" to fmt(now() + 30 * 86_400_000L)))
+        }
+
+        /** Settles [amount] of trip income into the car owner's account of the user with [phone]. */
+        fun settle(phone: String, amount: Double) = synchronized(backend) {
+            backend.ownerMove(backend.accountByPhone(phone) ?: error("no user $phone"), amount, "结算")
+        }
+    }
+
+    /** Address of the crash reports (a Sentry DSN): events sent there are kept in [crashReports]. */
+    val sentryDsn: String = server.url("/3").replaceFirst("://", "://public@")
+
+    /** The crash-report envelopes received, as text. */
+    val crashReports: List<String> get() = synchronized(backend) { backend.crashReports.toList() }
 
     /** No-show (breach) fees: none is charged unless a test charges one. */
     val breaches = Breaches(backend)
@@ -108,6 +146,9 @@ internal class Backend {
         lastSms[phone] = code
     }
 
+    /** Crash reports (Sentry envelopes) sent to the stand-in. */
+    val crashReports = mutableListOf<String>()
+
     /** Trips and orders a test marked paid, and what a wallet payment takes once paid. */
     val paid = HashSet<String>()
     val walletIntents = HashMap<String, Pair<Long, Double>>()
@@ -123,6 +164,13 @@ internal class Backend {
         val path = request.requestUrl?.encodedPath ?: "/"
         if (path == "/ws" && request.getHeader("Upgrade").equals("websocket", ignoreCase = true)) {
             return MockResponse().withWebSocketUpgrade(im.socket(request.headers.values("token")))
+        }
+        if (path.matches(Regex("/api/\\d+/envelope/?"))) {
+            val raw = request.body.readByteArray()
+            val gzip = request.getHeader("Content-Encoding").equals("gzip", ignoreCase = true)
+            val text = String(if (gzip) GZIPInputStream(raw.inputStream()).readBytes() else raw, Charsets.UTF_8)
+            synchronized(this) { crashReports += text }
+            return MockResponse().setBody("{}")
         }
         val name = path.removePrefix("/app/")
         val route = routes.map[name] ?: return envelope(404, "接口不存在: $name", null)
@@ -212,11 +260,14 @@ internal class Backend {
             "des" to what, "operationTime" to fmt(now()), "payWay" to payWay))
     }
 
-    /** Moves [amount] into (or out of) the car owner's account and writes it in the fund details. */
-    fun ownerMove(a: Account, amount: Double, what: String) {
+    /**
+     * Moves [amount] into (or out of) the car owner's account and writes it in the fund details, as the app reads them:
+     * money coming in is a settlement ("结算"), the amount is unsigned and [fee] is what the bank keeps of a withdrawal.
+     */
+    fun ownerMove(a: Account, amount: Double, what: String, fee: Double = 0.0) {
         a.ownerFund = money(a.ownerFund + amount)
-        a.list("ownerFund").add(0, shape("OwnerAccountRecordBean", "businessType" to what, "amount" to money(amount),
-            "balance" to a.ownerFund, "time" to fmt(now())))
+        a.list("ownerFund").add(0, shape("OwnerAccountRecordBean", "businessType" to if (amount >= 0) "结算" else what,
+            "amount" to money(Math.abs(amount)), "fee" to fee, "balance" to a.ownerFund, "time" to fmt(now())))
     }
 
     // ---- profile

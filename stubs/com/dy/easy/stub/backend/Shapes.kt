@@ -64,6 +64,12 @@ internal object Shapes {
         BalanceDetail current:I hitCount:B optimizeCountSql:B orders:[A] pages:I records:[BalanceDetailRecord]
             searchCount:B size:I total:I
         UsedRecord records:[GoldRecords]
+        GoldRecords itemIndex:I id:L userId:L appid:L ridingGoldId:L useAmount:D useType:I orderId:L createTime:S
+            updateTime:S useStatus:I userid:L type:I ridingGold:D usedRidingGold:D status:I expirationTime:S
+        WalletCoupon activityId:L activityName:S couponId:L couponName:S createTime:S createUser:L createUserName:S
+            discountRate:I fullMinimumAmount:I id:L note:S receiveTime:S reductionAmount:I status:I updateTime:S
+            updateUser:A updateUserName:S userId:L userName:S userType:I validity:I validityEndTime:S validityStartTime:S
+            couponType:I orderCategory:I mileage:I platform:I
         GoldRecordBean ridingGoldAmount:D acquireRecord:UsedRecord? usedRecord:UsedRecord?
         CouponsBean current:I hitCount:B optimizeCountSql:B orders:[A] pages:I records:[Record] searchCount:B size:I
             total:I

@@ -9,7 +9,8 @@ import com.google.gson.JsonObject
 internal fun Routes.walletApi(b: Backend) {
     // ---- wallet
     on("user/queryUserWallet") {
-        shape("WalletBean", "totalBalance" to user.balance, "availableBalance" to user.balance, "coupons" to emptyList<Any>())
+        shape("WalletBean", "totalBalance" to user.balance, "availableBalance" to user.balance,
+            "coupons" to page(user.list("coupons"), int("current", 1), int("size", 10)))
     }
     on("user/queryUserBalance") { shape("WalletBalanceBean", "availableBalance" to user.balance) }
     on("user/queryWalletDetail") {
@@ -18,9 +19,13 @@ internal fun Routes.walletApi(b: Backend) {
         shape("BalanceDetail", "current" to int("current", 1), "orders" to emptyList<Any>(), "pages" to (all.size + size - 1) / size,
             "records" to page(all, int("current", 1), size), "searchCount" to true, "size" to size, "total" to all.size)
     }
-    on("riding/gold/getRidingGoldAmount") { 0.0 }
+    on("riding/gold/getRidingGoldAmount") { money(user.list("rideGold").sumOf { it.num("ridingGold") }) }
     on("riding/gold/selectGoldChangeRecord") {
-        shape("GoldRecordBean", "acquireRecord" to shape("UsedRecord"), "usedRecord" to shape("UsedRecord"))
+        // type 0 obtained, 1 used (nothing is spent here), 2 expired
+        val all = user.list("rideGold").filter { (it.text("expirationTime") < fmt(now())) == (int("type") == 2) && int("type") != 1 }
+        val records = shape("UsedRecord", "records" to page(all, int("current", 1), int("size", 20)))
+        shape("GoldRecordBean", "ridingGoldAmount" to money(user.list("rideGold").sumOf { it.num("ridingGold") }),
+            "acquireRecord" to records, "usedRecord" to records)
     }
     on("activity/getNotUseReceiveList") {
         shape("CouponsBean", "current" to int("current", 1), "orders" to emptyList<Any>(), "size" to int("size", 10), "searchCount" to true)
@@ -96,7 +101,7 @@ internal fun Routes.walletApi(b: Backend) {
         val amount = str("amount").toDoubleOrNull()?.takeIf { it > 0 } ?: fail("请输入提现金额")
         if (user.list("bankCards").none { it.text("cardNo") == str("bankCardNo") }) fail("请选择提现银行卡")
         if (amount > user.ownerFund) fail("余额不足")
-        b.ownerMove(user, -amount, "提现")
+        b.ownerMove(user, -amount, "提现", fee = 1.0)
         "success"
     }
     on("yop/queryAccountFundDetail") {
@@ -130,8 +135,9 @@ private fun bindCard(b: Backend, r: Req) {
         "requestNo" to "REQ" + nextId(), "microMerchantNo" to (r.user.saved["merchant"]?.text("merchantNo") ?: ""),
         "accountNo" to cardNo, "accountName" to (r.user.saved["idCard"]?.text("name") ?: r.user.nickname),
         "bankName" to bank.text("bankName"), "shortName" to bank.text("shortName"), "bankCode" to bank.text("bankCode"),
-        "cardType" to "DEBIT", "cardNo" to cardNo, "state" to 1, "logo" to bank.text("logo"), "miniLogo" to bank.text("miniLogo"),
-        "background" to bank.text("background"), "remark" to r.str("mobile"), "createTime" to fmt(now()), "updateTime" to fmt(now())))
+        "cardType" to "DC", "cardNo" to cardNo, "state" to 1, "logo" to bank.text("logo"), "miniLogo" to bank.text("miniLogo"),
+        "background" to bank.text("background"), "startRgb" to "#3B79D1", "endRgb" to "#0B4993", "remark" to r.str("mobile"),
+        "createTime" to fmt(now()), "updateTime" to fmt(now())))
 }
 
 /** Card number check: digits, Luhn checksum, and a bank known by the first digits. */
@@ -145,7 +151,7 @@ private fun checkCard(cardNo: String): JsonObject {
     val ok = luhn && bank != null && digits == cardNo
     return shape("CheckCardNoBean", "cardNo" to cardNo, "validated" to ok,
         "message" to when { ok -> "校验通过"; !luhn -> "银行卡号有误"; else -> "暂不支持该银行" },
-        "cardType" to "DEBIT", "bank" to (bank?.text("bankName") ?: ""), "bankCode" to (bank?.text("bankCode") ?: ""),
+        "cardType" to "DC", "bank" to (bank?.text("bankName") ?: ""), "bankCode" to (bank?.text("bankCode") ?: ""),
         "logo" to (bank?.text("logo") ?: ""))
 }
 

@@ -9,7 +9,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** Host side: the backend stand-in on 127.0.0.1 for one test, with the app's base URL pointed at it. */
+/** Host side: the backend stand-in on 127.0.0.1 for one test, with the app's base URL and crash reports pointed at it. */
 abstract class BackendTest : AppTest() {
     lateinit var server: BackendServer
     private var baseUrl: String? = null
@@ -18,12 +18,14 @@ abstract class BackendTest : AppTest() {
     fun startServer() {
         server = BackendServer.start()
         baseUrl = System.setProperty("dy.http.baseUrl", server.url)
+        System.setProperty("dy.sentry.dsn", server.sentryDsn)
     }
 
     @After
     fun stopServer() {
         server.shutdown()
         baseUrl?.let { System.setProperty("dy.http.baseUrl", it) } ?: System.clearProperty("dy.http.baseUrl")
+        System.clearProperty("dy.sentry.dsn")
     }
 
     /** Lets the main looper run for [ms] of its clock, while the app's requests are answered. */

@@ -41,6 +41,7 @@ class StartApp : AppTest() {
         val server = BackendServer.start()
         System.setProperty("dy.http.baseUrl", server.url)
         System.setProperty("dy.im.url", server.wsUrl)
+        System.setProperty("dy.sentry.dsn", server.sentryDsn)
         try {
             val app = RuntimeEnvironment.getApplication()
             val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!

@@ -20,7 +20,8 @@ class SentryHandler {
         SentryAndroid.init(
             context
         ) { options ->
-            options.dsn = "https://SENTRY_PUBLIC_KEY@sentry.example/3"
+            // The system property dy.sentry.dsn points the reports elsewhere (tests: the local stand-in).
+            options.dsn = System.getProperty("dy.sentry.dsn", "https://SENTRY_PUBLIC_KEY@sentry.example/3")
             // Every event is returned unchanged, so nothing is filtered. Returning null here would
             // drop the event.
             options.beforeSend = SentryOptions.BeforeSendCallback { event, _ -> event }
