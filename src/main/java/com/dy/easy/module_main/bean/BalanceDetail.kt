@@ -10,7 +10,7 @@ data class BalanceDetail(
     val optimizeCountSql: Boolean,
     val orders: List<Any>,
     val pages: Int,
-    val records: List<BalanceDetailRecord>,
+    val records: MutableList<BalanceDetailRecord>,
     val searchCount: Boolean,
     val size: Int,
     val total: Int

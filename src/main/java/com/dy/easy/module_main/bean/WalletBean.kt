@@ -6,7 +6,7 @@ package com.dy.easy.module_main.bean
 data class WalletBean(
     val totalBalance: Double,
     val availableBalance: Double,
-    val coupons: List<WalletCoupon>?,
+    val coupons: MutableList<WalletCoupon>?,
     val frozenBalance: Double,
     val giveBalance: Double
 )

@@ -16,9 +16,9 @@ import okhttp3.RequestBody
 class EmergencyContactViewModel constructor(private val emergencyContactRepository: EmergencyContactRepository) :
     ViewModel() {
 
-    val emcContactList = MutableLiveData<MutableList<EmergencyContactBean>?>()
-    val errorBean = MutableLiveData<ErrorBean?>()
-    val addEmcResult = MutableLiveData<ErrorBean?>()
+    val emcContactList = MutableLiveData<MutableList<EmergencyContactBean>>()
+    val errorBean = MutableLiveData<ErrorBean>()
+    val addEmcResult = MutableLiveData<ErrorBean>()
 
 
     fun queryEmergencyList() {
@@ -26,7 +26,6 @@ class EmergencyContactViewModel constructor(private val emergencyContactReposito
             val queryRequest = emergencyContactRepository.queryEmergencyList()
             when (queryRequest) {
                 is HttpResult.HttpSuccess -> {
-                    // May be null, since the result type allows a success without a list.
                     emcContactList.value = queryRequest.response.data
                 }
                 is HttpResult.HttpError -> {

@@ -1,5 +1,6 @@
 package com.dy.easy.module_main.ui.activity.bank_card
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.CountDownTimer
 import android.text.SpannableString
 import android.text.Spanned
@@ -32,6 +33,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
  * Screen for entering a bank card, its reserved phone and an SMS code. When type is 0 it opens the
  * owner account through microMerchantInNet; otherwise it binds the card.
  */
+@Route(path = "/module_main/add_bank_card", extras = 1)
 class AddBankCardActivity() : BaseVMActivity<MainActivityAddBankCardBinding>(),
     View.OnClickListener {
     private lateinit var ownerViewModel: OwnerViewModel
@@ -147,7 +149,7 @@ class AddBankCardActivity() : BaseVMActivity<MainActivityAddBankCardBinding>(),
                     "/module_main/owner_operate", mapOf(
                         "type" to type,
                         "applicationStatus" to it
-                    ), isFinish = true
+                    ), isFinished = true
                 )
             }
 
@@ -162,7 +164,7 @@ class AddBankCardActivity() : BaseVMActivity<MainActivityAddBankCardBinding>(),
                 if (it) {
                     start(
                         "/module_main/owner_operate", mapOf("type" to type),
-                        isFinish = true
+                        isFinished = true
                     )
                 }
             }

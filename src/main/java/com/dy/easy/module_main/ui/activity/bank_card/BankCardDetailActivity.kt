@@ -1,5 +1,6 @@
 package com.dy.easy.module_main.ui.activity.bank_card
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.view.View
@@ -33,6 +34,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
  * Shows one bank card and its holder. Unbinding runs camera permission, then a face biz token,
  * then face detection, then a server face check, and only then opens the unbind route.
  */
+@Route(path = "/module_main/bank_card_detail", extras = 1)
 class BankCardDetailActivity : BaseVMActivity<MainActivityBankCardDetailBinding>(), View.OnClickListener {
 
     // Filled from the intent extra "bankCard" by the ARouter syringe

@@ -1,5 +1,6 @@
 package com.dy.easy.module_main.ui.activity.bank_card
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 
 import androidx.core.content.ContextCompat
@@ -20,6 +21,7 @@ import com.gyf.immersionbar.ImmersionBar
 
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
+@Route(path = "/module_main/bank_card_list", extras = 1)
 class BankCardListActivity : BaseVMActivity<MainActivityBankCardListBinding>(), View.OnClickListener {
 
     private lateinit var ownerViewModel: OwnerViewModel

@@ -1,5 +1,6 @@
 package com.dy.easy.module_main.ui.activity.bank_card
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.dy.easy.library_base.app.BaseApplication
@@ -13,6 +14,7 @@ import com.gyf.immersionbar.ImmersionBar
 
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
+@Route(path = "/module_main/owner_support_bank")
 class SupportBankActivity : BaseVMActivity<MainActivityOwnerSupportBankBinding>(){
 
     private lateinit var ownerViewModel: OwnerViewModel

@@ -1,5 +1,6 @@
 package com.dy.easy.module_main.ui.activity.bank_card
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.CountDownTimer
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
@@ -19,6 +20,7 @@ import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
+@Route(path = "/module_main/unbind_bank_card", extras = 1)
 class UnbindBankCardActivity : BaseVMActivity<MainActivityUnbindBankCardBinding>(), View.OnClickListener {
 
     // Filled from the intent extras by UnbindBankCardActivity$$ARouter$$Autowired
@@ -60,20 +62,20 @@ class UnbindBankCardActivity : BaseVMActivity<MainActivityUnbindBankCardBinding>
             if (it.errorCode == 0){
                 countDownTimer.start()
             }
-            showToast(this,it.errorMsg)
+            showToast(it.errorMsg)
         }
         ownerViewModel.bankCardBean.observe(this){
             hideLoadingView()
             if (it){
-                // The detail screen of the card is closed too, and isFinishSelf closes this one,
+                // The detail screen of the card is closed too, and isFinished closes this one,
                 // before the type 2 owner_operate screen opens.
                 ActivityManage.finish(BankCardDetailActivity::class.java)
-                start("/module_main/owner_operate", params = mapOf("type" to 2), isFinishSelf = true)
-            }else showToast(this,"解绑失败，请稍后重试")
+                start("/module_main/owner_operate", map = mapOf("type" to 2), isFinished = true)
+            }else showToast("解绑失败，请稍后重试")
         }
         ownerViewModel.bankCardError.observe(this){
             hideLoadingView()
-            showToast(this,it.errorMsg)
+            showToast(it.errorMsg)
         }
     }
 
@@ -93,7 +95,7 @@ class UnbindBankCardActivity : BaseVMActivity<MainActivityUnbindBankCardBinding>
                 val bankReservePhone = mVB.etBankReservePhone.text.toString()
                 // Only emptiness is checked; the phone number format is left to the server.
                 if (bankReservePhone.isEmpty()){
-                    showToast(this,"请输入银行预留手机号")
+                    showToast("请输入银行预留手机号")
                     return
                 }
                 showLoadingView()
@@ -104,11 +106,11 @@ class UnbindBankCardActivity : BaseVMActivity<MainActivityUnbindBankCardBinding>
                 val bankReservePhone = mVB.etBankReservePhone.text.toString()
                 val bankCardCode = mVB.etBankCardCode.text.toString()
                 if (bankReservePhone.isEmpty()){
-                    showToast(this,"请输入银行预留手机号")
+                    showToast("请输入银行预留手机号")
                     return
                 }
                 if (bankCardCode.isEmpty()){
-                    showToast(this,"请输入验证码")
+                    showToast("请输入验证码")
                     return
                 }
                 showLoadingView()

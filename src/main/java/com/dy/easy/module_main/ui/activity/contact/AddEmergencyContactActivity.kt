@@ -1,5 +1,6 @@
 package com.dy.easy.module_main.ui.activity.contact
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.Intent
 import android.provider.ContactsContract
@@ -21,6 +22,7 @@ import com.hjq.permissions.XXPermissions
 import com.jeremyliao.liveeventbus.LiveEventBus
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
+@Route(path = "/module_main/add_emergency_contact", extras = 1)
 class AddEmergencyContactActivity : BaseVMActivity<MainActivityAddEmergencyContactBinding>(),
     View.OnClickListener {
 
@@ -49,8 +51,8 @@ class AddEmergencyContactActivity : BaseVMActivity<MainActivityAddEmergencyConta
                 val mobile = mVB.etAddEmcMobile.text.toString()
                 // Name is checked before mobile, so only the first empty field is reported.
                 when {
-                    name.isEmpty() -> showToast(this, "请添加联系人姓名")
-                    mobile.isEmpty() -> showToast(this, "请添加联系人电话")
+                    name.isEmpty() -> showToast("请添加联系人姓名")
+                    mobile.isEmpty() -> showToast("请添加联系人电话")
                     else -> {
                         // Gson takes the JSON keys from ContactParams' property names.
                         val json = Gson().toJson(
@@ -70,7 +72,7 @@ class AddEmergencyContactActivity : BaseVMActivity<MainActivityAddEmergencyConta
         // The server message is shown for every result, but only errorCode 0 notifies listeners
         // and closes the screen.
         emergencyContactViewModel.addEmcResult.observe(this) {
-            showToast(this, it.errorMsg)
+            showToast(it.errorMsg)
             if (it.errorCode == 0) {
                 // Subscribers must use the same key and the boxed Boolean type to receive this
                 // event.
@@ -91,7 +93,7 @@ class AddEmergencyContactActivity : BaseVMActivity<MainActivityAddEmergencyConta
             10030
         ) else requestPermissionDialog(this, "通讯录权限", "用于添加联系人、紧急联系人时快速准确获取手机号码") {
             // The system permission is requested only when the dialog callback passes 1.
-            if (it == 1) requestPermission("readContacts", arrayOf(Permission.READ_CONTACTS), object : DyPermissionListener{
+            if (it == 1) requestPermission(this, "readContacts", arrayOf(Permission.READ_CONTACTS), object : DyPermissionListener{
                 override fun onSuccess() {
                     startActivityForResult(
                         Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI),

@@ -1,5 +1,6 @@
 package com.dy.easy.module_main.ui.activity.contact
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dy.easy.library_base.app.BaseApplication
@@ -22,6 +23,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
  * Shows the contact list with a delete action on each row. Either add button opens the add screen,
  * and the list is fetched again after a successful delete or add.
  */
+@Route(path = "/module_main/emergency_contact", extras = 1)
 class EmergencyContactActivity : BaseVMActivity<MainActivityEmergencyContactBinding>(), View.OnClickListener {
     private lateinit var emergencyContactViewModel: EmergencyContactViewModel
     private lateinit var emergencyContactAdapter: EmergencyContactAdapter
@@ -34,7 +36,7 @@ class EmergencyContactActivity : BaseVMActivity<MainActivityEmergencyContactBind
 
     override fun initView() {
         ImmersionBar.with(this).apply {
-            statusBarView(mvb.emergencyContactView)
+            statusBarView(mVB.emergencyContactView)
             init()
         }
         emergencyContactViewModel = getViewModel()
@@ -42,11 +44,11 @@ class EmergencyContactActivity : BaseVMActivity<MainActivityEmergencyContactBind
         initAdapter()
 
         observe()
-        mvb.ilEc.tvTopBarTitle.text = resources.getString(R.string.main_emergency_contact)
+        mVB.ilEc.tvTopBarTitle.text = resources.getString(R.string.main_emergency_contact)
 
-        mvb.ilEc.ivTopBarBack.setOnClickListener(this)
-        mvb.llAddEmergencyContact.setOnClickListener(this)
-        mvb.llAddEmergencyContactHas.setOnClickListener(this)
+        mVB.ilEc.ivTopBarBack.setOnClickListener(this)
+        mVB.llAddEmergencyContact.setOnClickListener(this)
+        mVB.llAddEmergencyContactHas.setOnClickListener(this)
         queryEmergencyContactList()
     }
 
@@ -57,16 +59,16 @@ class EmergencyContactActivity : BaseVMActivity<MainActivityEmergencyContactBind
             // Only one add button is visible at a time: one layout for the empty state and one for
             // when contacts exist.
             if (emcContactList.isNotEmpty()) {
-                mvb.llAddEmergencyContact.remove()
-                mvb.llAddEmergencyContactHas.show()
+                mVB.llAddEmergencyContact.remove()
+                mVB.llAddEmergencyContactHas.show()
             } else {
-                mvb.llAddEmergencyContact.show()
-                mvb.llAddEmergencyContactHas.remove()
+                mVB.llAddEmergencyContact.show()
+                mVB.llAddEmergencyContactHas.remove()
             }
             // No more contacts can be added once five exist
             if (emcContactList.size == 5) {
-                mvb.llAddEmergencyContact.remove()
-                mvb.llAddEmergencyContactHas.remove()
+                mVB.llAddEmergencyContact.remove()
+                mVB.llAddEmergencyContactHas.remove()
             }
         }
 
@@ -110,7 +112,7 @@ class EmergencyContactActivity : BaseVMActivity<MainActivityEmergencyContactBind
             emergencyContactViewModel.deleteEmergencyContact(emcContactList[position].id.toString())
         }
 
-        mvb.rvEc.apply {
+        mVB.rvEc.apply {
             addItemDecoration(divider)
             layoutManager = LinearLayoutManager(BaseApplication.mInstance)
             adapter = emergencyContactAdapter

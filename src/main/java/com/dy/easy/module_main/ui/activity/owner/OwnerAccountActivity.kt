@@ -1,5 +1,6 @@
 package com.dy.easy.module_main.ui.activity.owner
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Dialog
 import android.view.View
 import android.view.ViewGroup.MarginLayoutParams
@@ -27,6 +28,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
  * Shows the owner's account. `state` drives the screen: -1 and 0 hide balances, 1 allows
  * withdrawal, and any other value only shows the frozen-account toast on the action button.
  */
+@Route(path = "/module_main/owner_account", extras = 1)
 class OwnerAccountActivity : BaseVMActivity<MainActivityOwnerAccountBinding>(),
     View.OnClickListener {
     private lateinit var apiViewModel: ApiViewModel
@@ -102,12 +104,12 @@ class OwnerAccountActivity : BaseVMActivity<MainActivityOwnerAccountBinding>(),
                         resources.getString(com.dy.easy.module_main.R.string.main_owner_account_open_tips)
                     mVB.llOwner.remove()
                 } else {
-                    mVB.tvOwnerFundBalance.text = it.fundBalance.formatDecimal()
+                    mVB.tvOwnerFundBalance.text = formatDecimal(it.fundBalance)
                     // The pending-settlement line appears only for a positive amount. Zero or
                     // negative removes it.
                     if (it.settleBalance > 0) {
                         mVB.tvOwnerSettleBalance.show()
-                        mVB.tvOwnerSettleBalance.text = "￥${it.settleBalance.formatDecimal()}待结算"
+                        mVB.tvOwnerSettleBalance.text = "￥${formatDecimal(it.settleBalance)}待结算"
                     } else {
                         mVB.tvOwnerSettleBalance.remove()
                     }
@@ -199,11 +201,11 @@ class OwnerAccountActivity : BaseVMActivity<MainActivityOwnerAccountBinding>(),
         // assigned, even though show() runs before the assignment.
         settleBalanceTipsDialog = createAlertDialog(
             this,
-            title = "温馨提示",
-            content = "车主当日的订单收入将在次日结算到账户余额内，订单未结算之前，资金均为待结算状态。",
-            confirmBtn = "我知道了",
-            confirmCancelable = false,
-            confirmListener = { settleBalanceTipsDialog.dismiss() }
+            titleText = "温馨提示",
+            contentText = "车主当日的订单收入将在次日结算到账户余额内，订单未结算之前，资金均为待结算状态。",
+            rightText = "我知道了",
+            leftTextShow = false,
+            callBack = { settleBalanceTipsDialog.dismiss() }
         ).apply { show() }
     }
 

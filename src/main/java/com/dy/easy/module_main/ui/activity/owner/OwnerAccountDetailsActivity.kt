@@ -45,7 +45,7 @@ class OwnerAccountDetailsActivity : BaseVMActivity<MainActivityOwnerAccountDetai
             // The "结算" type is shown as an incoming amount with "+" and colour FF2. Every other
             // type gets "-" and colour 333.
             tvAccountTradeAmount.text =
-                "${if (accountRecord.businessType == "结算") "+" else "-"}${accountRecord.amount.formatDecimal()}"
+                "${if (accountRecord.businessType == "结算") "+" else "-"}${formatDecimal(accountRecord.amount)}"
             tvAccountTradeAmount.setTextColor(
                 if (accountRecord.businessType == "结算") {
                     ContextCompat.getColor(this@OwnerAccountDetailsActivity, R.color.color_FF2)
@@ -60,10 +60,10 @@ class OwnerAccountDetailsActivity : BaseVMActivity<MainActivityOwnerAccountDetai
             if (accountRecord.businessType == "结算") {
                 llWithdrawDetail.remove()
             } else {
-                tvTradeHandlingFee.text = "￥${accountRecord.fee.formatDecimal()}"
+                tvTradeHandlingFee.text = "￥${formatDecimal(accountRecord.fee)}"
                 tvAccountActualAmount.text =
-                    "￥${(accountRecord.amount - accountRecord.fee).formatDecimal()}"
-                tvAccountBalance.text = "￥${accountRecord.balance.formatDecimal()}"
+                    "￥${formatDecimal(accountRecord.amount - accountRecord.fee)}"
+                tvAccountBalance.text = "￥${formatDecimal(accountRecord.balance)}"
             }
         }
     }

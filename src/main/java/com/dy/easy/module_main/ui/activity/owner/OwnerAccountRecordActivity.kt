@@ -1,5 +1,6 @@
 package com.dy.easy.module_main.ui.activity.owner
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -26,6 +27,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 /**
  * 车主中心账户明细
  */
+@Route(path = "/module_main/owner_account_record", extras = 1)
 class OwnerAccountRecordActivity :
     BaseVMActivity<MainActivityOwnerAccountRecordBinding>() {
 
@@ -51,7 +53,7 @@ class OwnerAccountRecordActivity :
         // "03".
         mYear = longTimeFormatter(System.currentTimeMillis(), "yyyy")
         mMonth = longTimeFormatter(System.currentTimeMillis(), "MM")
-        mVB.tvAccountRecordFilter.text = "$mYear年$mMonth月"
+        mVB.tvAccountRecordFilter.text = "${mYear}年${mMonth}月"
 
         initData()
         // observe() runs before initAdapter(), but its observer uses recodeAdapter, so the adapter
@@ -161,7 +163,7 @@ class OwnerAccountRecordActivity :
         pvTime = TimePickerBuilder(this) { date, v ->
             mYear = timeFormatter(date, "yyyy")
             mMonth = timeFormatter(date, "MM")
-            mVB.tvAccountRecordFilter.text = "$mYear年$mMonth月"
+            mVB.tvAccountRecordFilter.text = "${mYear}年${mMonth}月"
 
             initData()
             mVB.dyStatusLayout.showLoading()

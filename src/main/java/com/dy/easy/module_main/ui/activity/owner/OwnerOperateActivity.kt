@@ -1,5 +1,6 @@
 package com.dy.easy.module_main.ui.activity.owner
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 
 import coil.Coil
@@ -21,6 +22,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
  * Result screen for owner account operations. The type extra picks the panel and the other extras
  * fill it.
  */
+@Route(path = "/module_main/owner_operate")
 class OwnerOperateActivity :
     BaseActivity<MainActivityOwnerOperateBinding>(),
     View.OnClickListener {
@@ -87,7 +89,7 @@ class OwnerOperateActivity :
             3 -> {
                 mVB.llWithdraw.show()
                 // The amount extra is formatted with formatDecimal() and shown after a yuan sign.
-                mVB.tvWithdrawAmount.text = "￥" + amount.formatDecimal()
+                mVB.tvWithdrawAmount.text = "￥" + formatDecimal(amount)
                 val tvWithdrawBankLogo = mVB.tvWithdrawBankLogo
                 Coil.imageLoader(tvWithdrawBankLogo.context).enqueue(
                     ImageRequest.Builder(tvWithdrawBankLogo.context)

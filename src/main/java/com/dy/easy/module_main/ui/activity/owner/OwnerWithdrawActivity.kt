@@ -1,5 +1,6 @@
 package com.dy.easy.module_main.ui.activity.owner
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Dialog
 import android.view.Gravity
 import android.view.View
@@ -32,6 +33,7 @@ import com.gyf.immersionbar.ImmersionBar
 
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
+@Route(path = "/module_main/owner_withdraw", extras = 1)
 class OwnerWithdrawActivity :
     BaseVMActivity<MainActivityOwnerWithdrawBinding>(),
     View.OnClickListener {
@@ -81,14 +83,14 @@ class OwnerWithdrawActivity :
                 bankCardAdapter.setList(this.bankCardList)
                 bankCardDialog.show()
             } else {
-                showToast(this, "请先添加提现银行卡")
+                showToast("请先添加提现银行卡")
             }
 
         }
 
         ownerViewModel.ownerBankCardError.observe(this) {
             hideLoadingView()
-            showToast(this, it.errorMsg)
+            showToast(it.errorMsg)
         }
 
         ownerViewModel.ownerWithdrawBean.observe(this) {
@@ -108,7 +110,7 @@ class OwnerWithdrawActivity :
                     true
                 )
             } else {
-                showToast(this, it.errorMsg)
+                showToast(it.errorMsg)
             }
 
         }
@@ -149,25 +151,25 @@ class OwnerWithdrawActivity :
                 amount = mVB.etWithdrawalAmount.text.toString()
                 if (ownerBankCard != null && ownerBankCard!!.cardNo.isNotEmpty()) {
                     if (amount.isEmpty()) {
-                        showToast(this, "请输入提现金额")
+                        showToast("请输入提现金额")
                         return
                     }
 
                     // Exactly 1 is also refused, which keeps the received amount, amount minus the
                     // 1 fee, above zero.
                     if (amount.toDouble() <= 1) {
-                        showToast(this, "提现金额不能低于1元")
+                        showToast("提现金额不能低于1元")
                         return
                     }
 
                     // Equal to the balance is allowed: balance 100 and amount 100 leave 0.
                     if (amount.toDouble() > fundBalance) {
-                        showToast(this, "余额不足")
+                        showToast("余额不足")
                         return
                     }
                     initWithdrawDialog()
                 } else {
-                    showToast(this, "请选择提现银行卡")
+                    showToast("请选择提现银行卡")
                 }
             }
         }
@@ -179,9 +181,9 @@ class OwnerWithdrawActivity :
         bankCardAdapter.setOnItemClickListener { adapter, view, position ->
             cardPosition = position
             bankCardList.forEach {
-                it.selected = false
+                it.isSelected = false
             }
-            bankCardList.get(position).selected = true
+            bankCardList.get(position).isSelected = true
             adapter.notifyDataSetChanged()
         }
 
@@ -205,7 +207,7 @@ class OwnerWithdrawActivity :
         }
         dialogBankCardBinding.tvDialogSure.setOnClickListener {
             if (cardPosition == -1) {
-                showToast(this, "请选择提现银行卡")
+                showToast("请选择提现银行卡")
                 return@setOnClickListener
             }
             // The chosen card only takes effect on confirm; closing the picker keeps the previous

@@ -1,5 +1,6 @@
 package com.dy.easy.module_main.ui.activity.setting
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.dy.easy.library_base.ui.BaseActivity
 import com.dy.easy.library_common.utils.getVersionName
 import com.dy.easy.module_main.databinding.MainActivityAboutUsBinding
@@ -8,6 +9,7 @@ import com.gyf.immersionbar.ImmersionBar
 /**
  * Shows the app version name and lets the top-bar back arrow close the screen.
  */
+@Route(path = "/module_main/about_us")
 class AboutUsActivity : BaseActivity<MainActivityAboutUsBinding>() {
 
     override fun initView() {
@@ -18,7 +20,7 @@ class AboutUsActivity : BaseActivity<MainActivityAboutUsBinding>() {
             init()
         }
         mVB.ilAbout.tvTopBarTitle.text = "关于我们"
-        mVB.tvVersionCode.text = "V ${getVersionName()}"
+        mVB.tvVersionCode.text = "V ${getVersionName(this)}"
         mVB.ilAbout.ivTopBarBack.setOnClickListener {
             finish()
         }

@@ -1,5 +1,6 @@
 package com.dy.easy.module_main.ui.activity.setting
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.CountDownTimer
 import android.text.SpannableString
 import android.text.Spanned
@@ -27,6 +28,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
+@Route(path = "/module_main/change_phone", extras = 1)
 class ChangePhoneActivity : BaseVMActivity<MainActivityChangePhoneBinding>() {
     private lateinit var authOldPhoneView: MainAuthOldPhoneLayoutBinding
     private lateinit var authNewPhoneView: MainAuthNewPhoneLayoutBinding
@@ -281,9 +283,8 @@ class ChangePhoneActivity : BaseVMActivity<MainActivityChangePhoneBinding>() {
         // removed.
         IMMsgCacheManage.mInstance.cleanMsgList()
         LoginServiceImplWrap.removeUserInfo()
-        // Tells login listeners the user is now logged out, then opens the login page with
-        // isClearTop set.
+        // Tells login listeners the user is now logged out, then opens the login page.
         LiveEventBus.get("user_login_success", Boolean::class.javaObjectType).post(false)
-        start("/module_login/login", isClearTop = true)
+        start("/module_login/login")
     }
 }

@@ -1,5 +1,6 @@
 package com.dy.easy.module_main.ui.activity.setting
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.Manifest
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
@@ -35,6 +36,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import top.zibin.luban.Luban
 import top.zibin.luban.OnCompressListener
 
+@Route(path = "/module_main/feed_back", extras = 1)
 class FeedBackActivity : BaseVMActivity<MainActivityFeedBackBinding>(), View.OnClickListener {
 
     private lateinit var feedBackViewModel: FeedBackViewModel
@@ -53,15 +55,15 @@ class FeedBackActivity : BaseVMActivity<MainActivityFeedBackBinding>(), View.OnC
 
     override fun initView() {
         ImmersionBar.with(this).apply {
-            statusBarView(getMVB().viewFd)
+            statusBarView(mVB.viewFd)
             init()
         }
         feedBackViewModel = getViewModel()
-        getMVB().ilFeedBackTopBar.tvTopBarTitle.text = resources.getString(R.string.main_feed_back)
-        getMVB().ilFeedBackTopBar.ivTopBarBack.setOnClickListener(this)
-        getMVB().llMainFeedBackSelectPic.setOnClickListener(this)
-        getMVB().tvMainFeedBackSure.setOnClickListener(this)
-        getMVB().tvMainFeedBackSure.isEnabled = true
+        mVB.ilFeedBackTopBar.tvTopBarTitle.text = resources.getString(R.string.main_feed_back)
+        mVB.ilFeedBackTopBar.ivTopBarBack.setOnClickListener(this)
+        mVB.llMainFeedBackSelectPic.setOnClickListener(this)
+        mVB.tvMainFeedBackSure.setOnClickListener(this)
+        mVB.tvMainFeedBackSure.isEnabled = true
         initLabelData()
         initLabelAdapter()
         observe()
@@ -86,7 +88,7 @@ class FeedBackActivity : BaseVMActivity<MainActivityFeedBackBinding>(), View.OnC
                     notifyDataSetChanged()
                 }
             }
-        getMVB().rvFeedBackTag.apply {
+        mVB.rvFeedBackTag.apply {
             layoutManager = GridLayoutManager(BaseApplication.mInstance, 3)
             adapter = feedBackLabelAdapter
         }
@@ -103,7 +105,7 @@ class FeedBackActivity : BaseVMActivity<MainActivityFeedBackBinding>(), View.OnC
                         setUploadStatus()
                     }
                 }
-            getMVB().rvFdImg.apply {
+            mVB.rvFdImg.apply {
                 layoutManager = GridLayoutManager(BaseApplication.mInstance, 4)
                 addItemDecoration(
                     GridDecoration(
@@ -120,14 +122,14 @@ class FeedBackActivity : BaseVMActivity<MainActivityFeedBackBinding>(), View.OnC
 
     private fun setUploadStatus() {
         if (upLoadImages.isNotEmpty()) {
-            getMVB().rvFdImg.show()
+            mVB.rvFdImg.show()
         } else {
-            getMVB().rvFdImg.remove()
+            mVB.rvFdImg.remove()
         }
         // The !! holds because this runs only from initFdAdapter or from the adapter's own click
         // listener.
         feedBackUploadImgAdapter!!.setList(upLoadImages)
-        getMVB().tvMainFeedBackCount.text = "上传照片${upLoadImages.size}/9"
+        mVB.tvMainFeedBackCount.text = "上传照片${upLoadImages.size}/9"
     }
 
     private fun observe() {
@@ -136,7 +138,7 @@ class FeedBackActivity : BaseVMActivity<MainActivityFeedBackBinding>(), View.OnC
             // uploadPath grows by one url per successful upload, so equal sizes mean every
             // compressed image so far has a server url.
             if (uploadPath.size == upLoadImages.size) {
-                getMVB().tvMainFeedBackSure.isEnabled = true
+                mVB.tvMainFeedBackSure.isEnabled = true
             }
         }
 
@@ -187,14 +189,14 @@ class FeedBackActivity : BaseVMActivity<MainActivityFeedBackBinding>(), View.OnC
                     this.showToast("请先选择反馈类型")
                     return
                 }
-                if (getMVB().etFeedBack.text.toString().isEmpty()) {
+                if (mVB.etFeedBack.text.toString().isEmpty()) {
                     this.showToast("想要说什么呢~")
                     return
                 }
                 showLoadingView()
                 // Only urls already returned by the server are sent, so an image whose upload has
                 // not answered yet is left out.
-                val params = Gson().toJson(FeedBackParams(labels[index].name,getMVB().etFeedBack.text.toString(), uploadPath))
+                val params = Gson().toJson(FeedBackParams(labels[index].name,mVB.etFeedBack.text.toString(), uploadPath))
                 feedBackViewModel.saveSuggest(createJsonPart(params))
             }
 

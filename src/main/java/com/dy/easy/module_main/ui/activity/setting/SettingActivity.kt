@@ -1,5 +1,6 @@
 package com.dy.easy.module_main.ui.activity.setting
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Dialog
 import android.view.View
 import com.dy.easy.library_base.app.BaseApplication
@@ -31,6 +32,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
  * Settings screen. Logout and account cancellation share one result observer, and the update entry
  * downloads only when the server reports a newer version.
  */
+@Route(path = "/module_main/setting")
 class SettingActivity : BaseVMActivity<MainActivitySettingLayoutBinding>(), View.OnClickListener {
 
     private lateinit var logoutViewModule: LogoutViewModule

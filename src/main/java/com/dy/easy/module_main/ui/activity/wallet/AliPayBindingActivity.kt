@@ -15,7 +15,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-@Route(path = "/module_main/alipay_binding")
+@Route(path = "/module_main/alipay_binding", extras = 1)
 class AliPayBindingActivity : BaseVMActivity<MainActivityAliPayBindingBinding>(), View.OnClickListener {
 
 

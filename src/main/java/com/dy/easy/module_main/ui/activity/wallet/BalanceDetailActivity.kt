@@ -1,5 +1,6 @@
 package com.dy.easy.module_main.ui.activity.wallet
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dy.easy.library_base.ui.BaseVMActivity
 import com.dy.easy.library_common.utils.ext.showToast
@@ -15,6 +16,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 /**
  * 余额明细
  */
+@Route(path = "/module_main/balance_detail", extras = 1)
 class BalanceDetailActivity : BaseVMActivity<MainActivityBalanceDetailBinding>() {
 
     private var size = 20  //每页展示数量

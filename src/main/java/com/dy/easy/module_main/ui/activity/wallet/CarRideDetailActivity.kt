@@ -1,5 +1,6 @@
 package com.dy.easy.module_main.ui.activity.wallet
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -23,6 +24,7 @@ import com.dy.easy.module_main.viewModel.wallet.WalletViewModel
 import com.gyf.immersionbar.ImmersionBar
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
+@Route(path = "/module_main/car_ride_detail", extras = 1)
 class CarRideDetailActivity : BaseVMActivity<MainActivityCarRideDetailBinding>() {
     private lateinit var walletViewModel: WalletViewModel
     private lateinit var titleAdapter: CarRideTitleAdapter
@@ -94,9 +96,9 @@ class CarRideDetailActivity : BaseVMActivity<MainActivityCarRideDetailBinding>()
         }
         mVB.tvGoByCar.setOnClickListener {
             start(
-                this, "/module_lift/home",
+                "/module_lift/home",
                 mapOf("userType" to 0),
-                isClose = true
+                isFinished = true
             )
         }
         mVB.ilCarRideRefresh.apply {
@@ -138,9 +140,9 @@ class CarRideDetailActivity : BaseVMActivity<MainActivityCarRideDetailBinding>()
         // list instead of appending.
         titleAdapter.setOnItemClickListener { _, _, position ->
             titleList.forEach {
-                it.setSelect(false)
+                it.isSelect = false
             }
-            titleList[position].setSelect(true)
+            titleList[position].isSelect = true
             titleAdapter.notifyDataSetChanged()
             //清空列表数据
             carRideAdapter.data.clear()

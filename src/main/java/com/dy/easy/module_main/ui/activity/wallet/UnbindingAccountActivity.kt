@@ -1,5 +1,6 @@
 package com.dy.easy.module_main.ui.activity.wallet
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Dialog
 import android.view.View
 
@@ -24,6 +25,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
+@Route(path = "/module_main/unbinding_account", extras = 1)
 class UnbindingAccountActivity : BaseVMActivity<MainActivityUnbindingAccountBinding>(),
     View.OnClickListener {
 
@@ -93,7 +95,7 @@ class UnbindingAccountActivity : BaseVMActivity<MainActivityUnbindingAccountBind
      * Built once in initView, so the title and message follow the account channel at that moment.
      */
     private fun initUnbindingDialog(){
-        unbindingDialog = createSureDialog("解除绑定?",
+        unbindingDialog = createSureDialog(this, "解除绑定?",
             "确定解除${if (account?.channel == "WECHAT") "微信账户" else "支付宝账户绑定吗？"}",
             "放弃","解绑") {
             // result 1 confirms the unbinding

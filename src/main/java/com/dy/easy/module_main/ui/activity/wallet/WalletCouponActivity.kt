@@ -1,5 +1,6 @@
 package com.dy.easy.module_main.ui.activity.wallet
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.dy.easy.http.params.createQueryParams
@@ -17,6 +18,7 @@ import com.gyf.immersionbar.ImmersionBar
 
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
+@Route(path = "/module_main/wallet_coupon", extras = 1)
 class WalletCouponActivity : BaseVMActivity<MainActivityWalletCouponBinding>() {
 
     private lateinit var walletViewModel: WalletViewModel

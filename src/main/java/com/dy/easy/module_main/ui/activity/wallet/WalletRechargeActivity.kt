@@ -1,5 +1,6 @@
 package com.dy.easy.module_main.ui.activity.wallet
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Dialog
 import android.view.Gravity
 import android.view.View
@@ -19,6 +20,7 @@ import com.dy.easy.module_main.databinding.MainActivityWalletRechargeBinding
 import com.dy.easy.module_main.databinding.MainDialogRechargeBinding
 import com.gyf.immersionbar.ImmersionBar
 
+@Route(path = "/module_main/recharge_page")
 class WalletRechargeActivity : BaseVMActivity<MainActivityWalletRechargeBinding>(), View.OnClickListener {
 
     private val rechargeList = arrayListOf<RechargeBean>()
@@ -41,10 +43,10 @@ class WalletRechargeActivity : BaseVMActivity<MainActivityWalletRechargeBinding>
 
     override fun initView() {
         // 状态栏处理
-        ImmersionBar.with(this).statusBarView(getMVB().viewRecharge).init()
+        ImmersionBar.with(this).statusBarView(mVB.viewRecharge).init()
 
         // 顶部标题栏
-        getMVB().ilRecharge.tvTopBarTitle.text = "充值"
+        mVB.ilRecharge.tvTopBarTitle.text = "充值"
 
         initEvent()
         observer()
@@ -58,12 +60,12 @@ class WalletRechargeActivity : BaseVMActivity<MainActivityWalletRechargeBinding>
 
     private fun initEvent() {
         // 顶部标题返回键
-        getMVB().ilRecharge.ivTopBarBack.setOnClickListener(this)
+        mVB.ilRecharge.ivTopBarBack.setOnClickListener(this)
 
         // 充值协议
-        getMVB().tvRechargeAgreement.setOnClickListener(this)
+        mVB.tvRechargeAgreement.setOnClickListener(this)
         // 确定充值
-        getMVB().tvRechargeDetermine.setOnClickListener(this)
+        mVB.tvRechargeDetermine.setOnClickListener(this)
     }
 
     private fun initRechargeAdapter() {
@@ -83,16 +85,16 @@ class WalletRechargeActivity : BaseVMActivity<MainActivityWalletRechargeBinding>
             rPosition = position
 
             rechargeList.forEach {
-                it.selected = false
+                it.isSelected = false
             }
-            rechargeList[position].selected = true
+            rechargeList[position].isSelected = true
 
             rechargeAdapter.notifyDataSetChanged()
         }
 
         // 充值金额
-        getMVB().rvRecharge.layoutManager = GridLayoutManager(BaseApplication.mInstance, 2)
-        getMVB().rvRecharge.adapter = rechargeAdapter
+        mVB.rvRecharge.layoutManager = GridLayoutManager(BaseApplication.mInstance, 2)
+        mVB.rvRecharge.adapter = rechargeAdapter
     }
 
     override fun onClick(v: View?) {
@@ -106,7 +108,7 @@ class WalletRechargeActivity : BaseVMActivity<MainActivityWalletRechargeBinding>
             R.id.tvRechargeDetermine -> {
                 // 确定充值
                 if (rPosition == -1) {
-                    showToast(this, "请选择充值金额")
+                    showToast("请选择充值金额")
                 } else {
                     // This clears the pay choice, so the new dialog needs a fresh tap on a pay
                     // type before confirm goes through.
@@ -133,9 +135,9 @@ class WalletRechargeActivity : BaseVMActivity<MainActivityWalletRechargeBinding>
             payTypePosition = position
 
             rTypeList.forEach {
-                it.selected = false
+                it.isSelected = false
             }
-            rTypeList[position].selected = true
+            rTypeList[position].isSelected = true
 
             payTypeAdapter.notifyDataSetChanged()
         }
@@ -172,19 +174,19 @@ class WalletRechargeActivity : BaseVMActivity<MainActivityWalletRechargeBinding>
             // pay type.
             when (payTypePosition) {
                 0 -> {
-                    showToast(this, "微信")
+                    showToast("微信")
                     dialog.dismiss()
                 }
                 1 -> {
-                    showToast(this, "支付宝")
+                    showToast("支付宝")
                     dialog.dismiss()
                 }
                 2 -> {
-                    showToast(this, "云闪付")
+                    showToast("云闪付")
                     dialog.dismiss()
                 }
                 else -> {
-                    showToast(this, "请选择充值方式")
+                    showToast("请选择充值方式")
                 }
             }
         }

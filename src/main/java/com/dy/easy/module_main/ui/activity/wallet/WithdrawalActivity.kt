@@ -1,5 +1,6 @@
 package com.dy.easy.module_main.ui.activity.wallet
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Dialog
 import android.view.Gravity
 import android.view.View
@@ -33,6 +34,7 @@ import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
+@Route(path = "/module_main/withdrawal_page", extras = 1)
 class WithdrawalActivity : BaseVMActivity<MainActivityWithdrawalBinding>(), View.OnClickListener {
 
     private lateinit var walletViewModel: WalletViewModel
@@ -57,11 +59,11 @@ class WithdrawalActivity : BaseVMActivity<MainActivityWithdrawalBinding>(), View
 
     override fun initView() {
         ARouter.getInstance().inject(this)
-        ImmersionBar.with(this).statusBarView(getMVB().viewWithdrawal).init()
+        ImmersionBar.with(this).statusBarView(mVB.viewWithdrawal).init()
 
         walletViewModel = getViewModel()
 
-        getMVB().ilWithdrawal.tvTopBarTitle.text = resources.getString(R.string.main_withdrawal)
+        mVB.ilWithdrawal.tvTopBarTitle.text = resources.getString(R.string.main_withdrawal)
         // Preselects the account whose channel is "ALI". If several match, the last one becomes
         // walletAccount, yet all of them stay flagged. If none match, walletAccount stays unset
         // until the picker's confirm assigns it.
@@ -71,8 +73,8 @@ class WithdrawalActivity : BaseVMActivity<MainActivityWithdrawalBinding>(), View
                 walletAccount = it
             }
         }
-        getMVB().ilWithdrawal.tvTopBarSubTitle.text = "账户管理"
-        getMVB().ilWithdrawal.tvTopBarSubTitle.setTextColor(
+        mVB.ilWithdrawal.tvTopBarSubTitle.text = "账户管理"
+        mVB.ilWithdrawal.tvTopBarSubTitle.setTextColor(
             ContextCompat.getColor(
                 this,
                 com.dy.easy.library_common.R.color.color_1F8
@@ -80,10 +82,10 @@ class WithdrawalActivity : BaseVMActivity<MainActivityWithdrawalBinding>(), View
         )
         // The header starts as Alipay to match the preselection above. The picker's confirm later
         // replaces it.
-        getMVB().ivWithdrawalIcon.setImageResource(com.dy.easy.library_common.R.mipmap.ic_ali_pay)
-        getMVB().tvWithdrawalBankName.text = "支付宝"
-        getMVB().tvWithdrawalTime.text = "到账时间以支付宝到账时间为准"
-        getMVB().tvWithdrawalBalance.text = "当前余额为" + balance + "元，"
+        mVB.ivWithdrawalIcon.setImageResource(com.dy.easy.library_common.R.mipmap.ic_ali_pay)
+        mVB.tvWithdrawalBankName.text = "支付宝"
+        mVB.tvWithdrawalTime.text = "到账时间以支付宝到账时间为准"
+        mVB.tvWithdrawalBalance.text = "当前余额为" + balance + "元，"
 
         // initAdapter must run before initDialog and initWithdrawTipsDialog, because both dialogs
         // attach adapters that initAdapter creates.
@@ -100,12 +102,12 @@ class WithdrawalActivity : BaseVMActivity<MainActivityWithdrawalBinding>(), View
     }
 
     private fun initEvent() {
-        getMVB().ilWithdrawal.ivTopBarBack.setOnClickListener(this)
-        getMVB().ilWithdrawal.tvTopBarSubTitle.setOnClickListener(this)
-        getMVB().tvWithdrawalAllPoker.setOnClickListener(this)
-        getMVB().tvWithdrawalSure.setOnClickListener(this)
-        getMVB().llWithdrawalRules.setOnClickListener(this)
-        getMVB().llWithdrawalBank.setOnClickListener(this)
+        mVB.ilWithdrawal.ivTopBarBack.setOnClickListener(this)
+        mVB.ilWithdrawal.tvTopBarSubTitle.setOnClickListener(this)
+        mVB.tvWithdrawalAllPoker.setOnClickListener(this)
+        mVB.tvWithdrawalSure.setOnClickListener(this)
+        mVB.llWithdrawalRules.setOnClickListener(this)
+        mVB.llWithdrawalBank.setOnClickListener(this)
     }
 
     private fun observer() {
@@ -142,7 +144,7 @@ class WithdrawalActivity : BaseVMActivity<MainActivityWithdrawalBinding>(), View
     }
 
     private fun initDialog() {
-        val dialog = createDialog(this, 1.0, gravity = Gravity.BOTTOM, isOutside = false)
+        val dialog = createDialog(this, 1.0, gravity = Gravity.BOTTOM, cancelable = false)
 
         MainDialogWithdrawalBinding.inflate(dialog.layoutInflater).apply {
             dialog.setContentView(root)
@@ -165,14 +167,14 @@ class WithdrawalActivity : BaseVMActivity<MainActivityWithdrawalBinding>(), View
                 accountList.forEach {
                     if (it.isSelected) {
                         walletAccount = it
-                        getMVB().ivWithdrawalIcon.load(
+                        mVB.ivWithdrawalIcon.load(
                             AccountIcon(
                                 walletAccount.channel
                             )
                         )
-                        getMVB().tvWithdrawalBankName.text =
+                        mVB.tvWithdrawalBankName.text =
                             AccountName(walletAccount.channel)
-                        getMVB().tvWithdrawalTime.text =
+                        mVB.tvWithdrawalTime.text =
                             "到账时间以" + AccountName(walletAccount.channel) + "到账时间为准"
                     }
                 }
@@ -223,13 +225,13 @@ class WithdrawalActivity : BaseVMActivity<MainActivityWithdrawalBinding>(), View
             }
             R.id.tvWithdrawalAllPoker -> {
                 // Fills in the full balance and moves the cursor to the end of the text.
-                getMVB().etWithdrawalAmount.setText(balance)
-                getMVB().etWithdrawalAmount.setSelection(balance.length, balance.length)
+                mVB.etWithdrawalAmount.setText(balance)
+                mVB.etWithdrawalAmount.setSelection(balance.length, balance.length)
             }
             R.id.tvWithdrawalSure -> {
                 // Amount checks run in order. "" is rejected first, then 0 (e.g. "0.00"), then
                 // anything below 1 (e.g. "0.5"). "1" passes.
-                amount = getMVB().etWithdrawalAmount.text.toString()
+                amount = mVB.etWithdrawalAmount.text.toString()
                 when {
                     amount.isEmpty() -> {
                         showToast("请输入提现金额")
@@ -287,7 +289,7 @@ class WithdrawalActivity : BaseVMActivity<MainActivityWithdrawalBinding>(), View
     }
 
     private fun initWithdrawTipsDialog() {
-        val dialog = createDialog(this, 1.0, gravity = Gravity.BOTTOM, isOutside = false)
+        val dialog = createDialog(this, 1.0, gravity = Gravity.BOTTOM, cancelable = false)
         MainDialogWithdrawTipsBinding.inflate(dialog.layoutInflater).apply {
             dialog.setContentView(root)
             ivDialogClose.setOnClickListener { dialog.dismiss() }
@@ -342,7 +344,7 @@ class WithdrawalActivity : BaseVMActivity<MainActivityWithdrawalBinding>(), View
     )
 
     private fun initWithdrawRuleDialog() {
-        val dialog = createDialog(this, 0.85, gravity = Gravity.CENTER, isOutside = false)
+        val dialog = createDialog(this, 0.85, gravity = Gravity.CENTER, cancelable = false)
         MainDialogWithdrawRuleBinding.inflate(dialog.layoutInflater).apply {
             dialog.setContentView(root)
             withdrawWeb.loadUrl("https://web.app-host.example/sfc_h5_v2/#/agreement/detail/21153000000003")

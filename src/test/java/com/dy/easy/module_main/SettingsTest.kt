@@ -1,0 +1,93 @@
+package com.dy.easy.module_main
+
+import android.widget.EditText
+import android.widget.TextView
+import com.dy.easy.library_common.R as CommonR
+import com.dy.easy.module_api.viewModule.ApiViewModel
+import com.dy.easy.module_login.manager.UserManager
+import com.dy.easy.module_main.ui.activity.setting.AboutUsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+
+/** J10 settings (cache, about, logout, cancel account) and J11 change of phone number. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsTest : MainScreenTest() {
+    private fun tapDialog(button: Int) {
+        dialog().findViewById<TextView>(button).performClick()
+        idle(1000)
+    }
+
+    @Test
+    fun clearingTheCacheShowsItsSizeThenZeroAndAboutShowsTheVersion() {
+        File(app.cacheDir, "images.bin").writeBytes(ByteArray(3 * 1024))
+        val setting = open("/module_main/setting")
+        assertTrue(setting.texts().containsAll(listOf("设置", "清除缓存", "3.00K", "关于我们")))
+        setting.tap("llClearCache")
+        tapDialog(CommonR.id.tvDialogRight)
+        assertEquals("0K", (setting.view("tvCacheSize") as TextView).text.toString())
+        assertEquals(0, app.cacheDir.listFiles()!!.size)
+
+        setting.tap("llAbout")
+        val about = started(setting)!!
+        assertEquals(AboutUsActivity::class.java, about.javaClass)
+        assertTrue(about.texts().any { it.startsWith("V ") })
+    }
+
+    @Test
+    fun logoutEndsTheSessionAndOpensTheLoginScreen() {
+        signIn("13800000911")
+        val setting = open("/module_main/setting")
+        setting.tap("tvMainSettingLogout")
+        tapDialog(CommonR.id.tvDialogRight)
+        assertFalse(UserManager.isLogin())
+        assertTrue(navigatedTo("/module_login/login", setting))
+        assertTrue(setting.isFinishing)
+    }
+
+    private fun userId(): Long = GlobalContext.get().get<ApiViewModel>().run {
+        getUserInfo()
+        userInfoLiveData.await().userId
+    }
+
+    @Test
+    fun cancellingTheAccountRemovesItOnTheServer() {
+        signIn("13800000912")
+        val before = userId()
+        val setting = open("/module_main/setting")
+        setting.tap("llAccountLogout")
+        tapDialog(CommonR.id.tvDialogLeft)
+        assertFalse(UserManager.isLogin())
+        assertTrue(setting.isFinishing)
+        // the account is gone: the same phone signs up anew
+        signIn("13800000912")
+        assertTrue(userId() != before)
+    }
+
+    @Test
+    fun changingThePhoneChecksTheOldNumberThenTheNewOneThenSignsOut() {
+        signIn("13800000913")
+        val screen = open("/module_main/change_phone")
+        fun type(id: String, text: String) = (screen.view(id) as EditText).setText(text).also { idle(1000) }
+
+        type("etOldPhone", "13800000999")
+        screen.tap("tvSendOldPhoneCode")
+        assertEquals("请输入当前绑定的手机号", toast())
+        type("etOldPhone", "13800000913")
+        screen.tap("tvSendOldPhoneCode")
+        type("etOldPhoneCode", server.verificationCode("13800000913")!!)
+
+        type("etNewPhone", "13800000914")
+        screen.tap("tvSendNewPhoneCode")
+        type("etNewPhoneCode", server.verificationCode("13800000914")!!)
+        waitFor({ screen.texts() }, "手机号修改成功")
+        screen.tap("tvLogin")
+        assertFalse(UserManager.isLogin())
+        assertTrue(navigatedTo("/module_login/login", screen))
+    }
+}

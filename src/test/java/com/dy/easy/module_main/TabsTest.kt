@@ -1,0 +1,66 @@
+package com.dy.easy.module_main
+
+import androidx.viewpager.widget.ViewPager
+import com.dy.easy.module_main.ui.activity.MainActivity
+import com.dy.easy.module_main.ui.activity.contact.EmergencyContactActivity
+import com.dy.easy.module_main.ui.activity.setting.SettingActivity
+import com.dy.easy.module_main.ui.activity.wallet.WalletCouponActivity
+import com.dy.easy.module_main.ui.activity.wallet.WalletRechargeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** J8 Home, J9 Mine and J14 Wallet tabs: their texts and entries, and the screen each entry opens. */
+@RunWith(RobolectricTestRunner::class)
+class TabsTest : MainScreenTest() {
+    private fun main(tab: String) = Robolectric.buildActivity(MainActivity::class.java).setup().get().apply {
+        tap(tab)
+        idle(1000)
+    }
+
+    @Test
+    fun homeTabShowsTheServicesAndItsEntriesOpenTheirScreens() {
+        val main = main("llMainHome")
+        val seen = waitFor({ main.texts() }, "滇约充电")
+        assertTrue(seen.containsAll(listOf("顺风车", "安全中心", "滇约大巴", "速运服务")))
+        main.tap("llHomeSafeCenter")
+        assertTrue(navigatedTo("/module_home/safe_center", main))
+        main.tap("llHomeSelectAddress")
+        assertTrue(navigatedTo("/module_ret/ret_map_search", main))
+    }
+
+    @Test
+    fun mineTabGreetsANewUserAndASignedInUserAndOpensItsEntries() {
+        val guest = main("llMainMine")
+        assertTrue(guest.texts().containsAll(listOf("登录/注册", "我的行程", "紧急联系人", "意见反馈")))
+        guest.tap("ivMainMineSetting")
+        assertEquals(SettingActivity::class.java, started(guest)!!.javaClass)
+
+        signIn("13800000901")
+        val mine = main("llMainMine")
+        waitFor({ mine.texts() }, "138****0901")
+        mine.tap("llMainMineEmergencyContact")
+        assertEquals(EmergencyContactActivity::class.java, started(mine)!!.javaClass)
+        mine.tap("llMainMineOrderManager")
+        assertTrue(navigatedTo("/module_home/travel", mine))
+    }
+
+    @Test
+    fun walletTabShowsTheAccountAndOpensCouponsAndRecharge() {
+        signIn("13800000902")
+        val main = main("llMainWallet")
+        assertEquals(2, (main.view("vpMainViewPager") as ViewPager).currentItem)
+        val seen = waitFor({ main.texts() }, "暂无乘车金")
+        assertTrue(seen.containsAll(listOf("钱包", "暂无优惠券", "认证顺风车车主", "去开通")))
+        main.tap("llWalletCoupon")
+        assertEquals(WalletCouponActivity::class.java, started(main)!!.javaClass)
+        main.tap("tvWalletTopUp")
+        assertEquals(WalletRechargeActivity::class.java, started(main)!!.javaClass)
+        // not a car owner yet: the owner account entry switches to the car-owner tab instead
+        main.tap("llWalletOwnerAccount")
+        assertEquals(1, (main.view("vpMainViewPager") as ViewPager).currentItem)
+    }
+}
