@@ -24,7 +24,7 @@ class ContactsTest : MainScreenTest() {
             (add.view("etAddEmcName") as EditText).setText(name)
             (add.view("etAddEmcMobile") as EditText).setText(mobile)
             add.tap("tvAddEmcSure")
-            if (name.isEmpty()) assertEquals("请添加联系人姓名", toast()) else assertTrue(add.isFinishing)
+            if (name.isEmpty()) assertEquals("请添加联系人姓名", toast()) else assertTrue(until { add.isFinishing })
         }
         add("", "13900000001")
         add("张三", "13900000001")

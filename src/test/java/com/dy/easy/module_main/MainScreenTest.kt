@@ -80,10 +80,16 @@ abstract class MainScreenTest : BackendTest() {
 
     fun Activity.texts() = texts(window.decorView)
 
+    /** Lets the app run until [done] holds (requests are answered meanwhile), at most 10 s. */
+    fun until(done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) idle(100)
+        return done()
+    }
+
     /** Waits until [screen] shows [text]. */
     fun waitFor(screen: () -> List<String>, text: String): List<String> {
-        val end = System.currentTimeMillis() + 10_000
-        while (screen().none { it.contains(text) } && System.currentTimeMillis() < end) idle(100)
+        until { screen().any { it.contains(text) } }
         return screen().also { seen -> assertTrue("$text not in $seen", seen.any { it.contains(text) }) }
     }
 

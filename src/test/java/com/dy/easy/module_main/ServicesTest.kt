@@ -56,9 +56,7 @@ class ServicesTest : MainScreenTest() {
             // the handler's own reporting step (the rest of it ends the process)
             CrashCollectHandler::class.java.getDeclaredMethod("handleException", Throwable::class.java)
                 .apply { isAccessible = true }.invoke(CrashCollectHandler.instance, IllegalStateException("钱包页崩溃"))
-            val end = System.currentTimeMillis() + 10_000
-            while (server.crashReports.none { it.contains("钱包页崩溃") } && System.currentTimeMillis() < end) idle(100)
-            assertTrue(server.crashReports.any { it.contains("IllegalStateException") && it.contains("钱包页崩溃") })
+            assertTrue(until { server.crashReports.any { it.contains("IllegalStateException") && it.contains("钱包页崩溃") } })
         } finally {
             Sentry.close()
             Thread.setDefaultUncaughtExceptionHandler(before)

@@ -1,7 +1,13 @@
 package com.dy.easy.module_main
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.dy.easy.library_base.permission.DPermission
 import com.dy.easy.library_common.R as CommonR
 import com.dy.easy.module_api.viewModule.ApiViewModel
 import com.dy.easy.module_login.manager.UserManager
@@ -13,9 +19,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** J10 settings (cache, about, logout, cancel account) and J11 change of phone number. */
+/** J10 settings (cache, about, logout, cancel account), J11 change of phone number, J12 feedback. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest : MainScreenTest() {
     private fun tapDialog(button: Int) {
@@ -67,6 +74,28 @@ class SettingsTest : MainScreenTest() {
         // the account is gone: the same phone signs up anew
         signIn("13800000912")
         assertTrue(userId() != before)
+    }
+
+    @Test
+    fun feedbackIsSentWithAPhotoAndAnEmptyTextIsRefused() {
+        signIn("13800000915")
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, DPermission.READ_EXTERNAL_STORAGE, DPermission.WRITE_EXTERNAL_STORAGE)
+        val screen = open("/module_main/feed_back")
+        waitFor({ screen.texts() }, "行程问题")
+        screen.tap("llMainFeedBackSelectPic")
+        val photo = File(app.cacheDir, "trip.jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
+        val pick = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        waitFor({ screen.texts() }, "上传照片1/9")
+
+        (screen.view("rvFeedBackTag") as RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        screen.tap("tvMainFeedBackSure")
+        assertEquals("想要说什么呢~", toast())
+        (screen.view("etFeedBack") as EditText).setText("司机很准时")
+        screen.tap("tvMainFeedBackSure")
+        idle(1000)
+        assertTrue(screen.isFinishing)
     }
 
     @Test

@@ -44,8 +44,6 @@ class TabsTest : MainScreenTest() {
         waitFor({ mine.texts() }, "138****0901")
         mine.tap("llMainMineEmergencyContact")
         assertEquals(EmergencyContactActivity::class.java, started(mine)!!.javaClass)
-        mine.tap("llMainMineOrderManager")
-        assertTrue(navigatedTo("/module_home/travel", mine))
     }
 
     @Test

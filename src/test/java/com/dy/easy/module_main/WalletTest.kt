@@ -11,17 +11,22 @@ import com.dy.easy.module_main.ui.activity.WXEntryActivity
 import com.dy.easy.module_main.ui.activity.wallet.AliPayBindingActivity
 import com.dy.easy.module_main.ui.activity.wallet.UnbindingAccountActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** J15 balance history, J16 withdrawal, J17 withdrawal accounts, J18 coupons and ride credit, J19 recharge. */
 @RunWith(RobolectricTestRunner::class)
+// The WeChat SDK's classes carry no stack map frames, which the JVM's verifier refuses; instrumented, they get them.
+@Config(instrumentedPackages = ["com.tencent.mm.opensdk"])
 class WalletTest : MainScreenTest() {
     private fun rows(screen: android.app.Activity, list: String = "refreshRecycleView") =
         (screen.view(list) as RecyclerView).adapter!!.itemCount
@@ -46,9 +51,11 @@ class WalletTest : MainScreenTest() {
         val screen = open("/module_main/balance_detail")
         waitFor({ screen.texts() }, "+25.00")
         assertEquals(20, rows(screen))
-        (screen.view("smartRefreshLayout") as SmartRefreshLayout).autoLoadMore(0, 0, 1f, false)
-        idle(2000)
-        assertEquals(25, rows(screen))
+        // the user pulls the list up at its end
+        val refresh = screen.view("ilBD") as SmartRefreshLayout
+        (SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener").apply { isAccessible = true }
+            .get(refresh) as OnLoadMoreListener).onLoadMore(refresh)
+        assertTrue(until { rows(screen) == 25 })
     }
 
     @Test
@@ -104,6 +111,7 @@ class WalletTest : MainScreenTest() {
         signIn("13800000934")
         val manage = open("/module_main/account_manage")
         idle(1000)
+        manage.tap("llWeChatBinding")
         val entry = Robolectric.buildActivity(WXEntryActivity::class.java).setup().get()
         entry.onResp(SendAuth.Resp().apply { errCode = BaseResp.ErrCode.ERR_OK; code = "wx-code-1" })
         waitFor({ listOfNotNull(toast()) }, "绑定成功")
@@ -146,6 +154,6 @@ class WalletTest : MainScreenTest() {
         sure.performClick()
         idle(500)
         assertEquals("微信", toast())
-        assertTrue(!pay.isShowing)
+        assertFalse(pay.isShowing)
     }
 }

@@ -53,7 +53,7 @@ class BankCardDetailActivity : BaseVMActivity<MainActivityBankCardDetailBinding>
         ARouter.getInstance().inject(this)
         ImmersionBar.with(this).run {
             statusBarDarkFont(true)
-            statusBarView(getMVB().viewBankCard)
+            statusBarView(mVB.viewBankCard)
             statusBarColor(com.dy.easy.library_common.R.color.color_FFF)
             init()
         }
@@ -76,7 +76,7 @@ class BankCardDetailActivity : BaseVMActivity<MainActivityBankCardDetailBinding>
             setViewInfo()
         }
         editUserInfoViewModel.userAuthError.observe(this) { bean ->
-            getMVB().dyStatusLayout.showError()
+            mVB.dyStatusLayout.showError()
         }
         // Only a true result posted under "face_verify" starts the server check, using the most
         // recent biz token.
@@ -117,9 +117,9 @@ class BankCardDetailActivity : BaseVMActivity<MainActivityBankCardDetailBinding>
     }
 
     private fun initListener() {
-        getMVB().ilAccountBar.tvTopBarTitle.text = "我的银行卡"
-        getMVB().ilAccountBar.ivTopBarBack.setOnClickListener(this)
-        getMVB().tvUnbindBankCard.setOnClickListener(this)
+        mVB.ilAccountBar.tvTopBarTitle.text = "我的银行卡"
+        mVB.ilAccountBar.ivTopBarBack.setOnClickListener(this)
+        mVB.tvUnbindBankCard.setOnClickListener(this)
     }
 
     override fun onClick(v: View?) {
@@ -130,7 +130,7 @@ class BankCardDetailActivity : BaseVMActivity<MainActivityBankCardDetailBinding>
     }
 
     private fun setViewInfo() {
-        getMVB().run {
+        mVB.run {
             dyStatusLayout.showFinished()
             ilBankCard.run {
                 val drawable = GradientDrawable()
@@ -147,10 +147,10 @@ class BankCardDetailActivity : BaseVMActivity<MainActivityBankCardDetailBinding>
                 // second.
                 tvBankCardType.text = if (bankCard.cardType == "DC") "储蓄卡" else "信用卡"
                 ivBankLogoTrans.load(bankCard.background)
-                tvBankCardNumber.text = bankCard.cardNo.dealBankCardNumber()
+                tvBankCardNumber.text = dealBankCardNumber(bankCard.cardNo)
             }
             tvHolderName.text = userAuth.idName
-            tvHolderIDCardNumber.text = userAuth.idNumber.dealIdCardNumber()
+            tvHolderIDCardNumber.text = dealIdCardNumber(userAuth.idNumber)
         }
     }
 
