@@ -84,6 +84,8 @@ class OwnerAccountTest : MainScreenTest() {
 
         val records = open("/module_main/owner_account_record")
         assertTrue(waitFor({ records.texts() }, "-20.00").containsAll(listOf("结算", "+30.00", "提现")))
+        (records.view("refreshRecycleView") as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(started(records)!!.texts().containsAll(listOf("提现", "-20.00", "￥1.00", "￥19.00", "￥10.00")))
     }
 
     @Test
