@@ -1,4 +1,5 @@
-// Stand-in for the Baidu Map SDK (vendor SDK with native renderer, not served here): makes marker images.
+// Stand-in for the Baidu Map SDK (vendor SDK with native renderer, not served here): makes marker images from a
+// drawable resource or by drawing a view.
 package com.baidu.mapapi.map;
 
 import android.graphics.Bitmap;
@@ -10,7 +11,12 @@ public final class BitmapDescriptorFactory {
     private BitmapDescriptorFactory() {
     }
 
-    /** Lays the view out at its own size and draws it into a bitmap. */
+    /** The resource, drawn when the map first shows it. */
+    public static BitmapDescriptor fromResource(int resId) {
+        return new BitmapDescriptor(resId, null);
+    }
+
+    /** The view measured at its wanted size, laid out and drawn now. */
     public static BitmapDescriptor fromView(View view) {
         int unspecified = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         view.measure(unspecified, unspecified);
@@ -19,6 +25,6 @@ public final class BitmapDescriptorFactory {
         view.layout(0, 0, w, h);
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
-        return new BitmapDescriptor(bitmap);
+        return new BitmapDescriptor(0, bitmap);
     }
 }
