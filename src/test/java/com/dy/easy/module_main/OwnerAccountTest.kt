@@ -1,11 +1,15 @@
 package com.dy.easy.module_main
 
 import android.app.Activity
+import android.Manifest
+import android.os.Bundle
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.dy.easy.http.params.createJsonPart
+import com.dy.easy.library_common.bean.UserAuthBean
 import com.dy.easy.module_home.viewModule.auth.AuthViewModel
 import com.dy.easy.module_main.ui.activity.bank_card.AddBankCardActivity
+import com.dy.easy.module_main.ui.activity.bank_card.BankCardDetailActivity
 import com.dy.easy.module_main.ui.activity.owner.OwnerOperateActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,8 +17,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** J20 the car owner's merchant account (open, withdraw, records) and J21 bank cards. */
+/** J20 the car owner's merchant account (open, withdraw, records) and J21 bank cards (add, list, unbind). */
 @RunWith(RobolectricTestRunner::class)
 class OwnerAccountTest : MainScreenTest() {
     private val phone = "13800000941"
@@ -106,5 +111,36 @@ class OwnerAccountTest : MainScreenTest() {
         val again = open("/module_main/bank_card_list")
         assertTrue(waitFor({ again.texts() }, "6228 **** **** 0987").contains("储蓄卡"))
         assertEquals(2, (again.view("rvBankCard") as RecyclerView).adapter!!.itemCount)
+    }
+
+    @Test
+    fun aCardIsUnboundOnlyPastTheFaceCheckThenWithItsSmsCode() {
+        openAccount()
+        shadowOf(app.packageManager).setSystemFeature("android.hardware.camera.front", true)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val list = open("/module_main/bank_card_list")
+        waitFor({ list.texts() }, "6222 **** **** 0128")
+        (list.view("rvBankCard") as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val detail = started(list) as BankCardDetailActivity
+        assertTrue(waitFor({ detail.texts() }, "张三").contains("5301021990****1234"))
+        // the liveness licence is refused here, so the face check never passes and the card stays
+        detail.tap("tvUnbindBankCard")
+        assertEquals("AUTHENTICATION_FAIL", waitFor({ listOfNotNull(toast()) }, "AUTHENTICATION_FAIL").single())
+        assertEquals(null, shadowOf(detail).nextStartedActivity)
+
+        // past a passed check the detail screen opens the unbind screen with the card and its holder
+        val unbind = open("/module_main/unbind_bank_card", detail, Bundle().apply {
+            putSerializable("bankCard", detail.bankCard)
+            putParcelable("userAuth", UserAuthBean("张三", "530102199001011234"))
+        })
+        unbind.tap("tvUnbindBankCard")
+        assertEquals("请输入银行预留手机号", toast())
+        unbind.type("etBankReservePhone", phone)
+        unbind.tap("tvSendCode")
+        unbind.type("etBankCardCode", server.verificationCode(phone)!!)
+        unbind.tap("tvUnbindBankCard")
+        assertTrue((started(unbind) as OwnerOperateActivity).texts().contains("解绑成功"))
+        val again = open("/module_main/bank_card_list")
+        assertTrue(waitFor({ again.texts() }, "还没有绑定银行卡").contains("添加银行卡"))
     }
 }
