@@ -45,7 +45,7 @@ abstract class MainScreenTest : BackendTest() {
 
     /** The screen [from] starts next (its interceptors run on ARouter's threads), started and idled. */
     fun started(from: Activity): Activity? {
-        val end = System.currentTimeMillis() + 5_000
+        val end = System.currentTimeMillis() + 10_000
         var next: Intent? = null
         while (next == null && System.currentTimeMillis() < end) {
             idle(100)

@@ -31,9 +31,9 @@ class OwnerAccountTest : MainScreenTest() {
         waitFor({ form.texts() }, "张三")
         form.view("etOwnerBankCardNumber").requestFocus()
         form.type("etOwnerBankCardNumber", card)
-        // leaving the card field checks the number
+        // leaving the card field checks the number and names its bank
         form.view("etOwnerBankCardPhone").requestFocus()
-        idle(1000)
+        waitFor({ form.texts() }, "中国")
         form.type("etOwnerBankCardPhone", phone)
         form.tap("tvSendCode")
         form.type("etBankCardCode", server.verificationCode(phone)!!)

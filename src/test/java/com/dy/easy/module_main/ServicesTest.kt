@@ -2,6 +2,7 @@ package com.dy.easy.module_main
 
 import android.app.Notification
 import android.widget.Switch
+import androidx.lifecycle.MediatorLiveData
 import com.dy.easy.library_common.bean.CityInfo
 import com.dy.easy.library_common.bean.LocationInfo
 import com.dy.easy.library_common.service.ag.AgServiceImplWrap
@@ -44,6 +45,7 @@ class ServicesTest : MainScreenTest() {
         } finally {
             System.clearProperty("dy.location.lat")
             System.clearProperty("dy.location.lng")
+            LocationInfoProvider.locationLive = MediatorLiveData() // the process-wide fix stays otherwise
         }
     }
 
