@@ -1,5 +1,4 @@
-// Stand-in for the Android-PickerView library (not served here): collects the options of a date/time picker
-// (which of year, month, day, hour, minute, second show, the range, the start date, title and button colours).
+// Stand-in for the Android-PickerView library (not served here): the settings of a date/time picker.
 package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
@@ -12,13 +11,14 @@ import java.util.Calendar;
 public class TimePickerBuilder {
     public final Context context;
     public final OnTimeSelectListener listener;
+    /** Which of year, month, day, hour, minute, second have a wheel. */
     public boolean[] type = {true, true, true, false, false, false};
-    public Calendar date;
-    public Calendar startDate;
-    public Calendar endDate;
+    public int submitColor = 0xFF333333;
+    public int cancelColor = 0xFF666666;
     public String title = "";
-    public int submitColor;
-    public int cancelColor;
+    public Calendar date;
+    public Calendar start;
+    public Calendar end;
 
     public TimePickerBuilder(Context context, OnTimeSelectListener listener) {
         this.context = context;
@@ -30,14 +30,13 @@ public class TimePickerBuilder {
         return this;
     }
 
-    public TimePickerBuilder setDate(Calendar date) {
-        this.date = date;
+    public TimePickerBuilder setSubmitColor(int color) {
+        submitColor = color;
         return this;
     }
 
-    public TimePickerBuilder setRangDate(Calendar startDate, Calendar endDate) {
-        this.startDate = startDate;
-        this.endDate = endDate;
+    public TimePickerBuilder setCancelColor(int color) {
+        cancelColor = color;
         return this;
     }
 
@@ -46,13 +45,14 @@ public class TimePickerBuilder {
         return this;
     }
 
-    public TimePickerBuilder setSubmitColor(int color) {
-        this.submitColor = color;
+    public TimePickerBuilder setDate(Calendar date) {
+        this.date = date;
         return this;
     }
 
-    public TimePickerBuilder setCancelColor(int color) {
-        this.cancelColor = color;
+    public TimePickerBuilder setRangDate(Calendar start, Calendar end) {
+        this.start = start;
+        this.end = end;
         return this;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the Android-PickerView library (not served here): called with the picked date on confirm.
+// Stand-in for the Android-PickerView library (not served here): the picked date.
 package com.bigkoo.pickerview.listener;
 
 import android.view.View;

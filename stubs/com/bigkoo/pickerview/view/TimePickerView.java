@@ -1,13 +1,10 @@
-// Stand-in for the Android-PickerView library (not served here): a bottom dialog with one NumberPicker for each
-// shown field (year, month, day, hour, minute, second), kept within the range; confirm hands the picked date to
-// the listener, cancel closes it.
+// Stand-in for the Android-PickerView library (not served here): a bottom sheet with a wheel for each date/time field
+// the builder asked for, within its range (default 1900 to 2100); confirming hands the picked date to the listener.
 package com.bigkoo.pickerview.view;
 
-import android.app.Dialog;
-import android.graphics.Color;
+import android.content.Context;
 import android.view.Gravity;
-import android.view.ViewGroup;
-import android.widget.Button;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -17,23 +14,30 @@ import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import java.util.Calendar;
 
 public class TimePickerView {
-    private static final int[] FIELDS = {Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH,
-            Calendar.HOUR_OF_DAY, Calendar.MINUTE, Calendar.SECOND};
+
+    private static final int[] FIELDS = {Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH, Calendar.HOUR_OF_DAY,
+            Calendar.MINUTE, Calendar.SECOND};
     private static final String[] UNITS = {"年", "月", "日", "时", "分", "秒"};
 
     private final TimePickerBuilder options;
-    private final Calendar picked = Calendar.getInstance();
-    private final NumberPicker[] pickers = new NumberPicker[6];
-    private Dialog dialog;
+    private final NumberPicker[] wheels = new NumberPicker[FIELDS.length];
+    private PickerDialog dialog;
+    private View content;
 
     public TimePickerView(TimePickerBuilder options) {
         this.options = options;
-        if (options.date != null) picked.setTimeInMillis(options.date.getTimeInMillis());
     }
 
     public void show() {
-        if (dialog == null) dialog = build();
-        refresh();
+        if (dialog == null) dialog = new PickerDialog(options.context, build(options.context), true);
+        Calendar date = options.date != null ? options.date : Calendar.getInstance();
+        for (int i = 0; i < FIELDS.length; i++) {
+            if (wheels[i] == null) continue;
+            int value = date.get(FIELDS[i]) + (FIELDS[i] == Calendar.MONTH ? 1 : 0);
+            wheels[i].setValue(value);
+        }
+        fitDays();
+        if (wheels[2] != null) wheels[2].setValue(date.get(Calendar.DAY_OF_MONTH));
         dialog.show();
     }
 
@@ -41,96 +45,74 @@ public class TimePickerView {
         if (dialog != null) dialog.dismiss();
     }
 
-    public boolean isShowing() {
-        return dialog != null && dialog.isShowing();
-    }
-
-    private Dialog build() {
-        Dialog d = new Dialog(options.context);
-        LinearLayout root = new LinearLayout(options.context);
+    private View build(Context context) {
+        LinearLayout root = new LinearLayout(context);
         root.setOrientation(LinearLayout.VERTICAL);
-        root.setBackgroundColor(Color.WHITE);
-
-        LinearLayout bar = new LinearLayout(options.context);
+        LinearLayout bar = new LinearLayout(context);
         bar.setGravity(Gravity.CENTER_VERTICAL);
-        Button cancel = button("取消", options.cancelColor);
-        cancel.setOnClickListener(v -> d.dismiss());
-        TextView title = new TextView(options.context);
-        title.setText(options.title);
-        title.setTextColor(Color.BLACK);
-        title.setGravity(Gravity.CENTER);
-        Button submit = button("确定", options.submitColor);
-        submit.setOnClickListener(v -> {
-            d.dismiss();
-            if (options.listener != null) options.listener.onTimeSelect(picked.getTime(), v);
-        });
+        TextView cancel = button(context, "取消", options.cancelColor);
+        TextView title = button(context, options.title, 0xFF333333);
+        TextView submit = button(context, "确定", options.submitColor);
         bar.addView(cancel);
-        bar.addView(title, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+        bar.addView(title, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f));
+        title.setGravity(Gravity.CENTER);
         bar.addView(submit);
         root.addView(bar);
-
-        LinearLayout wheels = new LinearLayout(options.context);
-        wheels.setGravity(Gravity.CENTER);
-        for (int i = 0; i < 6; i++) {
-            if (i >= options.type.length || !options.type[i]) continue;
-            final int field = FIELDS[i];
-            final String unit = UNITS[i];
-            NumberPicker p = new NumberPicker(options.context);
-            p.setFormatter(value -> value + unit);
-            p.setOnValueChangedListener((view, oldValue, value) -> {
-                picked.set(field, field == Calendar.MONTH ? value - 1 : value);
-                clamp();
-                refresh();
-            });
-            pickers[i] = p;
-            wheels.addView(p, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+        LinearLayout row = new LinearLayout(context);
+        row.setGravity(Gravity.CENTER);
+        int startYear = options.start != null ? options.start.get(Calendar.YEAR) : 1900;
+        int endYear = options.end != null ? options.end.get(Calendar.YEAR) : 2100;
+        int[][] ranges = {{startYear, endYear}, {1, 12}, {1, 31}, {0, 23}, {0, 59}, {0, 59}};
+        for (int i = 0; i < FIELDS.length; i++) {
+            if (options.type.length <= i || !options.type[i]) continue;
+            NumberPicker wheel = new NumberPicker(context);
+            wheel.setDescendantFocusability(NumberPicker.FOCUS_BLOCK_DESCENDANTS);
+            wheel.setMinValue(ranges[i][0]);
+            wheel.setMaxValue(ranges[i][1]);
+            wheel.setOnValueChangedListener((picker, oldVal, newVal) -> fitDays());
+            wheels[i] = wheel;
+            row.addView(wheel);
+            TextView unit = new TextView(context);
+            unit.setText(UNITS[i]);
+            row.addView(unit);
         }
-        root.addView(wheels);
-        d.setContentView(root);
-        if (d.getWindow() != null) {
-            d.getWindow().setGravity(Gravity.BOTTOM);
-            d.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        root.addView(row);
+        cancel.setOnClickListener(v -> dismiss());
+        submit.setOnClickListener(v -> {
+            dismiss();
+            if (options.listener != null) options.listener.onTimeSelect(picked().getTime(), content);
+        });
+        content = root;
+        return root;
+    }
+
+    private static TextView button(Context context, String text, int color) {
+        TextView view = new TextView(context);
+        view.setText(text);
+        view.setTextColor(color);
+        view.setTextSize(16);
+        view.setPadding(40, 30, 40, 30);
+        return view;
+    }
+
+    /** Keeps the day wheel within the picked month. */
+    private void fitDays() {
+        if (wheels[2] == null) return;
+        Calendar month = picked();
+        month.set(Calendar.DAY_OF_MONTH, 1);
+        wheels[2].setMaxValue(month.getActualMaximum(Calendar.DAY_OF_MONTH));
+    }
+
+    private Calendar picked() {
+        Calendar calendar = Calendar.getInstance();
+        calendar.clear();
+        Calendar base = options.date != null ? options.date : Calendar.getInstance();
+        int[] values = new int[FIELDS.length];
+        for (int i = 0; i < FIELDS.length; i++) {
+            values[i] = wheels[i] != null ? wheels[i].getValue() - (i == 1 ? 1 : 0) : base.get(FIELDS[i]);
         }
-        return d;
-    }
-
-    private Button button(String text, int color) {
-        Button b = new Button(options.context);
-        b.setText(text);
-        b.setTextColor(color != 0 ? color : Color.BLACK);
-        b.setBackgroundColor(Color.TRANSPARENT);
-        return b;
-    }
-
-    /** Keeps the picked date inside the range. */
-    private void clamp() {
-        if (options.startDate != null && picked.before(options.startDate)) picked.setTimeInMillis(options.startDate.getTimeInMillis());
-        if (options.endDate != null && picked.after(options.endDate)) picked.setTimeInMillis(options.endDate.getTimeInMillis());
-    }
-
-    /** Sets each wheel's bounds from the range and the fields above it, and its value from the picked date. */
-    private void refresh() {
-        clamp();
-        for (int i = 0; i < 6; i++) {
-            NumberPicker p = pickers[i];
-            if (p == null) continue;
-            int field = FIELDS[i];
-            int offset = field == Calendar.MONTH ? 1 : 0;
-            int min = picked.getActualMinimum(field);
-            int max = picked.getActualMaximum(field);
-            if (options.startDate != null && sameAbove(options.startDate, i)) min = options.startDate.get(field);
-            if (options.endDate != null && sameAbove(options.endDate, i)) max = options.endDate.get(field);
-            p.setMinValue(0);
-            p.setMaxValue(Math.max(max, min) + offset);
-            p.setMinValue(min + offset);
-            p.setValue(picked.get(field) + offset);
-        }
-    }
-
-    /** True when [bound] has the same values as the picked date in every field above [index]. */
-    private boolean sameAbove(Calendar bound, int index) {
-        if (index == 0) return true;
-        for (int i = 0; i < index; i++) if (bound.get(FIELDS[i]) != picked.get(FIELDS[i])) return false;
-        return true;
+        calendar.set(values[0], values[1], 1, values[3], values[4], values[5]);
+        calendar.set(Calendar.DAY_OF_MONTH, Math.min(values[2], calendar.getActualMaximum(Calendar.DAY_OF_MONTH)));
+        return calendar;
     }
 }
