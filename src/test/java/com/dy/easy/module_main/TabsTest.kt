@@ -23,6 +23,7 @@ class TabsTest : MainScreenTest() {
 
     @Test
     fun homeTabShowsTheServicesAndItsEntriesOpenTheirScreens() {
+        signIn("13800000900")
         val main = main("llMainHome")
         val seen = waitFor({ main.texts() }, "滇约充电")
         assertTrue(seen.containsAll(listOf("顺风车", "安全中心", "滇约大巴", "速运服务")))
