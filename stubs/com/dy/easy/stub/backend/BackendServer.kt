@@ -11,6 +11,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import java.net.InetAddress
 import java.util.Random
+import java.util.concurrent.atomic.AtomicInteger
 
 class BackendServer private constructor(private val backend: Backend, private val server: Server) {
 
@@ -30,6 +31,13 @@ class BackendServer private constructor(private val backend: Backend, private va
     fun verificationCode(phone: String): String? = synchronized(backend) { backend.lastSms[phone] }
 
     fun shutdown() = server.shutdown()
+
+    /** Waits (up to [maxMs]) until no request is being answered and none came or went for [quietMs]. */
+    fun settle(quietMs: Long = 150, maxMs: Long = 3000) {
+        val end = System.currentTimeMillis() + maxMs
+        while (System.currentTimeMillis() < end &&
+            (server.busy.get() > 0 || System.currentTimeMillis() - server.lastActivity < quietMs)) Thread.sleep(10)
+    }
 
     class Payments internal constructor(private val backend: Backend) {
         /** Marks the trip or order [orderId] paid, as a payment channel would report it. */
@@ -104,10 +112,20 @@ class BackendServer private constructor(private val backend: Backend, private va
 /** The MockWebServer itself, answering every request through the backend's dispatch. */
 internal class Server(private val backend: Backend) {
     private val server = MockWebServer()
+    /** Requests being answered now, and when one last came or went. */
+    val busy = AtomicInteger()
+    @Volatile var lastActivity = 0L
 
     fun start(port: Int) {
         server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse = backend.dispatch(request)
+            override fun dispatch(request: RecordedRequest): MockResponse = try {
+                busy.incrementAndGet()
+                lastActivity = System.currentTimeMillis()
+                backend.dispatch(request)
+            } finally {
+                busy.decrementAndGet()
+                lastActivity = System.currentTimeMillis()
+            }
         }
         server.start(InetAddress.getByName("127.0.0.1"), port)
     }

@@ -37,6 +37,7 @@ abstract class BackendTest : AppTest() {
     fun idle(ms: Long) = repeat((ms / 100).toInt().coerceAtLeast(1)) {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
         Thread.sleep(20)
+        server.settle() // a busy machine answers late: the app's requests finish before its clock moves on
     }
 
     fun <T> LiveData<T>.await(): T {
