@@ -1,5 +1,6 @@
 package com.dy.easy.module_main.ui.activity.bank_card
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.view.View
@@ -33,6 +34,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
  * Shows one bank card and its holder. Unbinding runs camera permission, then a face biz token,
  * then face detection, then a server face check, and only then opens the unbind route.
  */
+@Route(path = "/module_main/bank_card_detail", extras = 1)
 class BankCardDetailActivity : BaseVMActivity<MainActivityBankCardDetailBinding>(), View.OnClickListener {
 
     // Filled from the intent extra "bankCard" by the ARouter syringe
@@ -51,7 +53,7 @@ class BankCardDetailActivity : BaseVMActivity<MainActivityBankCardDetailBinding>
         ARouter.getInstance().inject(this)
         ImmersionBar.with(this).run {
             statusBarDarkFont(true)
-            statusBarView(getMVB().viewBankCard)
+            statusBarView(mVB.viewBankCard)
             statusBarColor(com.dy.easy.library_common.R.color.color_FFF)
             init()
         }
@@ -74,7 +76,7 @@ class BankCardDetailActivity : BaseVMActivity<MainActivityBankCardDetailBinding>
             setViewInfo()
         }
         editUserInfoViewModel.userAuthError.observe(this) { bean ->
-            getMVB().dyStatusLayout.showError()
+            mVB.dyStatusLayout.showError()
         }
         // Only a true result posted under "face_verify" starts the server check, using the most
         // recent biz token.
@@ -115,9 +117,9 @@ class BankCardDetailActivity : BaseVMActivity<MainActivityBankCardDetailBinding>
     }
 
     private fun initListener() {
-        getMVB().ilAccountBar.tvTopBarTitle.text = "我的银行卡"
-        getMVB().ilAccountBar.ivTopBarBack.setOnClickListener(this)
-        getMVB().tvUnbindBankCard.setOnClickListener(this)
+        mVB.ilAccountBar.tvTopBarTitle.text = "我的银行卡"
+        mVB.ilAccountBar.ivTopBarBack.setOnClickListener(this)
+        mVB.tvUnbindBankCard.setOnClickListener(this)
     }
 
     override fun onClick(v: View?) {
@@ -128,7 +130,7 @@ class BankCardDetailActivity : BaseVMActivity<MainActivityBankCardDetailBinding>
     }
 
     private fun setViewInfo() {
-        getMVB().run {
+        mVB.run {
             dyStatusLayout.showFinished()
             ilBankCard.run {
                 val drawable = GradientDrawable()
@@ -145,10 +147,10 @@ class BankCardDetailActivity : BaseVMActivity<MainActivityBankCardDetailBinding>
                 // second.
                 tvBankCardType.text = if (bankCard.cardType == "DC") "储蓄卡" else "信用卡"
                 ivBankLogoTrans.load(bankCard.background)
-                tvBankCardNumber.text = bankCard.cardNo.dealBankCardNumber()
+                tvBankCardNumber.text = dealBankCardNumber(bankCard.cardNo)
             }
             tvHolderName.text = userAuth.idName
-            tvHolderIDCardNumber.text = userAuth.idNumber.dealIdCardNumber()
+            tvHolderIDCardNumber.text = dealIdCardNumber(userAuth.idNumber)
         }
     }
 
