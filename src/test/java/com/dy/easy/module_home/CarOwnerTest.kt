@@ -5,6 +5,7 @@ import android.app.Activity
 import android.hardware.Camera
 import android.widget.TextView
 import com.dy.easy.library_camera.CameraUtil
+import com.jeremyliao.liveeventbus.LiveEventBus
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -34,6 +35,7 @@ class CarOwnerTest : HomeTest() {
         signIn(phone)
         ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK })
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        shadowOf(app.packageManager).setSystemFeature("android.hardware.camera.front", true)
 
         val landing = open("/module_home/car_owner_auth")
         landing.view("tvCarOwnerAuthStart").performClick()
@@ -90,6 +92,15 @@ class CarOwnerTest : HomeTest() {
         // the face check needs the ID card first; the review asks for the commitment, then for every document
         hub.view("tvBecomeCarOwnerFace").performClick()
         assertEquals("请先上传身份证", toast())
+        // with the ID card in, the face check opens and ends at the liveness SDK's refused licence
+        call("user/real/name/save", mapOf("name" to "张三", "idNumber" to "330106199001011234"))
+        LiveEventBus.get("auth_success", Boolean::class.javaObjectType).post(true)
+        until { hub.view("tvBecomeIdCardInfo").isShown }
+        hub.view("tvBecomeCarOwnerFace").performClick()
+        val face = shown()
+        face.tap("开始认证")
+        until { toast() == "AUTHENTICATION_FAIL" }
+        face.finish()
         hub.view("ivBecomeSelect").performClick()
         hub.tap("提交认证")
         assertEquals("请仔细阅读并同意《顺风车车主注册承诺函》", toast())
