@@ -36,9 +36,13 @@ internal class Lift(private val b: Backend) {
         val order get() = orders().lastOrNull { it.step != -1 }
     }
 
-    /** A passenger trip taken by a driver ([toll] is settled between them and only shown); step 1 accepted, 2 at the pick-up, 3 under way, 4 at the destination, 5 done, -1 cancelled. */
+    /** A passenger trip taken by a driver ([toll] is settled between them and only shown); step 1 accepted, 2 at the pick-up
+     *  ([boarded] once the passenger confirms), 3 under way, 4 at the destination, 5 done, -1 cancelled. */
     inner class Order(val id: Long, val pa: Trip, val dr: Trip) {
         var step = 1
+        var boarded = false
+        /** When the side that did not cancel settled who is liable (null until then). */
+        var dutyTime: String? = null
         val secretNo = pa.user.mobile.takeLast(4)
         var toll = 0.0
         var cancelReason = ""
@@ -70,15 +74,16 @@ internal class Lift(private val b: Backend) {
     fun paCode(t: Trip): String {
         val o = t.orders().lastOrNull()
         return when {
-            t.state == -1 && o == null -> "-1"
-            o == null -> if (t.farePaid) "1111" else "3000"
+            t.state == -1 -> "-1"
+            // a trip whose driver gave it up waits for another driver
+            o == null || o.step == -1 -> if (t.farePaid) "1111" else "3000"
             else -> code(o, false)
         }
     }
 
     fun code(o: Order, driver: Boolean) = when (o.step) {
         1 -> if (driver) (if (o.pa.farePaid) "5000" else "3000") else "6500"
-        2 -> "6600"
+        2 -> if (o.boarded) "7600" else "6600"
         3 -> "7700"
         4 -> "7900"
         5 -> "9000"
@@ -151,7 +156,8 @@ internal class Lift(private val b: Backend) {
         // the fields only the hitch-ride order screen reads
         order.merge(shape("LiftOrder", "orderId" to (o?.id ?: 0L), "tripId" to t.id, "realPayAmt" to if (t.farePaid) t.fare else 0.0,
             "travelAmt" to t.fare, "thankFee" to t.thank, "tradeState" to if (t.farePaid) 1 else 0,
-            "cancelReason" to (o?.cancelReason ?: ""), "startCityCode" to t.cityCode, "groupOrderId" to (o?.id ?: 0L)))
+            "cancelReason" to (o?.cancelReason ?: ""), "startCityCode" to t.cityCode, "groupOrderId" to (o?.id ?: 0L),
+            "orderScore" to (o?.let { score(it, t.user) } ?: 0), "cancelPassive" to if (o?.cancelledBy == 2) 1 else 0))
         return shape("PassengerOrderDetailBean", "order" to order, "standardCode" to paCode(t),
             "thankNonPayTrade" to if (unpaidThank > 0) shape("Trade", "amtType" to 102, "id" to t.id, "tradeAmount" to money(unpaidThank), "tradeType" to 1) else null,
             "thankPayTrade" to if (t.thankPaid > 0) shape("Trade", "amtType" to 102, "id" to t.id, "tradeAmount" to t.thankPaid, "tradeState" to 1, "tradeType" to 1) else null,
@@ -179,7 +185,35 @@ internal class Lift(private val b: Backend) {
             "tollFeeType" to labels(pa.body, "tollFeeType"),
             "tradeState" to if (pa.farePaid) 1 else 0, "travelPerson" to pa.persons, "tripCount" to pa.user.completed.toString(),
             "userPhone" to pa.user.mobile, "paNickName" to pa.user.nickname, "paAvatar" to pa.user.avatar,
-            "cancelReason" to (o?.cancelReason ?: ""), "startCityCode" to pa.cityCode, "sameCity" to pa.sameCity)
+            "cancelReason" to (o?.cancelReason ?: ""), "startCityCode" to pa.cityCode, "sameCity" to pa.sameCity,
+            "orderScore" to (o?.let { score(it, it.dr.user) } ?: 0), "cancelPassive" to if (o?.cancelledBy == 1) 1 else 0,
+            "dutyTime" to o?.dutyTime)
+    }
+
+    /** The score [from] gave the other side of [o], 0 while not rated. */
+    fun score(o: Order, from: Account): Int {
+        val other = if (o.pa.user === from) o.dr.user else o.pa.user
+        return other.list("ratings").firstOrNull { it.long("orderId") == o.id && it.long("from") == from.userId }?.num("score")?.toInt() ?: 0
+    }
+
+    /** What a cancel of [o] by [user] now counts as: 3 after three cancels today, 4 past the departure time,
+     *  2 close to it (half an hour, or the driver at the pick-up), else 1. */
+    fun cancelPreview(o: Order?, user: Account): Int {
+        if (cancelsLeft(user, if (o?.dr?.user === user) 2 else 1) == 0) return 3
+        val departure = parseTime(o?.pa?.earliest ?: return 1) ?: return 1
+        return when {
+            now() > departure -> 4
+            departure - now() < 30 * 60_000L || near(o) == 1 -> 2
+            else -> 1
+        }
+    }
+
+    /** Cancels a user may still make today as passenger (1) or driver (2); three a day. */
+    fun cancelsLeft(user: Account, role: Int): Int {
+        val today = fmt(now(), "yyyy-MM-dd")
+        val used = orders.count { it.step == -1 && fmt(it.created, "yyyy-MM-dd") == today &&
+            (if (role == 2) it.dr.user === user && it.cancelledBy == 2 else it.pa.user === user && it.cancelledBy == 1) }
+        return (3 - used).coerceAtLeast(0)
     }
 
     /** 1 when the driver's last position is within 500 m of the pick-up point. */
@@ -277,8 +311,15 @@ internal fun Routes.liftApi(l: Lift) {
         "success"
     }
     on("order/cancel") {
-        val o = l.order(str("orderId")) ?: l.trip(str("orderId"))?.order ?: fail("订单不存在")
         val reason = obj("labelCode")?.text("labelValue") ?: str("cancelReason")
+        val t = l.trip(str("orderId"))
+        if (t != null && t.order == null) {
+            // a trip no driver has taken yet is cancelled by itself
+            if (t.user !== user || t.state != 1) fail("订单不存在")
+            l.cancelPa(t, reason)
+            return@on "success"
+        }
+        val o = l.order(str("orderId")) ?: t?.order ?: fail("订单不存在")
         if (o.pa.user === user) {
             if (o.step >= 3) fail("行程已开始，无法取消")
             l.cancelPa(o.pa, reason)
@@ -294,12 +335,8 @@ internal fun Routes.liftApi(l: Lift) {
         else fail("订单不能取消")
         "success"
     }
-    on("order/queryPreCancel") { shape("NearBean", "near" to l.near(l.order(str("orderId")) ?: l.trip(str("orderId"))?.order)) }
-    on("order/queryCancelCount") {
-        val today = fmt(now(), "yyyy-MM-dd")
-        l.orders.count { it.step == -1 && fmt(it.created, "yyyy-MM-dd") == today &&
-            (if (int("userType") == 2) it.dr.user === user && it.cancelledBy == 2 else it.pa.user === user && it.cancelledBy == 1) }
-    }
+    on("order/queryPreCancel") { shape("NearBean", "near" to l.cancelPreview(l.order(str("orderId")) ?: l.trip(str("orderId"))?.order, user)) }
+    on("order/queryCancelCount") { l.cancelsLeft(user, int("userType", 1)) }
     on("order/queryBreach") {
         user.list("breach").firstOrNull() ?: shape("BreachBean", "breachMark" to false, "breachAmt" to 0.0, "userType" to 1)
     }
@@ -467,15 +504,18 @@ internal fun Routes.liftApi(l: Lift) {
         l.step(this, 2, 3, true)
     }
     on("order/arriveDestination") { l.step(this, 3, 4, true) }
-    on("order/confirmArrive") {
-        val o = l.order(any("orderId", "bizId")) ?: fail("订单不存在")
-        l.step(this, if (o.step == 3) 3 else 4, 5, o.dr.user === user)
-    }
     on("order/confirmTrip") {
-        // the driver ends the order; the driver's trip ends with its last order
-        l.step(this, 4, 5, true)
-        val dr = l.order(any("orderId", "bizId"))!!.dr
-        if (dr.orders().none { it.step in 1..4 }) dr.state = 3
+        // the passenger confirms boarding once the driver is at the pick-up
+        val o = l.order(any("orderId", "bizId"))?.takeIf { it.pa.user === user } ?: fail("订单不存在")
+        if (o.step != 2) fail("车主尚未到达上车点")
+        o.boarded = true
+        "success"
+    }
+    on("order/confirmArrive") {
+        // the passenger confirms the arrival, which ends the order; the driver's trip ends with its last order
+        val o = l.order(any("orderId", "bizId")) ?: fail("订单不存在")
+        l.step(this, if (o.step == 3) 3 else 4, 5, false)
+        if (o.dr.orders().none { it.step in 1..4 }) o.dr.state = 3
         "success"
     }
     on("order/operateToll") {
@@ -491,7 +531,7 @@ internal fun Routes.liftApi(l: Lift) {
         val (other, role) = if (o.pa.user === user) o.dr.user to 2 else if (o.dr.user === user) o.pa.user to 1 else fail("订单不存在")
         if (other.list("ratings").any { it.long("orderId") == o.id && it.long("from") == user.userId }) fail("已评价")
         other.list("ratings").add(jsonOf("orderId" to o.id, "from" to user.userId, "role" to role,
-            "score" to dbl("score", dbl("commentScore", 5.0)), "labels" to arr("labels"), "content" to str("content")))
+            "score" to dbl("score", dbl("commentScore", 5.0)), "labels" to labels(body, "content"), "content" to str("other")))
         "评价成功"
     }
     on("order/queryCommission") {
@@ -517,12 +557,16 @@ private fun cancelByDriver(l: Lift, o: Lift.Order, reason: String) {
     o.dr.user.cancelled++
 }
 
-/** A cancel where one side is at fault (side) or the platform decides (plat): the order ends, the passenger is refunded. */
+/** After the other side cancelled [o], the user holds them liable (side, dutyResult 1: they owe a no-show fee of a
+ *  fifth of the fare, at least 5), lets it go (dutyResult 0), or leaves it to the platform (plat), once. */
 private fun duty(l: Lift, r: Req, kind: String): Any? {
     val o = l.order(r.any("orderId", "bizId")) ?: fail("订单不存在")
-    if (o.pa.user !== r.user && o.dr.user !== r.user) fail("订单不存在")
-    if (o.step == -1 || o.step == 5) fail("订单已结束")
-    o.cancelReason = if (kind == "side") "责任方取消" else "平台判定取消"
-    l.cancelPa(o.pa, o.cancelReason)
+    val canceller = when (r.user) { o.dr.user -> o.pa.user.takeIf { o.cancelledBy == 1 }; o.pa.user -> o.dr.user.takeIf { o.cancelledBy == 2 }; else -> null }
+        ?: fail("订单不存在")
+    if (o.step != -1) fail("订单未取消")
+    if (o.dutyTime != null) fail("已处理")
+    o.dutyTime = fmt(now())
+    if (kind == "side" && r.int("dutyResult") == 1) canceller.list("breach").add(shape("BreachBean", "breachMark" to true,
+        "breachAmt" to money(maxOf(5.0, o.pa.fare / 5)), "bizId" to o.id, "bizType" to 2, "userType" to if (canceller === o.pa.user) 1 else 2))
     return "success"
 }

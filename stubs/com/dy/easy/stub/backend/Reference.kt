@@ -63,7 +63,8 @@ internal object Ref {
             2 -> listOf(group(1 to "有行李", 2 to "携带宠物", 3 to "有老人小孩", 4 to "不抽烟"),
                 group(1 to "过路费乘客承担", 2 to "过路费车主承担", 3 to "过路费平摊"))
             3 -> listOf(group(15 to "15分钟", 30 to "30分钟", 60 to "1小时", 120 to "2小时"))
-            4, 5 -> listOf(group(1 to "行程有变", 2 to "车主联系不上", 3 to "车主要求取消", 4 to "等待时间太久", 5 to "其他原因"))
+            4 -> listOf(group(1 to "行程有变", 2 to "车主联系不上", 3 to "车主要求取消", 4 to "等待时间太久", 5 to "个人原因"))
+            5 -> listOf(group(1 to "行程有变", 2 to "乘客联系不上", 3 to "乘客要求取消", 4 to "乘客迟到", 5 to "个人原因"))
             17 -> listOf(group(1 to "有行李", 2 to "不抽烟", 3 to "安静出行", 4 to "有老人小孩"))
             else -> emptyList()
         }

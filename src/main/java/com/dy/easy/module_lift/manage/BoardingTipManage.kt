@@ -8,7 +8,7 @@ object BoardingTipManage {
     private var mmkv: MMKV = MMKV.mmkvWithID("dialog_tip_manager")
 
     fun saveTipDate() {
-        val date = System.currentTimeMillis().longTimeFormatter()
+        val date = longTimeFormatter(System.currentTimeMillis())
         mmkv.encode(TIP_DATE, date)
     }
 
@@ -17,7 +17,7 @@ object BoardingTipManage {
      * the tip stays marked follows longTimeFormatter's granularity.
      */
     fun getTipDisplay(): Boolean {
-        val nowDate = System.currentTimeMillis().longTimeFormatter()
+        val nowDate = longTimeFormatter(System.currentTimeMillis())
         val date = mmkv.decodeString(TIP_DATE, "")
         return nowDate == date
     }

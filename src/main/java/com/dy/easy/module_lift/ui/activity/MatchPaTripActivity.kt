@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -47,6 +48,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
+@Route(path = "/module_lift/match_pa_trip", extras = 1)
 class MatchPaTripActivity : BaseVMActivity<LiftActivityMatchPaTripBinding>(),
     View.OnClickListener {
 
@@ -214,9 +216,9 @@ class MatchPaTripActivity : BaseVMActivity<LiftActivityMatchPaTripBinding>(),
                 // list.
                 setOnItemClickListener { adapter, view, position ->
                     autoGrabTimeList.forEach { time ->
-                        time.selected = false
+                        time.isSelected = false
                     }
-                    autoGrabTimeList[position].selected = true
+                    autoGrabTimeList[position].isSelected = true
                     adapter.notifyDataSetChanged()
                     // Stored 0-based. driverRob sends it plus 1, so the third chip (position 2)
                     // goes out as 3.
@@ -229,9 +231,9 @@ class MatchPaTripActivity : BaseVMActivity<LiftActivityMatchPaTripBinding>(),
                 setList(seatList)
                 setOnItemClickListener { adapter, _, position ->
                     for (seat in seatList) {
-                        seat.selected = false
+                        seat.isSelected = false
                     }
-                    seatList[position].selected = true
+                    seatList[position].isSelected = true
                     adapter.notifyDataSetChanged()
                     // Only tracks the highlighted chip. driverRob sends the trip's availSeat
                     // instead.
@@ -243,9 +245,9 @@ class MatchPaTripActivity : BaseVMActivity<LiftActivityMatchPaTripBinding>(),
                 setList(remindList)
                 setOnItemClickListener { adapter, _, position ->
                     for (seat in remindList) {
-                        seat.selected = false
+                        seat.isSelected = false
                     }
-                    remindList[position].selected = true
+                    remindList[position].isSelected = true
                     // Reminder chips change only their highlight. The value sent comes from
                     // callRemind.
                     adapter.notifyDataSetChanged()
@@ -255,9 +257,9 @@ class MatchPaTripActivity : BaseVMActivity<LiftActivityMatchPaTripBinding>(),
             setList(payTypeList)
             setOnItemClickListener { adapter, _, position ->
                 for (payT in payTypeList) {
-                    payT.selected = false
+                    payT.isSelected = false
                 }
-                payTypeList[position].selected = true
+                payTypeList[position].isSelected = true
                 adapter.notifyDataSetChanged()
                 // The position follows payTypeList order: 0 全部, 1 未付款, 2 已付款.
                 payType = position
@@ -327,7 +329,7 @@ class MatchPaTripActivity : BaseVMActivity<LiftActivityMatchPaTripBinding>(),
             drTripBean = it
             mVB.run {
                 tvMatchPaTitle.text =
-                    "${it.departureTime.getDayOfWeek()}${longTimeFormatter(it.departureTime.dateToLongMills(), "HH:mm")} | 可乘${it.availSeat}人"
+                    "${getDayOfWeek(it.departureTime)}${longTimeFormatter(dateToLongMills(it.departureTime), "HH:mm")} | 可乘${it.availSeat}人"
                 tvMatchCoTripStartAddress.text = it.startAddress
                 tvMatchCoTripEndAddress.text = it.endAddress
             }
@@ -355,14 +357,14 @@ class MatchPaTripActivity : BaseVMActivity<LiftActivityMatchPaTripBinding>(),
         }
         liftViewModel.drTripError.observe(this) {
             hideLoadingView()
-            showToast(this, it.errorMsg)
+            showToast(it.errorMsg)
         }
         liftViewModel.paTripBean.observe(this) {
             mVB.dyStatusLayout.showFinished()
             // Page 1 replaces the list. A null records field counts as empty and shows the empty
             // state.
             if (pageNo == 1) {
-                paTripList = it.records ?: mutableListOf()
+                paTripList = it.records?.toMutableList() ?: mutableListOf()
                 if (paTripList.size <= 0) {
                     mVB.dyStatusLayout.showDataEmpty()
                 }
@@ -387,7 +389,7 @@ class MatchPaTripActivity : BaseVMActivity<LiftActivityMatchPaTripBinding>(),
             } else {
                 mVB.dyStatusLayout.showFinished()
                 mVB.ilMatchPaTripRefresh.smartRefreshLayout.finishLoadMore(false)
-                showToast(this, it.errorMsg)
+                showToast(it.errorMsg)
             }
         }
         liftViewModel.dictTimeList.observe(this) {
@@ -402,7 +404,7 @@ class MatchPaTripActivity : BaseVMActivity<LiftActivityMatchPaTripBinding>(),
         }
         liftViewModel.dictTimeError.observe(this) {
             hideLoadingView()
-            showToast(this, it.errorMsg)
+            showToast(it.errorMsg)
         }
         liftViewModel.driverRob.observe(this) {
             hideLoadingView()
@@ -413,7 +415,7 @@ class MatchPaTripActivity : BaseVMActivity<LiftActivityMatchPaTripBinding>(),
                 drTripBean!!.robOrder = 1
                 setGrabViewInfo()
             } else {
-                showToast(this, it.errorMsg)
+                showToast(it.errorMsg)
             }
         }
         liftViewModel.drTripCancel.observe(this) {
@@ -441,13 +443,13 @@ class MatchPaTripActivity : BaseVMActivity<LiftActivityMatchPaTripBinding>(),
 
                     )
                 } else {
-                    showToast(this, it.errorMsg)
+                    showToast(it.errorMsg)
                 }
                 cancelTravelDialog.dismiss()
                 finish()
 
             } else {
-                showToast(this, it.errorMsg)
+                showToast(it.errorMsg)
             }
         }
         liftViewModel.driverCloseRob.observe(this) {
@@ -513,13 +515,13 @@ class MatchPaTripActivity : BaseVMActivity<LiftActivityMatchPaTripBinding>(),
             }
             tvDialogAutoGrabSure.setOnClickListener {
                 if (payType == -1) {
-                    showToast(this@MatchPaTripActivity, "请选择订单类型")
+                    showToast("请选择订单类型")
                     return@setOnClickListener
                 }
                 // The time is the one choice without a default, so it must be picked before
                 // submitting.
                 if (availDepartureTime == -1) {
-                    showToast(this@MatchPaTripActivity, "请选择可接受时间")
+                    showToast("请选择可接受时间")
                     return@setOnClickListener
                 }
                 driverRob()

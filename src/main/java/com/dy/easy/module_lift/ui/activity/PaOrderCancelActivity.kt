@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.view.Gravity
 import android.view.View
 import androidx.core.content.ContextCompat
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dy.easy.http.params.createJsonPart
 import com.dy.easy.library_base.app.BaseApplication
@@ -30,6 +31,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
+@Route(path = "/module_lift/pa_order_cancel", extras = 1)
 class PaOrderCancelActivity : BaseVMActivity<LiftActivityPaOrderCancelBinding>(),
     View.OnClickListener {
 
