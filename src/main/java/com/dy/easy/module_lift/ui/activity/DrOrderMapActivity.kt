@@ -11,7 +11,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.baidu.mapapi.map.BitmapDescriptorFactory
 import com.baidu.mapapi.map.MarkerOptions
 import com.baidu.mapapi.model.LatLng
 import com.baidu.mapapi.search.route.DrivingRoutePlanOption
@@ -112,11 +111,6 @@ class DrOrderMapActivity : BaseVMActivity<LiftActivityDrOrderMapBinding>(), View
 
     private fun initMap() {
         BdMapManager.initMap(mVB.drMapView, true, false).setLocationConfig()
-        overlay = TravelDrivingOverLay(
-            mVB.drMapView.map,
-            BitmapDescriptorFactory.fromResource(CommonR.mipmap.common_ic_point_start),
-            BitmapDescriptorFactory.fromResource(CommonR.mipmap.common_ic_point_end)
-        )
         mSearch = RoutePlanSearch.newInstance()
         LocationInfoProvider.locationLive?.observe(this) {
             curLat = it.lat
@@ -194,7 +188,7 @@ class DrOrderMapActivity : BaseVMActivity<LiftActivityDrOrderMapBinding>(), View
             location.passagerLocation?.let {
                 mVB.drMapView.map.addOverlay(
                     MarkerOptions().position(LatLng(it.latitude, it.longitude))
-                        .icon(BitmapDescriptorFactory.fromResource(CommonR.mipmap.common_ic_point_start))
+                        .icon(markerOf(CommonR.mipmap.common_ic_point_start, "乘客位置"))
                 )
             }
         }
@@ -279,6 +273,8 @@ class DrOrderMapActivity : BaseVMActivity<LiftActivityDrOrderMapBinding>(), View
 
     private fun drawRoute(d: TripDetailPa) {
         mVB.drMapView.map.clear()
+        overlay = TravelDrivingOverLay(mVB.drMapView.map, markerOf(CommonR.mipmap.common_ic_point_start, d.passengerStartAddress),
+            markerOf(CommonR.mipmap.common_ic_point_end, d.passengerEndAddress))
         mSearch.setOnGetRoutePlanResultListener(registerRoutePlane {
             onGetDrivingRouteResult(DrOrderMapActivityRouteResultListener(this@DrOrderMapActivity, d.passengerOrigin, d.passengerDestination))
         })

@@ -6,7 +6,6 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.baidu.mapapi.map.BitmapDescriptorFactory
 import com.baidu.mapapi.map.MarkerOptions
 import com.baidu.mapapi.model.LatLng
 import com.baidu.mapapi.search.route.DrivingRoutePlanOption
@@ -85,11 +84,6 @@ class PaOrderMapActivity : BaseVMActivity<LiftActivityPaOrderMapBinding>(), View
         userInfo = LoginServiceImplWrap.getUserInfoFromStr()
         mVB.ilPaOrderTopBar.tvTopBarTitle.text = getString(R.string.lift_order_title)
         BdMapManager.initMap(mVB.paMapView, true, false).setLocationConfig()
-        overlay = TravelDrivingOverLay(
-            mVB.paMapView.map,
-            BitmapDescriptorFactory.fromResource(CommonR.mipmap.common_ic_point_start),
-            BitmapDescriptorFactory.fromResource(CommonR.mipmap.common_ic_point_end)
-        )
         mSearch = RoutePlanSearch.newInstance()
         LocationInfoProvider.locationLive?.observe(this) {
             curLat = it.lat
@@ -140,7 +134,7 @@ class PaOrderMapActivity : BaseVMActivity<LiftActivityPaOrderMapBinding>(), View
             location.driverLocation?.let {
                 mVB.paMapView.map.addOverlay(
                     MarkerOptions().position(LatLng(it.latitude, it.longitude))
-                        .icon(BitmapDescriptorFactory.fromResource(CommonR.mipmap.common_ic_point_start))
+                        .icon(markerOf(CommonR.mipmap.common_ic_point_start, "车主位置"))
                 )
             }
         }
@@ -228,11 +222,13 @@ class PaOrderMapActivity : BaseVMActivity<LiftActivityPaOrderMapBinding>(), View
             }
         }
         if (code in listOf("6500", "6600", "7600", "7700")) liftViewModel.getLocations(bizId, "${o.passengerUserId}")
-        drawRoute(o.passengerOrigin, o.passengerDestination)
+        drawRoute(o.passengerOrigin, o.passengerDestination, o.passengerStartAddress, o.passengerEndAddress)
     }
 
-    private fun drawRoute(start: Origin, end: Origin) {
+    private fun drawRoute(start: Origin, end: Origin, startAddress: String, endAddress: String) {
         mVB.paMapView.map.clear()
+        overlay = TravelDrivingOverLay(mVB.paMapView.map, markerOf(CommonR.mipmap.common_ic_point_start, startAddress),
+            markerOf(CommonR.mipmap.common_ic_point_end, endAddress))
         mSearch.setOnGetRoutePlanResultListener(registerRoutePlane {
             onGetDrivingRouteResult(DrivingRouteHandler(this@PaOrderMapActivity, start, end))
         })
