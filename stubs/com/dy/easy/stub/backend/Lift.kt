@@ -130,10 +130,12 @@ internal class Lift(private val b: Backend) {
     fun trade(t: Trip) = shape("Trade", "amtType" to if (t.joint) 103 else 101, "id" to t.id, "tradeAmount" to t.fare,
         "tradeNo" to t.id, "tradeState" to when { t.state == -1 && t.farePaid -> -1; t.farePaid -> 1; else -> 0 }, "tradeType" to 0)
 
-    /** A passenger trip or order as the passenger sees it; one answer for both beans read from order/paOrderDetail. */
-    fun paDetail(t: Trip): JsonObject {
+    /** A passenger trip or order as the passenger sees it; one answer for both beans read from order/paOrderDetail. The
+     *  points of a trip (bizType 1) come as "lat,lng" texts, those of an order (bizType 2) as {lat,lng}. */
+    fun paDetail(t: Trip, asOrder: Boolean = false): JsonObject {
         val o = t.orders().lastOrNull()
         val d = o?.dr
+        fun point(p: Pt?): Any = if (asOrder) p?.json() ?: JsonObject() else p?.let { "${it.lat},${it.lng}" } ?: ""
         val car = d?.user?.saved?.get("car")
         val trip = shape("Trip", "id" to t.id, "startCityCode" to t.cityCode, "startCityName" to t.body.text("startCityName"),
             "startAddress" to t.body.text("startAddress"), "endCityCode" to t.endCityCode, "endAddress" to t.body.text("endAddress"),
@@ -144,12 +146,12 @@ internal class Lift(private val b: Backend) {
             "carpoolAmt" to Ref.liftFare(t.km, true, t.persons).toInt(), "carpoolMark" to t.body.int("carpoolMark"),
             "carpoolSuccess" to if (o != null && t.joint) 2 else 0, "createTime" to fmt(t.created),
             "driverDestination" to (d?.dest?.let { "${it.lat},${it.lng}" } ?: ""), "driverEndAddress" to (d?.body?.text("endAddress") ?: ""),
-            "driverOrderId" to (o?.id ?: 0L), "driverOrigin" to (d?.origin?.let { "${it.lat},${it.lng}" } ?: ""),
+            "driverOrderId" to (o?.id ?: 0L), "driverOrigin" to point(d?.origin),
             "driverRoadLine" to (d?.let { roadLine(it) } ?: ""), "driverStartAddress" to (d?.body?.text("startAddress") ?: ""),
             "driverTripMark" to if (d == null) 0 else 1, "driverUserId" to (d?.user?.userId ?: 0L), "driverUserName" to (d?.user?.nickname ?: ""),
-            "noCarpoolAmt" to Ref.liftFare(t.km, false, t.persons).toInt(), "passengerDestination" to "${t.dest.lat},${t.dest.lng}",
+            "noCarpoolAmt" to Ref.liftFare(t.km, false, t.persons).toInt(), "passengerDestination" to point(t.dest),
             "passengerEndAddress" to t.body.text("endAddress"), "passengerOrderId" to (o?.id ?: 0L),
-            "passengerOrigin" to "${t.origin.lat},${t.origin.lng}", "passengerRoadLine" to roadLine(t),
+            "passengerOrigin" to point(t.origin), "passengerRoadLine" to roadLine(t),
             "passengerStartAddress" to t.body.text("startAddress"), "passengerUserId" to t.user.userId,
             "plateNumber" to (car?.text("plateNumber") ?: ""), "predictArriveOriginTime" to t.earliest, "sameCity" to t.sameCity,
             "secretNo" to (o?.secretNo ?: ""), "travelPerson" to t.persons, "uniqueAmt" to t.fare.toInt())
@@ -401,7 +403,7 @@ internal fun Routes.liftApi(l: Lift) {
     on("order/paOrderDetail") {
         val t = l.trip(any("bizId", "tripId")) ?: l.order(any("bizId", "orderId"))?.pa ?: fail("行程不存在")
         if (t.user !== user && t.orders().none { it.dr.user === user }) fail("行程不存在")
-        l.paDetail(t)
+        l.paDetail(t, str("bizType") == "2")
     }
     on("order/matchDrTrip") {
         val pa = l.trip(str("tripId"))?.takeIf { it.user === user } ?: fail("行程不存在")

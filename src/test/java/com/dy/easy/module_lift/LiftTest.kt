@@ -132,6 +132,13 @@ abstract class LiftTest : BackendTest() {
 
     fun Activity.texts() = texts(window.decorView)
 
+    /** Whether [this] screen shows [text] within a few seconds (its requests answered). */
+    fun Activity.shows(text: String): Boolean {
+        val end = System.currentTimeMillis() + 10_000
+        while (text !in texts() && System.currentTimeMillis() < end) idle(100)
+        return text in texts()
+    }
+
     /** The view of [this] screen whose id is [name]. */
     fun Activity.view(name: String): View = findViewById(app.resources.getIdentifier(name, "id", app.packageName))
 

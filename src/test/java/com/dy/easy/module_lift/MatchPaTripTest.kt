@@ -22,8 +22,8 @@ class MatchPaTripTest : LiftTest() {
         val trip = driverTrip(driver)
 
         val screen = open(launcher(), "/module_lift/match_pa_trip", "tripId" to trip)
-        assertTrue(screen.texts().any { it.startsWith("人民广场") })
-        assertTrue(screen.texts().contains("用户0021"))
+        assertTrue(screen.shows("用户0021"))
+        assertTrue(screen.texts().any { it.startsWith("人民广场\t") })
 
         screen.tap("llMatchPaAutoGrab")
         dialogView("tvDialogAutoGrabSure").performClick()

@@ -1,0 +1,72 @@
+package com.dy.easy.module_lift
+
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.widget.EditText
+import com.dy.easy.module_lift.ui.activity.DrOrderMapActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
+
+/** J31: the driver takes a passenger's trip and moves the order through its steps to the rating. */
+@RunWith(RobolectricTestRunner::class)
+class DrOrderMapTest : LiftTest() {
+
+    @Test
+    fun theDriverTakesTheOrderAndMovesItToTheEnd() {
+        val passenger = signIn("13811110041")
+        val paTrip = passengerTrip(passenger)
+        val driver = signIn("13811110042")
+        becomeOwner("13811110042", driver)
+        val drTrip = driverTrip(driver)
+
+        val screen = open(launcher(), "/module_lift/dr_order_map", "tripDrId" to drTrip, "bizType" to "1", "bizId" to paTrip)
+        assertTrue(screen.shows("乘客等待接单"))
+        screen.tap("tvDrOrderAction")
+        dialogView("tvOpTravelPickerSure").performClick()
+        idle(1500)
+        assertTrue(screen.shows("去接乘客"))
+        val order = (screen as DrOrderMapActivity).bizId
+
+        screen.tap("tvDrOrderAction")
+        assertTrue(screen.shows("已到达上车点，等待乘客上车"))
+        call(passenger, "order/confirmTrip", "orderId" to order)
+        screen.tap("tvDrOrderAction")
+        assertTrue(screen.shows("行程中"))
+
+        screen.tap("tvDrOrderToll")
+        val toll = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        findEdit(toll).setText("10")
+        toll.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle(800)
+        assertEquals("过路费已提交", ShadowToast.getTextOfLatestToast())
+
+        screen.tap("tvDrOrderAction")
+        assertTrue(screen.shows("已到达目的地，等待乘客确认"))
+        call(passenger, "order/confirmArrive", "orderId" to order)
+
+        val done = open(launcher(), "/module_lift/dr_order_map", "tripDrId" to drTrip, "bizType" to "2", "bizId" to order)
+        assertTrue(done.shows("行程已完成"))
+        done.tap("tvDrOrderAction")
+        dialogView("tvDialogEvaSure").performClick()
+        assertEquals("请选择满意度", ShadowToast.getTextOfLatestToast())
+        dialogView("llEvaSatIcon").performClick()
+        dialogView("tvDialogEvaSure").performClick()
+        idle(1500)
+        assertFalse(done.texts().contains("评价乘客"))
+    }
+
+    private fun findEdit(dialog: AlertDialog): EditText {
+        fun find(v: android.view.View): EditText? = when (v) {
+            is EditText -> v
+            is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        return find(dialog.window!!.decorView)!!
+    }
+}
