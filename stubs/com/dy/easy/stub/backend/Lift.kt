@@ -154,7 +154,7 @@ internal class Lift(private val b: Backend) {
             "passengerOrigin" to point(t.origin), "passengerRoadLine" to roadLine(t),
             "passengerStartAddress" to t.body.text("startAddress"), "passengerUserId" to t.user.userId,
             "plateNumber" to (car?.text("plateNumber") ?: ""), "predictArriveOriginTime" to t.earliest, "sameCity" to t.sameCity,
-            "secretNo" to (o?.secretNo ?: ""), "travelPerson" to t.persons, "uniqueAmt" to t.fare.toInt())
+            "secretNo" to (d?.user?.mobile ?: ""), "travelPerson" to t.persons, "uniqueAmt" to t.fare.toInt())
         // the fields only the hitch-ride order screen reads
         order.merge(shape("LiftOrder", "orderId" to (o?.id ?: 0L), "tripId" to t.id, "realPayAmt" to if (t.farePaid) t.fare else 0.0,
             "travelAmt" to t.fare, "thankFee" to t.thank, "tradeState" to if (t.farePaid) 1 else 0,
@@ -182,7 +182,7 @@ internal class Lift(private val b: Backend) {
             "bizType" to if (o == null) 1 else 2, "driverTripId" to (dr?.id ?: 0L), "passengerDestination" to pa.dest.json(),
             "passengerEndAddress" to pa.body.text("endAddress"), "passengerOrigin" to pa.origin.json(), "passengerRoadLine" to roadLine(pa),
             "passengerStartAddress" to pa.body.text("startAddress"), "passengerUserId" to pa.user.userId,
-            "predictArriveOriginTime" to pa.earliest, "secretNo" to (o?.secretNo ?: ""),
+            "predictArriveOriginTime" to pa.earliest, "secretNo" to if (o == null) "" else pa.user.mobile,
             "standardCode" to (o?.let { code(it, true) } ?: paCode(pa)), "startDistance" to money((dr?.origin ?: pa.origin).km(pa.origin)),
             "tollFeeType" to labels(pa.body, "tollFeeType"),
             "tradeState" to if (pa.farePaid) 1 else 0, "travelPerson" to pa.persons, "tripCount" to pa.user.completed.toString(),

@@ -231,9 +231,15 @@ internal fun Routes.userApi(b: Backend) {
     }
     on("car/owner/get") { b.ownerAuth(user) }
     on("check/Certificate") {
-        fun st(s: String) = when (s) { "yes" -> 1; "wait" -> 2; else -> 0 }
-        shape("OwnerCertificateBean", "status" to st(user.ownerStatus), "idCardStatus" to user.idAuthStatus,
-            "driverLicenseStatus" to st(user.doc("driver")), "drivingLicenseStatus" to st(user.doc("driving")))
+        // each document by the end date sent with it: 0 valid, 1 ending within 30 days (with the days left), 2 ended
+        fun left(kind: String) = user.saved[kind]?.text("endDate")?.takeIf { it.isNotEmpty() }
+            ?.let { parseTime("${it.take(10)} 00:00:00") }?.let { ((it - now()) / 86_400_000).toInt() }
+        fun st(days: Int?) = when { days == null || days > 30 -> 0; days < 0 -> 2; else -> 1 }
+        val (id, driver, driving) = listOf(left("idCard"), left("driver"), left("driving"))
+        shape("OwnerCertificateBean", "status" to if (listOf(id, driver, driving).any { st(it) != 0 }) 1 else 0,
+            "idCardStatus" to st(id), "idCardExpireDays" to (id?.toString() ?: ""),
+            "driverLicenseStatus" to st(driver), "driverLicenseExpireDays" to (driver?.toString() ?: ""),
+            "drivingLicenseStatus" to st(driving), "drivingLicenseExpireDays" to (driving?.toString() ?: ""))
     }
     on("user/get/attestation") {
         val d = user.saved["idCard"] ?: fail("请先完成实名认证")

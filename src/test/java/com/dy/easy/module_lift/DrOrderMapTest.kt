@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J31: the driver takes a passenger's trip and moves the order through its steps to the rating. */
+/** J31: the driver takes a passenger's trip and moves the order through its steps to the rating; a passenger's cancel can be pursued. */
 @RunWith(RobolectricTestRunner::class)
 class DrOrderMapTest : LiftTest() {
 
@@ -59,6 +59,25 @@ class DrOrderMapTest : LiftTest() {
         dialogView("tvDialogEvaSure").performClick()
         idle(1500)
         assertFalse(done.texts().contains("评价乘客"))
+    }
+
+    @Test
+    fun afterThePassengerCancelsTheDriverHoldsThemLiableOnce() {
+        val driver = signIn("13811110043")
+        becomeOwner("13811110043", driver)
+        val drTrip = driverTrip(driver)
+        val passenger = signIn("13811110044")
+        val order = accept(driver, passengerTrip(passenger), drTrip)
+        call(passenger, "order/cancel", "orderId" to order, "labelCode" to mapOf("labelCode" to 1, "labelValue" to "行程有变"))
+
+        use(driver)
+        val screen = open(launcher(), "/module_lift/dr_order_map", "tripDrId" to drTrip, "bizType" to "2", "bizId" to order)
+        assertTrue(screen.shows("订单已取消：行程有变"))
+        screen.tap("tvDrOrderAction")
+        dialogView("tvDialogApplyAccountability").performClick()
+        idle(1500)
+        assertTrue(call(passenger, "order/queryBreach").asJsonObject["breachMark"].asBoolean)
+        assertFalse(screen.texts().contains("申请追责"))
     }
 
     private fun findEdit(dialog: AlertDialog): EditText {

@@ -112,8 +112,8 @@ class PayTest : BackendTest() {
         vm.cancelDict(TripCancel.PA_ORDER_CANCEL, 4)
         assertEquals("行程有变", vm.paOrderDictBean.await()[0].label[0].labelValue)
         vm.queryCancelCount(TripCancel.PA_ORDER_CANCEL, 1)
-        assertEquals(0, vm.paCancelCount.await().errorCode)
+        assertEquals(3, vm.paCancelCount.await().errorCode) // cancels left today
         vm.queryPreCancel(TripCancel.PA_ORDER_CANCEL, "$tripId")
-        assertEquals(0, vm.paNear.await().errorCode) // no car owner near the start yet: no cancel fee
+        assertEquals(1, vm.paNear.await().errorCode) // no car owner on the trip yet: a plain cancel
     }
 }

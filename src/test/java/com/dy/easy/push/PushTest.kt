@@ -4,6 +4,8 @@ import com.dy.easy.host.AppTest
 import android.content.Intent
 import androidx.lifecycle.Observer
 import com.dy.easy.host.LostRoutes
+import com.dy.easy.module_lift.ui.activity.PaOrderMapActivity
+import com.dy.easy.module_login.manager.UserManager
 import com.dy.easy.push.help.PushHelp
 import com.dy.easy.push.ui.activity.PushTransparentActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -14,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -45,6 +48,7 @@ class PushTest : AppTest() {
     @Test
     fun aTappedPassengerOrderPushOpensThePassengerOrderMap() {
         LostRoutes.start(app)
+        UserManager.saveLoginStatus(true) // the order map is a signed-in page
         val refreshed = mutableListOf<Boolean>()
         val observer = Observer<Boolean> { refreshed += it }
         LiveEventBus.get("bus_passenger_order", Boolean::class.javaObjectType).observeForever(observer)
@@ -58,11 +62,18 @@ class PushTest : AppTest() {
         } finally {
             LiveEventBus.get("bus_passenger_order", Boolean::class.javaObjectType).removeObserver(observer)
         }
-        val postcard = LostRoutes.postcards.single()
-        assertEquals("/module_lift/pa_order_map", postcard.path)
-        assertEquals("8801", postcard.extras.getString("bizId"))
-        assertEquals("2", postcard.extras.getString("bizType"))
-        assertEquals(0, postcard.extras.getInt("bizSource", -1))
+        // the route's interceptors answer on their own thread
+        var started: Intent? = null
+        for (i in 0 until 100) {
+            started = shadowOf(app).nextStartedActivity ?: started
+            if (started?.component?.className == PaOrderMapActivity::class.java.name) break
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+        }
+        assertEquals(PaOrderMapActivity::class.java.name, started!!.component!!.className)
+        assertEquals("8801", started.getStringExtra("bizId"))
+        assertEquals("2", started.getStringExtra("bizType"))
+        assertEquals(0, started.getIntExtra("bizSource", -1))
         assertEquals(listOf(true), refreshed)
     }
 }

@@ -26,13 +26,11 @@ import com.dy.easy.library_common.bean.Origin
 import com.dy.easy.library_common.bean.User
 import com.dy.easy.library_common.databinding.CommonDailogCancelOrderBinding
 import com.dy.easy.library_common.databinding.CommonDailogPaCancelOrderBinding
-import com.dy.easy.library_common.databinding.CommonDialogCallPhoneBinding
 import com.dy.easy.library_common.databinding.CommonDialogCancelDictBinding
 import com.dy.easy.library_common.service.location.LocationInfoProvider
 import com.dy.easy.library_common.service.login.LoginServiceImplWrap
 import com.dy.easy.library_common.utils.MapNavUtils
 import com.dy.easy.library_common.utils.ShareUtil
-import com.dy.easy.library_common.utils.callMobile
 import com.dy.easy.library_common.utils.createDialog
 import com.dy.easy.library_common.utils.ext.remove
 import com.dy.easy.library_common.utils.ext.show
@@ -367,16 +365,7 @@ class DrOrderMapActivity : BaseVMActivity<LiftActivityDrOrderMapBinding>(), View
 
     fun callPhoneDialog() {
         val phone = detail?.userPhone ?: return
-        val dialog = createDialog(this, 1.0, gravity = Gravity.BOTTOM)
-        val binding = CommonDialogCallPhoneBinding.inflate(dialog.layoutInflater)
-        dialog.setContentView(binding.root)
-        binding.tvDialogPhone.text = phone
-        binding.llDialogCall.setOnClickListener {
-            callMobile(phone, this)
-            dialog.dismiss()
-        }
-        binding.tvDialogCancel.setOnClickListener { dialog.dismiss() }
-        dialog.show()
+        showCallDialog(phone)
     }
 
     private fun initTollDialog() {

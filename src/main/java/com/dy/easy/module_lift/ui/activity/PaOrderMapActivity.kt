@@ -1,7 +1,6 @@
 package com.dy.easy.module_lift.ui.activity
 
 import android.Manifest
-import android.view.Gravity
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -19,12 +18,9 @@ import com.dy.easy.library_base.ui.BaseVMActivity
 import com.dy.easy.library_common.bean.Origin
 import com.dy.easy.library_common.bean.User
 import com.dy.easy.library_common.common.Constant
-import com.dy.easy.library_common.databinding.CommonDialogCallPhoneBinding
 import com.dy.easy.library_common.service.location.LocationInfoProvider
 import com.dy.easy.library_common.service.login.LoginServiceImplWrap
 import com.dy.easy.library_common.utils.ShareUtil
-import com.dy.easy.library_common.utils.callMobile
-import com.dy.easy.library_common.utils.createDialog
 import com.dy.easy.library_common.utils.createSureDialog
 import com.dy.easy.library_common.utils.ext.remove
 import com.dy.easy.library_common.utils.ext.show
@@ -313,16 +309,7 @@ class PaOrderMapActivity : BaseVMActivity<LiftActivityPaOrderMapBinding>(), View
     fun callPhoneDialog() {
         val o = detail?.order ?: return
         val phone = o.secretNo.ifEmpty { return }
-        val dialog = createDialog(this, 1.0, gravity = Gravity.BOTTOM)
-        val binding = CommonDialogCallPhoneBinding.inflate(dialog.layoutInflater)
-        dialog.setContentView(binding.root)
-        binding.tvDialogPhone.text = phone
-        binding.llDialogCall.setOnClickListener {
-            callMobile(phone, this)
-            dialog.dismiss()
-        }
-        binding.tvDialogCancel.setOnClickListener { dialog.dismiss() }
-        dialog.show()
+        showCallDialog(phone)
     }
 
     /** Rates the other side of the order. */
