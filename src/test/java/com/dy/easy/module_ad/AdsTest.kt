@@ -51,7 +51,7 @@ class AdsTest : BackendTest() {
         assertTrue(!popup.isShowing)
 
         find(main.view("mainHomeBanner"), main.resources.getIdentifier("banner_image", "id", main.packageName))!!.performClick()
-        val page = nextScreen()
+        val page = next()
         assertTrue(page is AdvertisingActivity)
         val web = webView(page.window.decorView)!!
         assertTrue(shadowOf(web).lastLoadedUrl.startsWith("https://h5.service.example/activity?userId="))
