@@ -448,7 +448,13 @@ internal fun Routes.liftApi(l: Lift) {
         val all = l.pool(user).filter { t ->
             if (int("sameCity") == 0) t.sameCity == 1 && (str("street").isEmpty() || t.body.text("endAddress").contains(str("street")))
             else str("codeCity").isEmpty() || t.endCityCode == l.city(str("codeCity"))
-        }.sortedBy { it.origin.km(here) }.map { pa ->
+        }.let { list ->
+            when (str("sortType")) {
+                "start_time_asc" -> list.sortedBy { it.earliest }
+                "amount_desc" -> list.sortedByDescending { it.fare }
+                else -> list.sortedBy { it.origin.km(here) } // smart sort and nearest start: the nearest first
+            }
+        }.map { pa ->
             l.record(pa, null, "PoolRecord", "originDistance" to money(here.km(pa.origin)), "carpoolAmt" to Ref.liftFare(pa.km, true, pa.persons),
                 "carpoolMark" to pa.body.int("carpoolMark"), "commissionAmt" to pa.fare, "earliestTime" to pa.earliest, "latestTime" to pa.latest,
                 "nickname" to pa.user.nickname, "noCarpoolAmt" to Ref.liftFare(pa.km, false, pa.persons), "payStatus" to 1,

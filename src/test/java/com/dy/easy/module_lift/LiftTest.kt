@@ -80,13 +80,14 @@ abstract class LiftTest : BackendTest() {
     private fun trip(vararg extra: Pair<String, Any?>) = arrayOf(
         "origin" to mapOf("lat" to 31.2304, "lng" to 121.4737), "destination" to mapOf("lat" to 31.1946, "lng" to 121.3204),
         "startAddress" to "人民广场", "endAddress" to "虹桥枢纽", "startCityCode" to "310101", "endCityCode" to "310112", *extra)
+        .let { base -> base.filter { (k, _) -> extra.none { it.first == k } }.toTypedArray() + extra }
 
     private fun inHours(h: Int) = longTimeFormatter(System.currentTimeMillis() + h * 3_600_000L, "yyyy-MM-dd HH:mm:ss")
 
-    /** A passenger trip from 人民广场 to 虹桥枢纽, paid; its id. */
-    fun passengerTrip(token: String): String {
+    /** A passenger trip from 人民广场 to 虹桥枢纽 (or as [extra] says), paid; its id. */
+    fun passengerTrip(token: String, vararg extra: Pair<String, Any?>): String {
         val id = call(token, "order/passengerTrip", *trip("earliestTime" to inHours(2), "latestTime" to inHours(3),
-            "travelPerson" to 1, "carpoolMark" to 1)).asJsonObject["tripId"].asString
+            "travelPerson" to 1, "carpoolMark" to 1, *extra)).asJsonObject["tripId"].asString
         server.payments.markPaid(id)
         return id
     }
