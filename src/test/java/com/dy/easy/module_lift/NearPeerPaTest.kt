@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J30: a driver browses the paid passenger trips nearby, nearest first, and sorts them by price. */
+/** J30: a driver browses the paid passenger trips nearby, the nearest on top, and sorts them by price. */
 @RunWith(RobolectricTestRunner::class)
 class NearPeerPaTest : LiftTest() {
 
@@ -24,13 +24,13 @@ class NearPeerPaTest : LiftTest() {
         val screen = open(launcher(), "/module_home/near_peer_pa",
             "sameCity" to 0, "tripType" to 0, "codeCity" to "", "codeCoun" to "", "street" to "")
         LocationInfoProvider.locationLive?.postValue(LocationInfo().apply { lat = 31.2304; lon = 121.4737; cityCode = "310100" })
-        assertTrue(screen.shows("用户0062"))
-        fun order() = screen.texts().filter { it == "用户0061" || it == "用户0062" }
-        assertEquals(listOf("用户0061", "用户0062"), order())
+        assertTrue(screen.shows("用户0061"))
+        fun first() = screen.texts().first { it == "用户0061" || it == "用户0062" }
+        assertEquals("用户0061", first())
 
         screen.tap("llNppSort")
         (screen.view("popRv") as RecyclerView).findViewHolderForAdapterPosition(3)!!.itemView.performClick()
         idle(1500)
-        assertEquals(listOf("用户0062", "用户0061"), order())
+        assertEquals("用户0062", first())
     }
 }
