@@ -106,7 +106,13 @@ abstract class LiftTest : BackendTest() {
     /** Opens [path] through ARouter from [from], as the app's navigation does (its interceptors on their threads). */
     fun open(from: Activity, path: String, vararg extras: Pair<String, Any>): Activity {
         val card = ARouter.getInstance().build(path)
-        extras.forEach { (k, v) -> if (v is Int) card.withInt(k, v) else card.withString(k, v.toString()) }
+        extras.forEach { (k, v) ->
+            when (v) {
+                is Int -> card.withInt(k, v)
+                is String -> card.withString(k, v)
+                else -> card.withSerializable(k, v as java.io.Serializable)
+            }
+        }
         card.navigation(from)
         return next(from)
     }
