@@ -164,8 +164,8 @@ class CoPublishTravelActivity : BaseVMActivity<HomeActivityCoPublishTravelBindin
         ssb.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 this@CoPublishTravelActivity.start(
-                    urlPath = "/module_web/travel_insurance",
-                    param = mapOf(Pair("insuranceType", 0))
+                    "/module_web/travel_insurance",
+                    mapOf(Pair("insuranceType", 0))
                 )
             }
 
@@ -179,8 +179,8 @@ class CoPublishTravelActivity : BaseVMActivity<HomeActivityCoPublishTravelBindin
         ssb.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 this@CoPublishTravelActivity.start(
-                    urlPath = "/module_web/safe_column",
-                    param = mapOf(Pair("safeType", 6))
+                    "/module_web/safe_column",
+                    mapOf(Pair("safeType", 6))
                 )
             }
 
@@ -294,10 +294,10 @@ class CoPublishTravelActivity : BaseVMActivity<HomeActivityCoPublishTravelBindin
                 apiViewModel.queryBreach()
             }
             R.id.llCoPublishStartAddress -> {//出发地址
-                start(this@CoPublishTravelActivity, "/module_ret/ret_address_search", param = mapOf(Pair("fromType","coPublishStartAddress"),Pair("city",CityImpWrap.cityInfo?.cityName)))
+                start(this@CoPublishTravelActivity, "/module_ret/ret_address_search", mapOf(Pair("fromType","coPublishStartAddress"),Pair("city",CityImpWrap.getCityInfo()?.cityName)))
             }
             R.id.llCoPublishEndAddress -> {//目的地址
-                start(this@CoPublishTravelActivity, "/module_ret/ret_address_search", param = mapOf(Pair("fromType","coPublishEndAddress"),Pair("city",CityImpWrap.cityInfo?.cityName)))
+                start(this@CoPublishTravelActivity, "/module_ret/ret_address_search", mapOf(Pair("fromType","coPublishEndAddress"),Pair("city",CityImpWrap.getCityInfo()?.cityName)))
             }
         }
     }
@@ -312,9 +312,9 @@ class CoPublishTravelActivity : BaseVMActivity<HomeActivityCoPublishTravelBindin
     }
 
     private fun initGrabOrderTipsDialog() {
-        grabOrderTipsDialog = createAlertDialog(this, title = "温馨提示",
-            content = "开启自动抢单后，系统将自动为您匹配顺路的行程，匹配成功之后系统为您自动接单并通知您接单成功",
-            cancel = "取消",left = "我知道了",false) {
+        grabOrderTipsDialog = createAlertDialog(this, "温馨提示",
+            "开启自动抢单后，系统将自动为您匹配顺路的行程，匹配成功之后系统为您自动接单并通知您接单成功",
+            "取消", "我知道了", false) {
             if(it == 1) {
                 GrabOrderTipsManage.saveGrabOrderTips()
                 grabOrderTipsDialog.dismiss()
@@ -334,9 +334,9 @@ class CoPublishTravelActivity : BaseVMActivity<HomeActivityCoPublishTravelBindin
     }
 
     private fun initChangeTravelTimeDialog() {
-        travelTimeTipsDialog = createAlertDialog(this, title = "温馨提示",
-            content = "因最早出发时间需为当前时间的${if (isSameCity()) 20 else 45}分钟以后，故您需要重新选择时间",
-            cancel = "", left = "我知道了",false) {
+        travelTimeTipsDialog = createAlertDialog(this, "温馨提示",
+            "因最早出发时间需为当前时间的${if (isSameCity()) 20 else 45}分钟以后，故您需要重新选择时间",
+            "", "我知道了", false) {
             if (it == 1) {
                 initDrPickTime()
             }
@@ -484,8 +484,8 @@ class CoPublishTravelActivity : BaseVMActivity<HomeActivityCoPublishTravelBindin
                 when (branchOrder.userType) {
                     1 -> {
                         this@CoPublishTravelActivity.start(
-                            urlPath = "/module_lift/pa_order_map",
-                            param = mapOf(
+                            "/module_lift/pa_order_map",
+                            mapOf(
                                 Pair("bizId", branchOrder.bizId.toString()),
                                 Pair("bizType", branchOrder.bizType.toString())
                             )
@@ -493,8 +493,8 @@ class CoPublishTravelActivity : BaseVMActivity<HomeActivityCoPublishTravelBindin
                     }
                     2 -> {
                         this@CoPublishTravelActivity.start(
-                            urlPath = "/module_lift/dr_order_map",
-                            param = mapOf(
+                            "/module_lift/dr_order_map",
+                            mapOf(
                                 Pair("tripDrId", ""),
                                 Pair("bizType", branchOrder.bizType.toString()),
                                 Pair("bizId", branchOrder.bizId.toString())
@@ -518,9 +518,9 @@ class CoPublishTravelActivity : BaseVMActivity<HomeActivityCoPublishTravelBindin
             hideLoadingView()
             showToast(this@CoPublishTravelActivity,"发布成功")
             this@CoPublishTravelActivity.start(
-                urlPath = "/module_lift/match_pa_trip",
-                param = mapOf(Pair("tripId", it.tripId.toString())),
-                finish = true
+                "/module_lift/match_pa_trip",
+                mapOf(Pair("tripId", it.tripId.toString())),
+                isFinished = true
             )
         }
 
