@@ -44,6 +44,7 @@ class StartApp : AppTest() {
         val server = BackendServer.start()
         System.setProperty("dy.http.baseUrl", server.url)
         System.setProperty("dy.im.url", server.wsUrl)
+        System.setProperty("dy.sentry.dsn", server.sentryDsn)
         System.setProperty("dy.megvii.host", server.url.removeSuffix("/app/"))
         try {
             val app = RuntimeEnvironment.getApplication()
