@@ -14,7 +14,9 @@ import org.robolectric.annotation.Config
 
 /** J34 a passenger publishes a trip (fare from the stand-in, prepay unpaid), J35 waiting for a driver. */
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["com.tencent.mm.opensdk"]) // the WeChat SDK (see ShareTest)
+// the WeChat SDK (see ShareTest); a tall screen, so the drivers' list is laid out below the waiting trip's header (taller
+// when the trip's window crosses midnight)
+@Config(instrumentedPackages = ["com.tencent.mm.opensdk"], qualifiers = "h2000dp")
 class PublishTest : HomeTest() {
 
     private fun place(name: String, lat: Double, lon: Double, adCode: String) = AddressOption().apply {
@@ -85,7 +87,8 @@ class PublishTest : HomeTest() {
         waiting.tap("邀请同行")
         until { toast() == "success" }
 
-        idle(600)
+        // the trip's header is inflated anew on each detail answer; wait until the current one is laid out
+        until { waiting.window.decorView.findViewById<View>(id("tvMatchCoTripThanksFeeGoAdd"))?.isShown == true }
         waiting.view("tvMatchCoTripThanksFeeGoAdd").performClick()
         idle(300)
         tap(dialog()!!.window!!.decorView, "10")

@@ -266,25 +266,25 @@ class CoPublishTravelActivity : BaseVMActivity<HomeActivityCoPublishTravelBindin
                 // The checks run in order: time, seat, lead time, then the auto-grab fields only
                 // when auto-grab is on.
                 if (curTime.isEmpty()) {
-                    showToast("请设置行程时间")
+                    showToast(this@CoPublishTravelActivity, "请设置行程时间")
                     return
                 }
                 if (takeSeat.isEmpty()) {
-                    showToast("请选择可提供座位数")
+                    showToast(this@CoPublishTravelActivity, "请选择可提供座位数")
                     return
                 }
                 if(checkTravelTime()) {
-                    showToast("请重新选择时间")
+                    showToast(this@CoPublishTravelActivity,"请重新选择时间")
                     initChangeTravelTimeDialog()
                     return
                 }
                 if (robOrder == 1) {
                     if (payType == -1) {
-                        showToast("请选择订单类型")
+                        showToast(this@CoPublishTravelActivity, "请选择订单类型")
                         return
                     }
                     if (curTimeLabelBean == null) {
-                        showToast("请选择可接受出发时间")
+                        showToast(this@CoPublishTravelActivity, "请选择可接受出发时间")
                         return
                     }
                 }
@@ -314,7 +314,7 @@ class CoPublishTravelActivity : BaseVMActivity<HomeActivityCoPublishTravelBindin
     private fun initGrabOrderTipsDialog() {
         grabOrderTipsDialog = createAlertDialog(this, "温馨提示",
             "开启自动抢单后，系统将自动为您匹配顺路的行程，匹配成功之后系统为您自动接单并通知您接单成功",
-            "取消", "我知道了",false) {
+            "取消", "我知道了", false) {
             if(it == 1) {
                 GrabOrderTipsManage.saveGrabOrderTips()
                 grabOrderTipsDialog.dismiss()
@@ -336,7 +336,7 @@ class CoPublishTravelActivity : BaseVMActivity<HomeActivityCoPublishTravelBindin
     private fun initChangeTravelTimeDialog() {
         travelTimeTipsDialog = createAlertDialog(this, "温馨提示",
             "因最早出发时间需为当前时间的${if (isSameCity()) 20 else 45}分钟以后，故您需要重新选择时间",
-            "", "我知道了",false) {
+            "", "我知道了", false) {
             if (it == 1) {
                 initDrPickTime()
             }
@@ -422,7 +422,7 @@ class CoPublishTravelActivity : BaseVMActivity<HomeActivityCoPublishTravelBindin
         }
         dialogBinding.tvCoSeatSure.setOnClickListener {
             if (takeSeat.isEmpty()) {
-                showToast("请选择可提供座位")
+                showToast(this@CoPublishTravelActivity, "请选择可提供座位")
                 return@setOnClickListener
             }
             mVB.tvCoPublishZw.text = "${takeSeat}座"
@@ -516,7 +516,7 @@ class CoPublishTravelActivity : BaseVMActivity<HomeActivityCoPublishTravelBindin
         // On success, the match screen opens and this screen finishes.
         travelViewModel.driverTrip.observe(this) {
             hideLoadingView()
-            showToast("发布成功")
+            showToast(this@CoPublishTravelActivity,"发布成功")
             this@CoPublishTravelActivity.start(
                 "/module_lift/match_pa_trip",
                 mapOf(Pair("tripId", it.tripId.toString())),
@@ -531,7 +531,7 @@ class CoPublishTravelActivity : BaseVMActivity<HomeActivityCoPublishTravelBindin
                 // The error toast below still shows after the permission flow starts.
                 cameraPermissions()
             }
-            showToast(it.errorMsg)
+            showToast(this@CoPublishTravelActivity, it.errorMsg)
         })
 
         apiViewModel.breachBean.observe(this) {
@@ -561,7 +561,7 @@ class CoPublishTravelActivity : BaseVMActivity<HomeActivityCoPublishTravelBindin
         }
 
         apiViewModel.dictError.observe(this) {
-            showToast(it.errorMsg)
+            showToast(this@CoPublishTravelActivity, it.errorMsg)
         }
 
         faceViewModel.bizTokenBean.observe(this) {
@@ -574,7 +574,7 @@ class CoPublishTravelActivity : BaseVMActivity<HomeActivityCoPublishTravelBindin
         faceViewModel.bizTokenError.observe(this) {
             hideLoadingView()
             faceBizToken = ""
-            showToast(it.errorMsg)
+            showToast(this@CoPublishTravelActivity, it.errorMsg)
         }
 
         faceViewModel.orderCoFace.observe(this) {
@@ -583,7 +583,7 @@ class CoPublishTravelActivity : BaseVMActivity<HomeActivityCoPublishTravelBindin
             if (it.errorCode == 0) {
                 coPublishTravel()
             }
-            showToast(it.errorMsg)
+            showToast(this@CoPublishTravelActivity, it.errorMsg)
         }
 
         // Fires when face detection reports back. Only true continues to server verification.
