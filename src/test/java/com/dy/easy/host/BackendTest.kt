@@ -1,6 +1,7 @@
 package com.dy.easy.host
 
 import android.app.Activity
+import android.content.Intent
 import androidx.lifecycle.LiveData
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dy.easy.module_login.viewModule.login.LoginViewModel
@@ -23,12 +24,14 @@ abstract class BackendTest : AppTest() {
     fun startServer() {
         server = BackendServer.start()
         baseUrl = System.setProperty("dy.http.baseUrl", server.url)
+        System.setProperty("dy.megvii.host", server.url.removeSuffix("/app/"))
     }
 
     @After
     fun stopServer() {
         server.shutdown()
         baseUrl?.let { System.setProperty("dy.http.baseUrl", it) } ?: System.clearProperty("dy.http.baseUrl")
+        System.clearProperty("dy.megvii.host")
     }
 
     /** Lets the main looper run for [ms] of its clock, while the app's requests are answered. */
@@ -55,19 +58,18 @@ abstract class BackendTest : AppTest() {
     /** Opens [path] as the app's start(path) does (ARouter on the application; interceptors on their own threads). */
     fun route(path: String): Activity {
         ARouter.getInstance().build(path).navigation()
-        return next()
+        return nextScreen()
     }
 
-    /** The next screen the app started on the application, created and shown. */
-    fun next(): Activity {
-        val app = RuntimeEnvironment.getApplication()
+    /** The next screen the app started (ARouter navigates on its own threads), created as Android would. */
+    fun nextScreen(): Activity {
         val end = System.currentTimeMillis() + 10_000
-        var intent = shadowOf(app).nextStartedActivity
+        var intent: Intent? = null
         while (intent == null && System.currentTimeMillis() < end) {
             idle(100)
-            intent = shadowOf(app).nextStartedActivity
+            intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         }
-        val cls = Class.forName(intent!!.component!!.className).asSubclass(Activity::class.java)
-        return Robolectric.buildActivity(cls, intent).setup().get()
+        val cls = Class.forName(intent?.component?.className ?: throw AssertionError("no screen was started"))
+        return Robolectric.buildActivity(cls.asSubclass(Activity::class.java), intent).setup().get()
     }
 }
