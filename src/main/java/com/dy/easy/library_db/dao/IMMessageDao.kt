@@ -12,10 +12,10 @@ interface IMMessageDao {
     fun getConversationList() :List<IMMessageEntity>
 
     /**
-     * Returns one sender's rows with update_time above msgId, newest first, and at most pageSize
-     * of them.
+     * Returns one session's rows with an id below msgId (the chat's paging cursor), newest first,
+     * and at most pageSize of them.
      */
-    @Query("SELECT * FROM tb_message where send_id=:sid and update_time>:msgId ORDER BY update_time DESC LIMIT :pageSize")
+    @Query("SELECT * FROM tb_message where send_id=:sid and id<:msgId ORDER BY id DESC LIMIT :pageSize")
     fun getConversationList(sid: Long,msgId:Long,pageSize:Int) :List<IMMessageEntity>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
