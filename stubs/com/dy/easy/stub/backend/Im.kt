@@ -43,7 +43,8 @@ internal class Im(private val b: Backend) {
             ?.also { it.hiddenFor.removeAll(setOf(a.userId, other.userId)) }
             ?: Session(nextId(), 0, tripId, mutableSetOf(a.userId, other.userId)).also { sessions.add(it) }
 
-    fun message(m: Msg, me: Long): JsonObject = m.data.deepCopy().put("isSelf" to if (m.sendUid == me) 1 else 0,
+    /** [m] as [me] gets it: isSelf 0 on the user's own messages and 1 on the others' (as the app stores its own). */
+    fun message(m: Msg, me: Long): JsonObject = m.data.deepCopy().put("isSelf" to if (m.sendUid == me) 0 else 1,
         "isRead" to if (me in m.readBy) 1 else 0)
 
     private fun send(userId: Long, code: Int, data: Any?) {

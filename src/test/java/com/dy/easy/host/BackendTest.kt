@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.lifecycle.LiveData
 import com.alibaba.android.arouter.launcher.ARouter
+import com.dy.easy.module_im.im.IMManager
 import com.dy.easy.module_login.viewModule.login.LoginViewModel
 import com.dy.easy.stub.backend.BackendServer
 import org.junit.After
@@ -15,21 +16,25 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** Host side: the backend stand-in on 127.0.0.1 for one test, with the app's base URL pointed at it. */
+/** Host side: the backend stand-in on 127.0.0.1 for one test, with the app's base URL and IM socket pointed at it. */
 abstract class BackendTest : AppTest() {
     lateinit var server: BackendServer
     private var baseUrl: String? = null
+    private var imUrl: String? = null
 
     @Before
     fun startServer() {
         server = BackendServer.start()
         baseUrl = System.setProperty("dy.http.baseUrl", server.url)
         System.setProperty("dy.megvii.host", server.url.removeSuffix("/app/"))
+        imUrl = System.setProperty("dy.im.url", server.wsUrl)
     }
 
     @After
     fun stopServer() {
+        IMManager.mInstance.closeConnect() // the app's IM socket ends with the server
         server.shutdown()
+        imUrl?.let { System.setProperty("dy.im.url", it) } ?: System.clearProperty("dy.im.url")
         baseUrl?.let { System.setProperty("dy.http.baseUrl", it) } ?: System.clearProperty("dy.http.baseUrl")
         System.clearProperty("dy.megvii.host")
     }

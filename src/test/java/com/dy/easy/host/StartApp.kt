@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
+import com.dy.easy.module_main.ui.activity.MainActivity
 import com.dy.easy.stub.backend.BackendServer
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -73,6 +74,7 @@ class StartApp : AppTest() {
      * target's `@Autowired` fields.
      */
     private fun route(from: Activity, path: String): Activity {
+        while (shadowOf(from).nextStartedActivity != null) Unit // screens the app opened before: not this route's
         val uri = Uri.parse(path)
         ARouter.getInstance().build(uri).apply { uri.queryParameterNames.forEach { withString(it, uri.getQueryParameter(it)) } }
             .navigation(from)
@@ -91,7 +93,9 @@ class StartApp : AppTest() {
         show("login-code", login.window.decorView)
         login.findViewById<TextView>(resId("loginEtCode")).text = code
         val app = RuntimeEnvironment.getApplication()
-        return open(waitFor("login did not finish: ${ShadowToast.getTextOfLatestToast()}") { shadowOf(app).nextStartedActivity })
+        return open(waitFor("login did not finish: ${ShadowToast.getTextOfLatestToast()}") {
+            shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == MainActivity::class.java.name }
+        })
     }
 
     private fun <T> waitFor(failure: String, get: () -> T?): T {

@@ -62,7 +62,7 @@ class LoginTest : BackendTest() {
     }
 
     @Test
-    fun anExpiredTokenClearsTheSessionAndOpensLoginAgain() {
+    fun anExpiredTokenClearsTheSessionAndTheLoginGateThenLeadsToLogin() {
         LoginManager.saveLoginStatus(false) // as the splash screen does at each start
         UserManager.saveLoginToken("expired-token")
         UserManager.saveLoginStatus(true)
@@ -71,5 +71,9 @@ class LoginTest : BackendTest() {
         assertTrue(!UserManager.isLogin())
         assertEquals("", UserManager.getLoginToken())
         assertNull(UserManager.getUserFromStr())
+
+        // a page behind the login gate: one-key login, which falls back to SMS login
+        assertTrue(route("/module_im/message_center") is LoginTransparentActivity)
+        assertTrue(nextScreen() is LoginActivity)
     }
 }

@@ -15,7 +15,7 @@ class WSMessage (
     //消息状态 0 索引 1 读取
     val msgStatus: Int,
     val sendReceiveTime: String,
-    val createTime: String = "",
+    val createTime: String? = "",
     val isSelf: Int,//是否是自己
     val imType: Int = 0,//消息类型//群聊 拼车
     val userType: Int = 0,//单聊的类型

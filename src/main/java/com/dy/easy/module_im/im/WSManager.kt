@@ -37,7 +37,7 @@ object WSManager {
     private var heartBeatAsked = true;
 
 
-    private val wsHost = System.getProperty("dy.im.url", "wss://im.example:19001/ws")
+    private val wsHost get() = System.getProperty("dy.im.url", "wss://im.example:19001/ws")
 
 
     private var wsToken = ""

@@ -10,10 +10,10 @@ object TimeFormat {
     fun getConversationTime(time: String): String {
         // Parsing with a date-only pattern gives the start of that day, so both values are
         // day-aligned before subtracting.
-        val timeLong: Long = time.dateToLongMills("yyyy-MM-dd")
-        val today: Long = longTimeFormatter(
+        val timeLong: Long = dateToLongMills(time, "yyyy-MM-dd")
+        val today: Long = dateToLongMills(longTimeFormatter(
             System.currentTimeMillis()
-        ).dateToLongMills("yyyy-MM-dd")
+        ), "yyyy-MM-dd")
         // 86400000 ms is one day, so yesterday gives -86400000 / 86400000 = -1; future dates give
         // positive values and fall to the else branch.
         val days = ((timeLong - today) / 86400000L).toInt()
@@ -21,33 +21,33 @@ object TimeFormat {
         return when (days) {
             -2 -> "前天 ${
                 longTimeFormatter(
-                    time.dateToLongMills(),
+                    dateToLongMills(time),
                     "HH:mm"
                 )
             }"
             -1 -> "昨天 ${
                 longTimeFormatter(
-                    time.dateToLongMills(),
+                    dateToLongMills(time),
                     "HH:mm"
                 )
             }"
             // The HH:mm part comes from parsing time again with the default pattern.
             0 -> "今天 ${
                 longTimeFormatter(
-                    time.dateToLongMills(),
+                    dateToLongMills(time),
                     "HH:mm"
                 )
             }"
             else -> {
                 // Years are compared as formatted "yyyy" strings.
                 if (longTimeFormatter(
-                        time.dateToLongMills(),
+                        dateToLongMills(time),
                         "yyyy"
                     ) == longTimeFormatter(System.currentTimeMillis(), "yyyy")
                 ) {
-                    longTimeFormatter(timeLong, "MM月dd日 HH:mm")
+                    longTimeFormatter(dateToLongMills(time), "MM月dd日 HH:mm")
                 } else {
-                    longTimeFormatter(timeLong, "yyyy年MM月dd日 HH:mm")
+                    longTimeFormatter(dateToLongMills(time), "yyyy年MM月dd日 HH:mm")
                 }
             }
         }

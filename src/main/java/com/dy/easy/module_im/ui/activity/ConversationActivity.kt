@@ -1,5 +1,6 @@
 package com.dy.easy.module_im.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.Intent
 import android.graphics.BitmapFactory
@@ -84,6 +85,7 @@ import top.zibin.luban.OnCompressListener
 /**
  * 聊天页
  */
+@Route(path = "/module_im/im_content", extras = 1)
 class ConversationActivity : BaseVMActivity<ImActivityConversationBinding>(), View.OnClickListener{
     private lateinit var imViewModel: IMViewModel
 
@@ -360,7 +362,7 @@ class ConversationActivity : BaseVMActivity<ImActivityConversationBinding>(), Vi
     }
 
     private fun initImageGalleyDialog(content: String) {
-        val dialog = createDialog(this,1.0, cancelableOutside = true)
+        val dialog = createDialog(this,1.0, cancelable = true)
         val dialogBinding = CommonDialogImageGalleyBinding.inflate(dialog.layoutInflater)
         dialog.setContentView(dialogBinding.root)
         dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
@@ -421,7 +423,7 @@ class ConversationActivity : BaseVMActivity<ImActivityConversationBinding>(), Vi
             }
             R.id.llLocation -> {
                 // Request code 10100 ties this launch to the result handled in onActivityResult.
-                start("/module_ret/im_location_map",requestActivity = this, requestCode = 10100)
+                start("/module_ret/im_location_map", activity = this, requestCode = 10100)
             }
         }
     }
@@ -459,7 +461,7 @@ class ConversationActivity : BaseVMActivity<ImActivityConversationBinding>(), Vi
             if (this::tripId.isInitialized && tripId.isNotEmpty()) {
                 val params = Gson().toJson(
                     IMBindParams(
-                        bizId = receiveUid.toString(),
+                        targetUserId = receiveUid.toString(),
                         tripId = tripId,
                         userType = userType
                     )
@@ -467,7 +469,7 @@ class ConversationActivity : BaseVMActivity<ImActivityConversationBinding>(), Vi
                 imViewModel.imBind(params.createJsonPart())
             }
         } else {
-            imViewModel.getCarpoolTravelInfo(sid = sid)
+            imViewModel.getCarpoolTravelInfo(groupId = sid)
         }
     }
 
@@ -475,9 +477,9 @@ class ConversationActivity : BaseVMActivity<ImActivityConversationBinding>(), Vi
         if (imType == 0) {
             // topId is picked by chat type and user type. A hitchhike chat uses 2 for userType 2
             // and otherwise 1. A group chat uses 4 for userType 2 and otherwise 3.
-            imViewModel.listTpMsg(topId = if (userType == 2) 2 else 1)
+            imViewModel.listTpMsg(type = if (userType == 2) 2 else 1)
         } else {
-            imViewModel.listTpMsg(topId = if (userType == 2) 4 else 3)
+            imViewModel.listTpMsg(type = if (userType == 2) 4 else 3)
         }
     }
     
@@ -508,7 +510,7 @@ class ConversationActivity : BaseVMActivity<ImActivityConversationBinding>(), Vi
                     // standardName is shown.
                     tvImCvTitle.text = "${getDayOfWeek(orderInfo.predictArriveOriginTime)}${longTimeFormatter(dateToLongMills(orderInfo.predictArriveOriginTime), "HH:mm")} - ${orderInfo.standardName}"
                 else if (!orderInfo.earliestTime.isNullOrEmpty() && !orderInfo.latestTime.isNullOrEmpty())
-                    tvImCvTitle.text = "${orderInfo.earliestTime.timeToDayWeek(orderInfo.latestTime)} - ${orderInfo.standardName}"
+                    tvImCvTitle.text = "${timeToDayWeek(orderInfo.earliestTime, orderInfo.latestTime)} - ${orderInfo.standardName}"
                 else tvImCvTitle.text = orderInfo.standardName
             }
         }
@@ -518,26 +520,26 @@ class ConversationActivity : BaseVMActivity<ImActivityConversationBinding>(), Vi
         mVB.llCarpool.run {
             when(carpoolInfo.groupState) {
                 -3,-2,-1 -> {
-                    tvOrderInfo.text = "${carpoolInfo.earliestTime.timeToDay(carpoolInfo.latestTime)}出发\t\t已取消"
+                    tvOrderInfo.text = "${timeToDay(carpoolInfo.earliestTime, carpoolInfo.latestTime)}出发\t\t已取消"
                 }
                 1,2,3,4 -> {
                     // Example: maxGroupPerson 5 and alreadyJoinPerson 3 give 2 remaining seats.
                     if (carpoolInfo.alreadyJoinPerson < carpoolInfo.maxGroupPerson) {
                         val carpoolPerson = carpoolInfo.maxGroupPerson - carpoolInfo.alreadyJoinPerson
-                        tvOrderInfo.text = SpannableString("${carpoolInfo.earliestTime.timeToDay(carpoolInfo.latestTime)}出发\t\t${carpoolInfo.groupPerson}人成团, 还可以拼${carpoolPerson}人").also {
+                        tvOrderInfo.text = SpannableString("${timeToDay(carpoolInfo.earliestTime, carpoolInfo.latestTime)}出发\t\t${carpoolInfo.groupPerson}人成团, 还可以拼${carpoolPerson}人").also {
                             // The text ends with "拼{n}人". The span runs from length-1-digits to
                             // length-1, so it colours only the digits. For n = 12 on a text of
                             // length L, it covers [L-3, L-1).
                             it.setSpan(ForegroundColorSpan(ContextCompat.getColor(this@ConversationActivity, color_ff7)),
                                 it.length - 1 - carpoolPerson.toString().length, it.length - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                         }
-                    } else tvOrderInfo.text = "${carpoolInfo.earliestTime.timeToDay(carpoolInfo.latestTime)}出发\t\t已拼满"
+                    } else tvOrderInfo.text = "${timeToDay(carpoolInfo.earliestTime, carpoolInfo.latestTime)}出发\t\t已拼满"
                 }
                 5 -> {
-                    tvOrderInfo.text = "${carpoolInfo.earliestTime.timeToDay(carpoolInfo.latestTime)}出发\t\t行程中"
+                    tvOrderInfo.text = "${timeToDay(carpoolInfo.earliestTime, carpoolInfo.latestTime)}出发\t\t行程中"
                 }
                 6 -> {
-                    tvOrderInfo.text = "${carpoolInfo.earliestTime.timeToDay(carpoolInfo.latestTime)}出发\t\t已完成"
+                    tvOrderInfo.text = "${timeToDay(carpoolInfo.earliestTime, carpoolInfo.latestTime)}出发\t\t已完成"
                 }
             }
             tvStartPoint.text = carpoolInfo.startAreaName
@@ -568,9 +570,9 @@ class ConversationActivity : BaseVMActivity<ImActivityConversationBinding>(), Vi
     private fun requestCallPhonePermission() {
         if (XXPermissions.isGrantedPermission(this, arrayOf("android.permission.CALL_PHONE")))
             callPhoneDialog()
-        else requestPermissionDialog("拨打电话权限",hintContent = "用于顺风车、城际出行、拼团车中乘客联系司机、司机联系乘客、报警、联系客服等") {
+        else requestPermissionDialog(this, "拨打电话权限", "用于顺风车、城际出行、拼团车中乘客联系司机、司机联系乘客、报警、联系客服等") {
             if (it == 1) {
-                requestPermission("callPhone", arrayOf("android.permission.CALL_PHONE"),
+                requestPermission(this, "callPhone", arrayOf("android.permission.CALL_PHONE"),
                     object : DyPermissionListener{
                         override fun onSuccess() {
                             callPhoneDialog()
@@ -585,7 +587,7 @@ class ConversationActivity : BaseVMActivity<ImActivityConversationBinding>(), Vi
      * 拨打电话 dialog
      */
     fun callPhoneDialog() {
-        val dialog = createDialog(this,1.0, gravity = 80, cancelableOutside = false)
+        val dialog = createDialog(this,1.0, gravity = 80, cancelable = false)
         val dialogBinding = CommonDialogCallPhoneBinding.inflate(dialog.layoutInflater)
         dialog.setContentView(dialogBinding.root)
 
@@ -603,9 +605,9 @@ class ConversationActivity : BaseVMActivity<ImActivityConversationBinding>(), Vi
         val permissions = arrayOf("android.permission.CAMERA", DPermission.WRITE_EXTERNAL_STORAGE, DPermission.READ_EXTERNAL_STORAGE)
         if (XXPermissions.isGrantedPermission(this, permissions))
             selectPic()
-        else requestPermissionDialog("相机、存储权限",hintContent = "用于拍摄、选取相册中的防疫码信息上传") {
+        else requestPermissionDialog(this, "相机、存储权限", "用于拍摄、选取相册中的防疫码信息上传") {
             if (it == 1) {
-                requestPermission("openCamera", permissions,
+                requestPermission(this, "openCamera", permissions,
                     object : DyPermissionListener{
                         override fun onSuccess() {
                             selectPic()
@@ -706,7 +708,7 @@ class ConversationActivity : BaseVMActivity<ImActivityConversationBinding>(), Vi
             0,
             imMessage.data!!.sendReceiveTime,
             0,
-            LoginServiceImplWrap.getUserInfoFromStr()?.headUrl.toString(),
+            LoginServiceImplWrap.getUserInfoFromStr()?.avatar.toString(),
             LoginServiceImplWrap.getUserInfoFromStr()?.nickname.toString(),
             userType,
             1,

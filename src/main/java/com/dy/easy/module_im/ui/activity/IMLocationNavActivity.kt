@@ -1,5 +1,6 @@
 package com.dy.easy.module_im.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
 import com.baidu.mapapi.map.BitmapDescriptor
@@ -20,6 +21,7 @@ import com.dy.easy.module_im.databinding.ImActivityImLocationNavBinding
 import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
 
+@Route(path = "/module_im/im_location_nav")
 class IMLocationNavActivity : BaseActivity<ImActivityImLocationNavBinding>(),
     View.OnClickListener {
 

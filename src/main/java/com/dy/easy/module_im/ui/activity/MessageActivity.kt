@@ -1,5 +1,6 @@
 package com.dy.easy.module_im.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
@@ -11,6 +12,7 @@ import com.dy.easy.module_im.ui.fragment.NoticeMessageFragment
 import com.dy.easy.module_im.ui.fragment.TravelMessageFragment
 import com.gyf.immersionbar.ImmersionBar
 
+@Route(path = "/module_im/message_center", extras = 1)
 class MessageActivity : BaseActivity<ImActivityMessageBinding>(), View.OnClickListener {
 
     /**

@@ -1,5 +1,6 @@
 package com.dy.easy.module_im.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dy.easy.library_base.ui.BaseActivity
@@ -11,6 +12,7 @@ import com.dy.easy.module_im.bean.SystemMsgBean
 import com.dy.easy.module_im.databinding.ImActivitySystemHistoryMessagesBinding
 import com.gyf.immersionbar.ImmersionBar
 
+@Route(path = "/module_im/system_history_messages")
 class SystemHistoryMessagesListActivity : BaseActivity<ImActivitySystemHistoryMessagesBinding>() {
 
     /**

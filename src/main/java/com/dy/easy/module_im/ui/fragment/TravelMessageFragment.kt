@@ -61,7 +61,7 @@ class TravelMessageFragment : BaseVMFragment<ImFragmentTravelMessageBinding>() {
         imViewModel.travelMessageBean.observe(this) {
             // The list keeps the observed instance, so later pushes and deletions change that same
             // list.
-            travelMessageList = it
+            travelMessageList = it.toMutableList()
             if (it.size > 0) {
                 mVB.dyStatusLayout.showFinished()
                 travelMessageAdapter.setList(travelMessageList)
@@ -98,7 +98,7 @@ class TravelMessageFragment : BaseVMFragment<ImFragmentTravelMessageBinding>() {
                     bean.sendReceiveTime = it.sendReceiveTime
                     // Conversations with imType 0 are marked read (1) on a new push; all others
                     // are marked unread (0).
-                    bean.read = if (bean.imType == 0) 1 else 0
+                    bean.isRead = if (bean.imType == 0) 1 else 0
                     bean.msgType = it.msgType
                 }
             }

@@ -1,0 +1,203 @@
+package com.dy.easy.module_im
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.dy.easy.host.BackendTest
+import com.dy.easy.http.params.createJsonPart
+import com.dy.easy.library_common.bean.IMAddressBean
+import com.dy.easy.library_common.bean.User
+import com.dy.easy.library_common.service.login.LoginServiceImplWrap
+import com.dy.easy.library_db.manager.IMMessageDbManage
+import com.dy.easy.module_api.viewModule.ApiViewModel
+import com.dy.easy.module_im.adapter.IMConversationAdapter
+import com.dy.easy.module_im.bean.IMCreateParams
+import com.dy.easy.module_im.im.IMManager
+import com.dy.easy.module_im.im.IMMsgCacheManage
+import com.dy.easy.module_im.ui.activity.ConversationActivity
+import com.dy.easy.module_im.ui.activity.IMLocationNavActivity
+import com.dy.easy.module_im.ui.activity.MessageActivity
+import com.dy.easy.module_im.view_module.IMViewModel
+import com.dy.easy.module_login.manager.UserManager
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.jeremyliao.liveeventbus.LiveEventBus
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * J57 message centre, J58 chat over the backend stand-in's IM socket, J59 the socket's lifecycle, J74 the Room
+ * stores of messages and unread counts. The other user of a chat is a plain WebSocket of the test ([Peer]).
+ */
+@RunWith(RobolectricTestRunner::class)
+class ImTest : BackendTest() {
+
+    /** The other user's connection to the IM socket: keeps what it receives, sends as the app does. */
+    private inner class Peer(token: String, val userId: Long) : WebSocketListener() {
+        val received = CopyOnWriteArrayList<String>()
+        private val socket = OkHttpClient().newWebSocket(Request.Builder().url(server.wsUrl).header("token", token).build(), this)
+        override fun onMessage(webSocket: WebSocket, text: String) { received += text }
+
+        fun send(sid: String, to: Long, msgType: Int, content: String) = socket.send(Gson().toJson(mapOf("code" to 80000,
+            "data" to mapOf("imId" to "peer-${System.nanoTime()}", "sid" to sid.toLong(), "receiveUid" to to, "msgType" to msgType,
+                "content" to content, "sendReceiveTime" to "2030-01-01 10:00:00"))))
+
+        /** The first message received whose text holds [part], as the data the server sent with it. */
+        fun awaitText(part: String): JsonObject = waitFor("the other user got no \"$part\"") { received.firstOrNull { it.contains(part) } }
+            .let { JsonParser.parseString(JsonParser.parseString(it).asJsonObject["data"].asString).asJsonObject }
+    }
+
+    private fun <T> waitFor(failure: String, get: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        var value = get()
+        while (value == null && System.currentTimeMillis() < end) {
+            idle(100)
+            value = get()
+        }
+        return value ?: throw AssertionError(failure)
+    }
+
+    /** Signs [phone] in as the login screen leaves the session: token, login flag, the user's profile. */
+    private fun signIn(phone: String): User {
+        UserManager.saveLoginToken(smsLogin(phone))
+        UserManager.saveLoginStatus(true)
+        val api = GlobalContext.get().get<ApiViewModel>()
+        api.getUserInfo()
+        return api.userInfoLiveData.await().also { LoginServiceImplWrap.saveUserInfoStr(it) }
+    }
+
+    /** Connects the app's IM socket as login does, and waits until it is open. */
+    private fun connectIm() {
+        var open = false
+        LiveEventBus.get("im_notification_msg", Boolean::class.java).observeForever { open = true }
+        IMManager.mInstance.connectIM()
+        waitFor("the IM socket did not open") { open.takeIf { it } }
+    }
+
+    /** A (signed in, IM connected), B (the other user, on the test's own socket) and their one-to-one chat's sid. */
+    private fun chatOfTwo(): Triple<String, User, Peer> {
+        val bToken = smsLogin("13900000002")
+        UserManager.saveLoginToken(bToken)
+        val api = GlobalContext.get().get<ApiViewModel>()
+        api.getUserInfo()
+        val bId = api.userInfoLiveData.await().userId
+        val a = signIn("13900000001")
+        val im = GlobalContext.get().get<IMViewModel>()
+        im.createConversation(Gson().toJson(IMCreateParams(bId.toString(), "1")).createJsonPart())
+        val sid = im.createConversationBean.await()
+        connectIm()
+        return Triple(sid, a, Peer(bToken, bId))
+    }
+
+    private fun RecyclerView.row(position: Int): View {
+        scrollToPosition(position)
+        return waitFor("no row $position") { layoutManager!!.findViewByPosition(position) }
+    }
+
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun messageCentreShowsNoticesAndTheTripChatWithItsUnreadMessageAndDeletesIt() {
+        val (sid, _, b) = chatOfTwo()
+        b.send(sid, 0L, 0, "我到楼下了")
+        waitFor("no unread message") { IMMsgCacheManage.mInstance.getMsgCountForSid(sid).takeIf { it == 1 } }
+
+        val centre = route("/module_im/message_center") as MessageActivity
+        val notices = centre.findViewById<RecyclerView>(R.id.rvNoticeMessage)
+        assertEquals(5, notices.adapter!!.itemCount)
+        assertEquals("活动中心", notices.row(0).text(R.id.tvCustomMsgTitle))
+
+        centre.mVB.ilMsgTab.cmTabRight.performClick()
+        val trips = waitFor("no trip tab") { centre.findViewById<RecyclerView>(R.id.rvTravelMessage) }
+        waitFor("no trip chat listed") { trips.adapter?.itemCount?.takeIf { it == 1 } }
+        val row = trips.row(0)
+        assertEquals("我到楼下了", row.text(R.id.tvCustomMsgContent))
+        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.tvCustomMsgReadStatus).visibility)
+
+        row.findViewById<View>(R.id.tvDelete).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(com.dy.easy.library_common.R.id.tvDialogRight).performClick()
+        waitFor("the chat was not deleted") { trips.adapter!!.itemCount.takeIf { it == 0 } }
+        assertTrue(centre.findViewById<TextView>(com.dy.easy.library_common.R.id.tvStatusText).text == "暂无消息")
+    }
+
+    @Test
+    fun chatSendsTextAndAQuickPhraseToTheOtherUserShowsTheReplyAndKeepsThemAndOpensALocation() {
+        val (sid, a, b) = chatOfTwo()
+        val centre = route("/module_im/message_center") as MessageActivity
+        centre.mVB.ilMsgTab.cmTabRight.performClick()
+        val trips = waitFor("no trip tab") { centre.findViewById<RecyclerView>(R.id.rvTravelMessage) }
+        waitFor("no trip chat listed") { trips.adapter?.itemCount?.takeIf { it == 1 } }
+        trips.row(0).findViewById<View>(R.id.clCustomMsg).performClick()
+        val chat = nextScreen() as ConversationActivity
+
+        chat.mVB.tvSend.performClick() // nothing typed: the code's own check refuses it
+        chat.mVB.etContent.setText("你好，我在门口")
+        chat.mVB.tvSend.performClick()
+        assertEquals(a.userId, b.awaitText("你好，我在门口")["sendUid"].asLong)
+
+        chat.mVB.ivCommon.performClick()
+        val phrases = chat.mVB.ilCommonText.rvCommonText
+        waitFor("no quick phrases") { phrases.adapter?.itemCount?.takeIf { it > 0 } }
+        phrases.row(0).performClick()
+        assertEquals("我已到上车点", chat.mVB.etContent.text.toString())
+        chat.mVB.tvSend.performClick()
+        b.awaitText("我已到上车点")
+
+        b.send(sid, a.userId, 0, "好的，马上到")
+        val shown = chat.mVB.rvConversation.adapter as IMConversationAdapter
+        waitFor("the reply was not shown") { shown.data.firstOrNull { it.message.content == "好的，马上到" } }.also { assertEquals(2, it.itemType) }
+        assertEquals(listOf(1, 1), shown.data.filter { it.message.content != "好的，马上到" }.map { it.itemType })
+        val kept = waitFor("not kept in Room") {
+            IMMessageDbManage.getDb(RuntimeEnvironment.getApplication()).getConversationList(sid.toLong(), Long.MAX_VALUE)
+                .map { it.content }.takeIf { it.size == 3 }
+        }
+        assertTrue(kept.containsAll(listOf("你好，我在门口", "我已到上车点", "好的，马上到")))
+
+        b.send(sid, a.userId, 3, Gson().toJson(IMAddressBean("人民广场", "黄浦区人民大道", 31.2304, 121.4737)))
+        val at = waitFor("the location was not shown") { shown.data.indexOfFirst { it.itemType == 8 }.takeIf { it >= 0 } }
+        chat.mVB.rvConversation.row(at).findViewById<View>(R.id.llImContent).performClick()
+        val map = nextScreen() as IMLocationNavActivity
+        assertEquals("人民广场", map.findViewById<TextView>(R.id.tvLocationTitle).text.toString())
+    }
+
+    @Test
+    fun aClosedSocketGetsWhatCameMeanwhileOnReconnectAsUnreadAndAnUnknownTokenPostsLoginTokenPast() {
+        val (sid, a, b) = chatOfTwo()
+        IMManager.mInstance.closeConnect()
+        idle(300)
+        b.send(sid, a.userId, 0, "你在哪")
+        b.awaitText("\"code\":80010") // the server took it
+        assertEquals(0, IMMsgCacheManage.mInstance.getMsgCountForSid(sid))
+
+        connectIm()
+        waitFor("nothing came on reconnect") { IMMsgCacheManage.mInstance.getMsgCountForSid(sid).takeIf { it == 1 } }
+        waitFor("not kept in Room") {
+            IMMessageDbManage.getDb(RuntimeEnvironment.getApplication()).getConversationList(sid.toLong(), Long.MAX_VALUE).firstOrNull()
+        }
+        ARouter.getInstance().build("/module_im/im_content").withString("sid", sid).withString("title", "乘客")
+            .withString("receiveUid", b.userId.toString()).navigation()
+        val chat = nextScreen() as ConversationActivity
+        assertEquals(listOf("你在哪"), (chat.mVB.rvConversation.adapter as IMConversationAdapter).data.map { it.message.content })
+        assertEquals(0, IMMsgCacheManage.mInstance.getMsgCountForSid(sid))
+
+        IMManager.mInstance.closeConnect()
+        var past = false
+        LiveEventBus.get("login_token_past", Boolean::class.java).observeForever { past = it }
+        UserManager.saveLoginToken("expired-token")
+        IMManager.mInstance.connectIM()
+        waitFor("the expired token was not reported") { past.takeIf { it } }
+    }
+}
