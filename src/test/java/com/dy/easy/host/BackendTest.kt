@@ -1,7 +1,6 @@
 package com.dy.easy.host
 
 import android.app.Activity
-import android.content.Intent
 import androidx.lifecycle.LiveData
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dy.easy.module_im.im.IMManager
@@ -63,18 +62,19 @@ abstract class BackendTest : AppTest() {
     /** Opens [path] as the app's start(path) does (ARouter on the application; interceptors on their own threads). */
     fun route(path: String): Activity {
         ARouter.getInstance().build(path).navigation()
-        return nextScreen()
+        return next()
     }
 
-    /** The next screen the app started (ARouter navigates on its own threads), created as Android would. */
-    fun nextScreen(): Activity {
+    /** The next screen the app started on the application, created and shown. */
+    fun next(): Activity {
+        val app = RuntimeEnvironment.getApplication()
         val end = System.currentTimeMillis() + 10_000
-        var intent: Intent? = null
+        var intent = shadowOf(app).nextStartedActivity
         while (intent == null && System.currentTimeMillis() < end) {
             idle(100)
-            intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            intent = shadowOf(app).nextStartedActivity
         }
-        val cls = Class.forName(intent?.component?.className ?: throw AssertionError("no screen was started"))
-        return Robolectric.buildActivity(cls.asSubclass(Activity::class.java), intent).setup().get()
+        val cls = Class.forName(intent!!.component!!.className).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(cls, intent).setup().get()
     }
 }

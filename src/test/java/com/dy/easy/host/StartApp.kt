@@ -74,8 +74,8 @@ class StartApp : AppTest() {
      * target's `@Autowired` fields.
      */
     private fun route(from: Activity, path: String): Activity {
-        while (shadowOf(from).nextStartedActivity != null) Unit // screens the app opened before: not this route's
         val uri = Uri.parse(path)
+        while (shadowOf(from).nextStartedActivity != null) Unit // starts already shown (the sign-in's main screen)
         ARouter.getInstance().build(uri).apply { uri.queryParameterNames.forEach { withString(it, uri.getQueryParameter(it)) } }
             .navigation(from)
         val screen = open(waitFor("$path opened nothing") { shadowOf(from).nextStartedActivity })

@@ -141,7 +141,7 @@ class ImTest : BackendTest() {
         val trips = waitFor("no trip tab") { centre.findViewById<RecyclerView>(R.id.rvTravelMessage) }
         waitFor("no trip chat listed") { trips.adapter?.itemCount?.takeIf { it == 1 } }
         trips.row(0).findViewById<View>(R.id.clCustomMsg).performClick()
-        val chat = nextScreen() as ConversationActivity
+        val chat = next() as ConversationActivity
 
         chat.mVB.tvSend.performClick() // nothing typed: the code's own check refuses it
         chat.mVB.etContent.setText("你好，我在门口")
@@ -169,7 +169,7 @@ class ImTest : BackendTest() {
         b.send(sid, a.userId, 3, Gson().toJson(IMAddressBean("人民广场", "黄浦区人民大道", 31.2304, 121.4737)))
         val at = waitFor("the location was not shown") { shown.data.indexOfFirst { it.itemType == 8 }.takeIf { it >= 0 } }
         chat.mVB.rvConversation.row(at).findViewById<View>(R.id.llImContent).performClick()
-        val map = nextScreen() as IMLocationNavActivity
+        val map = next() as IMLocationNavActivity
         assertEquals("人民广场", map.findViewById<TextView>(R.id.tvLocationTitle).text.toString())
     }
 
@@ -189,7 +189,7 @@ class ImTest : BackendTest() {
         }
         ARouter.getInstance().build("/module_im/im_content").withString("sid", sid).withString("title", "乘客")
             .withString("receiveUid", b.userId.toString()).navigation()
-        val chat = nextScreen() as ConversationActivity
+        val chat = next() as ConversationActivity
         assertEquals(listOf("你在哪"), (chat.mVB.rvConversation.adapter as IMConversationAdapter).data.map { it.message.content })
         assertEquals(0, IMMsgCacheManage.mInstance.getMsgCountForSid(sid))
 

@@ -42,7 +42,7 @@ class LoginTest : BackendTest() {
         assertTrue(vb.loginTvCodeGet.text.toString(), vb.loginTvCodeGet.text.endsWith("s后重新获取"))
 
         vb.loginEtCode.setText(server.verificationCode(phone))
-        assertTrue(nextScreen() is MainActivity)
+        assertTrue(next() is MainActivity)
         assertTrue(login.isFinishing)
         assertTrue(UserManager.isLogin())
         assertEquals(phone, LoginServiceImplWrap.getUserInfoFromStr()!!.mobile)
@@ -51,13 +51,13 @@ class LoginTest : BackendTest() {
     @Test
     fun oneKeyLoginWithoutACarrierFallsBackToSmsLoginAndItsOperatorLinkOpensTheTermsPage() {
         val oneKey = route("/module_login/one_key_login") as LoginTransparentActivity
-        assertTrue(nextScreen() is LoginActivity)
+        assertTrue(next() is LoginActivity)
         assertTrue(oneKey.isFinishing)
 
         val url = "https://e.189.cn/sdk/agreement/detail.do"
         ProtocolSpan(oneKey, "《中国电信天翼账号服务条款》", url).onClick(View(oneKey))
-        val terms = nextScreen()
-        assertTrue(terms is SyLoginAuthActivity) // the screen of /module_web/sy_agreement
+        val terms = next()
+        assertTrue(terms is SyLoginAuthActivity)
         assertEquals(url, terms.intent.getStringExtra("dyUrl"))
     }
 
@@ -67,13 +67,13 @@ class LoginTest : BackendTest() {
         UserManager.saveLoginToken("expired-token")
         UserManager.saveLoginStatus(true)
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        assertTrue(nextScreen() is LoginActivity)
+        assertTrue(next() is LoginActivity)
         assertTrue(!UserManager.isLogin())
         assertEquals("", UserManager.getLoginToken())
         assertNull(UserManager.getUserFromStr())
 
         // a page behind the login gate: one-key login, which falls back to SMS login
         assertTrue(route("/module_im/message_center") is LoginTransparentActivity)
-        assertTrue(nextScreen() is LoginActivity)
+        assertTrue(next() is LoginActivity)
     }
 }
