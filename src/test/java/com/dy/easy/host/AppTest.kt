@@ -24,8 +24,10 @@ abstract class AppTest {
     /** LiveEventBus keeps the first test's Application for its in-app broadcasts (postAcrossProcess): give it this one. */
     @Before
     fun busOnThisApp() {
+        val core = LiveEventBusCore.get() // made on first use, with its receiver on the app of that time
+        if (ReflectionHelpers.getStaticField<Any?>(AppUtils::class.java, "sApplication") === RuntimeEnvironment.getApplication()) return
         ReflectionHelpers.setStaticField(AppUtils::class.java, "sApplication", null)
-        ReflectionHelpers.setField(LiveEventBusCore.get(), "isRegisterReceiver", false)
+        ReflectionHelpers.setField(core, "isRegisterReceiver", false)
         LiveEventBus.config().setContext(RuntimeEnvironment.getApplication())
     }
 
