@@ -8,6 +8,7 @@ import com.dy.easy.host.BackendTest
 import com.dy.easy.http.params.createJsonPart
 import com.dy.easy.library_common.bean.IMAddressBean
 import com.dy.easy.library_common.bean.User
+import com.dy.easy.library_base.manager.LoginManager
 import com.dy.easy.library_common.service.login.LoginServiceImplWrap
 import com.dy.easy.library_db.manager.IMMessageDbManage
 import com.dy.easy.module_api.viewModule.ApiViewModel
@@ -15,11 +16,15 @@ import com.dy.easy.module_im.adapter.IMConversationAdapter
 import com.dy.easy.module_im.bean.IMCreateParams
 import com.dy.easy.module_im.im.IMManager
 import com.dy.easy.module_im.im.IMMsgCacheManage
+import com.dy.easy.module_im.im.WSManager
 import com.dy.easy.module_im.ui.activity.ConversationActivity
 import com.dy.easy.module_im.ui.activity.IMLocationNavActivity
 import com.dy.easy.module_im.ui.activity.MessageActivity
 import com.dy.easy.module_im.view_module.IMViewModel
 import com.dy.easy.module_login.manager.UserManager
+import com.dy.easy.module_login.ui.activity.LoginActivity
+import com.dy.easy.module_main.ui.activity.MainActivity
+import com.dy.easy.module_retrieve.ui.IMLocationMapActivity
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -29,13 +34,17 @@ import okhttp3.Request
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
@@ -98,6 +107,9 @@ class ImTest : BackendTest() {
         val im = GlobalContext.get().get<IMViewModel>()
         im.createConversation(Gson().toJson(IMCreateParams(bId.toString(), "1")).createJsonPart())
         val sid = im.createConversationBean.await()
+        // the stores outlive a test in this JVM (and sids start over with each backend): the chat starts empty
+        IMMessageDbManage.getDb(RuntimeEnvironment.getApplication()).delConversationForSid(sid.toLong())
+        IMMsgCacheManage.mInstance.delMsg(sid)
         connectIm()
         return Triple(sid, a, Peer(bToken, bId))
     }
@@ -134,7 +146,7 @@ class ImTest : BackendTest() {
     }
 
     @Test
-    fun chatSendsTextAndAQuickPhraseToTheOtherUserShowsTheReplyAndKeepsThemAndOpensALocation() {
+    fun chatSendsTextAQuickPhraseAndAPickedLocationToTheOtherUserShowsTheReplyAndKeepsThemAndOpensALocation() {
         val (sid, a, b) = chatOfTwo()
         val centre = route("/module_im/message_center") as MessageActivity
         centre.mVB.ilMsgTab.cmTabRight.performClick()
@@ -166,15 +178,27 @@ class ImTest : BackendTest() {
         }
         assertTrue(kept.containsAll(listOf("你好，我在门口", "我已到上车点", "好的，马上到")))
 
+        chat.mVB.ilOption.llLocation.performClick()
+        val picker = next() as IMLocationMapActivity
+        val pick = generateSequence { shadowOf(chat).nextStartedActivityForResult }.first { it.requestCode == 10100 }
+        picker.mVB.etRetAddress.setText("外滩")
+        waitFor("no places") { picker.mVB.rvRetAddress.adapter?.itemCount?.takeIf { it > 0 } }
+        picker.mVB.rvRetAddress.row(0).performClick()
+        picker.mVB.tvRetSend.performClick()
+        shadowOf(chat).receiveResult(pick.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        assertEquals(3, b.awaitText("外滩")["msgType"].asInt)
+
         b.send(sid, a.userId, 3, Gson().toJson(IMAddressBean("人民广场", "黄浦区人民大道", 31.2304, 121.4737)))
         val at = waitFor("the location was not shown") { shown.data.indexOfFirst { it.itemType == 8 }.takeIf { it >= 0 } }
         chat.mVB.rvConversation.row(at).findViewById<View>(R.id.llImContent).performClick()
         val map = next() as IMLocationNavActivity
         assertEquals("人民广场", map.findViewById<TextView>(R.id.tvLocationTitle).text.toString())
+        map.findViewById<View>(R.id.tvLocationNav).performClick() // no map app on this device
+        assertEquals("请先安装高德地图或百度地图", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
-    fun aClosedSocketGetsWhatCameMeanwhileOnReconnectAsUnreadAndAnUnknownTokenPostsLoginTokenPast() {
+    fun aClosedSocketGetsWhatCameMeanwhileOnReconnectAsUnreadAnExpiredSessionClosesItAndAnUnknownTokenPostsLoginTokenPast() {
         val (sid, a, b) = chatOfTwo()
         IMManager.mInstance.closeConnect()
         idle(300)
@@ -193,10 +217,16 @@ class ImTest : BackendTest() {
         assertEquals(listOf("你在哪"), (chat.mVB.rvConversation.adapter as IMConversationAdapter).data.map { it.message.content })
         assertEquals(0, IMMsgCacheManage.mInstance.getMsgCountForSid(sid))
 
-        IMManager.mInstance.closeConnect()
+        // the session expires while the socket is open: main clears it, closes the socket and opens login
+        LoginManager.saveLoginStatus(false) // as the splash screen does at each start
+        UserManager.saveLoginToken("expired-token")
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertTrue(next() is LoginActivity)
+        assertNull(UserManager.getUserFromStr())
+        waitFor("the IM socket is still open") { WSManager.webSocket.send("{}").takeIf { !it } }
+
         var past = false
         LiveEventBus.get("login_token_past", Boolean::class.java).observeForever { past = it }
-        UserManager.saveLoginToken("expired-token")
         IMManager.mInstance.connectIM()
         waitFor("the expired token was not reported") { past.takeIf { it } }
     }

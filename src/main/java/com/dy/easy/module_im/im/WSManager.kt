@@ -136,6 +136,9 @@ object WSManager {
      * 开启心跳定时器
      */
     fun startHeartBeat() {
+        // A new connection's heartbeat starts unanswered by nothing: a beat left unanswered when the last
+        // connection was closed would otherwise open a second socket at once (each message then came twice).
+        heartBeatAsked = true
         executorService = Executors.newScheduledThreadPool(1)
         // First beat at once, then every 10 s, so a missed reply triggers a reconnect about 10 s
         // later.
