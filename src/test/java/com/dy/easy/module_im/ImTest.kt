@@ -1,5 +1,6 @@
 package com.dy.easy.module_im
 
+import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -24,6 +25,7 @@ import com.dy.easy.module_im.view_module.IMViewModel
 import com.dy.easy.module_login.manager.UserManager
 import com.dy.easy.module_login.ui.activity.LoginActivity
 import com.dy.easy.module_main.ui.activity.MainActivity
+import com.dy.easy.module_retrieve.adapter.IMLocationAdapter
 import com.dy.easy.module_retrieve.ui.IMLocationMapActivity
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -181,10 +183,12 @@ class ImTest : BackendTest() {
         chat.mVB.ilOption.llLocation.performClick()
         val picker = next() as IMLocationMapActivity
         val pick = generateSequence { shadowOf(chat).nextStartedActivityForResult }.first { it.requestCode == 10100 }
+        idle(1000) // the map's first fix and the places around it come first
         picker.mVB.etRetAddress.setText("外滩")
-        waitFor("no places") { picker.mVB.rvRetAddress.adapter?.itemCount?.takeIf { it > 0 } }
-        picker.mVB.rvRetAddress.row(0).performClick()
+        val place = waitFor("no places") { (picker.mVB.rvRetAddress.adapter as IMLocationAdapter).data.indexOfFirst { it.title == "外滩" }.takeIf { it >= 0 } }
+        picker.mVB.rvRetAddress.row(place).performClick()
         picker.mVB.tvRetSend.performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
         shadowOf(chat).receiveResult(pick.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         assertEquals(3, b.awaitText("外滩")["msgType"].asInt)
 
