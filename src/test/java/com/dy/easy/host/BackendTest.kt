@@ -3,6 +3,7 @@ package com.dy.easy.host
 import android.app.Activity
 import androidx.lifecycle.LiveData
 import com.alibaba.android.arouter.launcher.ARouter
+import com.dy.easy.module_im.im.IMManager
 import com.dy.easy.module_login.viewModule.login.LoginViewModel
 import com.dy.easy.stub.backend.BackendServer
 import org.junit.After
@@ -14,10 +15,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** Host side: the backend stand-in on 127.0.0.1 for one test, with the app's base URL and crash reports pointed at it. */
+/** Host side: the backend stand-in on 127.0.0.1 for one test, with the app's base URL, IM socket and crash reports pointed at it. */
 abstract class BackendTest : AppTest() {
     lateinit var server: BackendServer
     private var baseUrl: String? = null
+    private var imUrl: String? = null
 
     @Before
     fun startServer() {
@@ -25,11 +27,14 @@ abstract class BackendTest : AppTest() {
         baseUrl = System.setProperty("dy.http.baseUrl", server.url)
         System.setProperty("dy.sentry.dsn", server.sentryDsn)
         System.setProperty("dy.megvii.host", server.url.removeSuffix("/app/"))
+        imUrl = System.setProperty("dy.im.url", server.wsUrl)
     }
 
     @After
     fun stopServer() {
+        IMManager.mInstance.closeConnect() // the app's IM socket ends with the server
         server.shutdown()
+        imUrl?.let { System.setProperty("dy.im.url", it) } ?: System.clearProperty("dy.im.url")
         baseUrl?.let { System.setProperty("dy.http.baseUrl", it) } ?: System.clearProperty("dy.http.baseUrl")
         System.clearProperty("dy.sentry.dsn")
         System.clearProperty("dy.megvii.host")
