@@ -1,20 +1,17 @@
 #!/usr/bin/env bash
-# Build step run by Maven (generate-sources): stages the listed source folders and stubs/, unzips the
+# Build step run by Maven (generate-sources): stages src/main/java and stubs/, unzips the
 # AARs' classes, and compiles res/ with Debian's aapt into R classes and the resource table that
-# Robolectric loads. Arguments: the folders of src/main/java to compile, then the files to leave out.
+# Robolectric loads. Argument: the files of src/main/java to leave out.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
 FW=/usr/share/android-framework-res/framework-res.apk
 
-# 1. Sources: only the listed folders, and the stand-ins.
+# 1. Sources: all of src/main/java and the stand-ins, less the files left out.
 rm -rf "$T/staged-src"; mkdir -p "$T/staged-src"
-for f in $1; do
-  s="src/main/java/$f" d="$T/staged-src/$f"; mkdir -p "$(dirname "$d")"
-  if [ -d "$s" ]; then mkdir -p "$d"; cp -a "$s/." "$d/"; else cp -a "$s" "$d"; fi
-done
+cp -a src/main/java/. "$T/staged-src/"
 [ -d stubs ] && cp -a stubs/. "$T/staged-src/"
-for e in $2; do rm -f "$T/staged-src/$e"; done
+for e in $1; do rm -f "$T/staged-src/$e"; done
 
 # 2. AARs: classes (with their kotlin_module files) into target/classes, res rewritten for aapt 1.
 stamp=$(ls "$T/aars" | md5sum | cut -c1-32)
