@@ -4,6 +4,7 @@ import android.app.Activity
 import androidx.lifecycle.LiveData
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dy.easy.module_im.im.IMManager
+import com.dy.easy.module_login.interceptor.LoginInterceptor
 import com.dy.easy.module_login.viewModule.login.LoginViewModel
 import com.dy.easy.stub.backend.BackendServer
 import org.junit.After
@@ -33,6 +34,7 @@ abstract class BackendTest : AppTest() {
     @After
     fun stopServer() {
         IMManager.mInstance.closeConnect() // the app's IM socket ends with the server
+        LoginInterceptor.pending = null // a route the login gate kept waits for no later test
         server.shutdown()
         imUrl?.let { System.setProperty("dy.im.url", it) } ?: System.clearProperty("dy.im.url")
         baseUrl?.let { System.setProperty("dy.http.baseUrl", it) } ?: System.clearProperty("dy.http.baseUrl")

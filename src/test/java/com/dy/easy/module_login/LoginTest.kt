@@ -1,9 +1,12 @@
 package com.dy.easy.module_login
 
 import android.view.View
+import com.alibaba.android.arouter.launcher.ARouter
 import com.dy.easy.host.BackendTest
 import com.dy.easy.library_base.manager.LoginManager
 import com.dy.easy.library_common.service.login.LoginServiceImplWrap
+import com.dy.easy.module_im.ui.activity.MessageActivity
+import com.dy.easy.module_login.interceptor.LoginInterceptor
 import com.dy.easy.module_login.manager.UserManager
 import com.dy.easy.module_login.ui.activity.LoginActivity
 import com.dy.easy.module_login.ui.activity.LoginTransparentActivity
@@ -19,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J5 SMS login, J6 one-key login falling back to it, J7 the session that login keeps and a 401 clears. */
+/** J5 SMS login, J6 one-key login falling back to it, J7 the session that login keeps and a 401 clears, and the gated route that login goes on to. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest : BackendTest() {
 
@@ -72,8 +75,20 @@ class LoginTest : BackendTest() {
         assertEquals("", UserManager.getLoginToken())
         assertNull(UserManager.getUserFromStr())
 
-        // a page behind the login gate: one-key login, which falls back to SMS login
-        assertTrue(route("/module_im/message_center") is LoginTransparentActivity)
-        assertTrue(next() is LoginActivity)
+        // a page behind the login gate: one-key login, which falls back to SMS login, then on to the page
+        ARouter.getInstance().build("/module_im/message_center").withInt("type", 1).navigation()
+        assertTrue(next() is LoginTransparentActivity)
+        val vb = (next() as LoginActivity).mVB
+        val phone = "13800000006"
+        vb.loginEtMobile.setText(phone)
+        vb.loginTvNext.performClick()
+        val end = System.currentTimeMillis() + 10_000
+        while (!vb.loginTvCodeGet.text.endsWith("s后重新获取") && System.currentTimeMillis() < end) idle(100)
+        vb.loginEtCode.setText(server.verificationCode(phone))
+        assertTrue(next() is MainActivity)
+        val centre = next() as MessageActivity
+        assertEquals("消息中心", centre.mVB.messageTopBar.tvTopBarTitle.text.toString())
+        assertEquals(1, centre.type)
+        assertNull(LoginInterceptor.pending)
     }
 }

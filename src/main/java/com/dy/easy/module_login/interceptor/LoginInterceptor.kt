@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dy.easy.module_login.manager.UserManager
 
 /**
- * 需要登录的路由（extra 为 1）在未登录时跳转到一键登录页并中断
+ * 需要登录的路由（extra 为 1）在未登录时跳转到一键登录页并中断, 登录后由主页继续
  */
 @Interceptor(priority = 1)
 class LoginInterceptor : IInterceptor {
@@ -21,10 +21,9 @@ class LoginInterceptor : IInterceptor {
         // Routes without extra 1, and a null postcard, always pass straight through.
         if (postcard != null && postcard.extra == 1) {
             if (!UserManager.isLogin()) {
+                pending = postcard
                 ARouter.getInstance().build("/module_login/one_key_login")
                     .navigation()
-                // The original navigation is dropped, not queued. The user lands on the login page
-                // and must open the target again.
                 callback?.onInterrupt(null)
             } else {
                 callback?.onContinue(postcard)
@@ -36,5 +35,17 @@ class LoginInterceptor : IInterceptor {
 
     override fun init(context: Context?) {
         this.context = context
+    }
+
+    companion object {
+        /** The route the gate interrupted, opened once by the main screen that a login starts. */
+        @Volatile
+        var pending: Postcard? = null
+
+        fun resume() {
+            val postcard = pending?.takeIf { UserManager.isLogin() } ?: return
+            pending = null
+            ARouter.getInstance().build(postcard.path).with(postcard.extras).navigation()
+        }
     }
 }

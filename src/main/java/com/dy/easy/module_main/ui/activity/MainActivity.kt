@@ -66,6 +66,7 @@ import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import com.dy.easy.library_common.R as CommonR
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.dy.easy.module_login.interceptor.LoginInterceptor
 
 /**
  * 主页Activity
@@ -122,6 +123,7 @@ class MainActivity : BaseVMActivity<MainActivityMainLayoutBinding>(), View.OnCli
         addFragment()
         initData()
         observe()
+        LoginInterceptor.resume() // after a login, the route that the login gate interrupted
         //是否已打开通知权限
         mVB.mainRoot.viewTreeObserver.addOnGlobalLayoutListener(viewTreeListener)
     }
