@@ -56,6 +56,9 @@ class BackendServer private constructor(private val backend: Backend, private va
             if (a.ownerStatus == "wait") a.ownerStatus = "yes"
             backend.carpool.groups.forEach { backend.carpool.dispatch(it) }
         }
+
+        /** Makes the server ask the user with [phone] for a face check (10001) before their next trip as a driver. */
+        fun askFace(phone: String) = synchronized(backend) { (backend.accountByPhone(phone) ?: error("no user $phone")).faceDue = true }
     }
 
     /** Money in the passenger wallet and the car owner's account: none is there unless a test puts it in. */

@@ -277,6 +277,7 @@ internal fun Routes.liftApi(l: Lift) {
     }
     on("order/driverPublish") {
         if (!user.carOwner) fail("请先完成车主认证")
+        if (user.faceDue) fail("请先完成人脸识别", 10001)
         if (point("origin") == null || point("destination") == null) fail("请选择起终点")
         val t = l.Trip(nextId(), user, 2, body.deepCopy()).also { l.trips.add(it) }
         shape("TripBean", "tripAmt" to 0.0, "tripId" to t.id)

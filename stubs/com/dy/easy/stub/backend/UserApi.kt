@@ -252,6 +252,7 @@ internal fun Routes.userApi(b: Backend) {
     fun Req.face() {
         if (str("bizToken").isEmpty() || user.saved.remove("bizToken")?.text("token") != str("bizToken")) fail("人脸认证失败")
         user.faceStatus = 1
+        user.faceDue = false
     }
     on("car/owner/face") { face(); "success" }
     on("order/car/owner/face") { face(); "success" }

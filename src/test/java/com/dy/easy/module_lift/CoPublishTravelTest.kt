@@ -1,5 +1,6 @@
 package com.dy.easy.module_lift
 
+import android.app.Activity
 import androidx.recyclerview.widget.RecyclerView
 import com.dy.easy.library_common.bean.AddressOption
 import com.dy.easy.module_home.ui.co.CoPublishTravelActivity
@@ -10,9 +11,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J28: from the car-owner tab's addresses a driver sets the departure and the seats, publishes, and sees the trip's matches. */
+/** J28: from the car-owner tab's addresses a driver sets the departure and the seats, publishes, and sees the trip's matches;
+ *  where the server asks for a face check (10001), that check runs instead. */
 @RunWith(RobolectricTestRunner::class)
 class CoPublishTravelTest : LiftTest() {
 
@@ -20,10 +23,11 @@ class CoPublishTravelTest : LiftTest() {
         this.name = name; address = name; this.lat = lat; this.lon = lon; this.adCode = adCode
     }
 
-    @Test
-    fun theDriverPublishesAfterPickingTimeAndSeats() {
-        val driver = signIn("13811110071")
-        becomeOwner("13811110071", driver)
+    /** [phone] becomes a car owner and, from the car-owner tab, picks the addresses, the time and 2 seats; the publish screen. */
+    private fun readyToPublish(phone: String, faceDue: Boolean = false): Activity {
+        val driver = signIn(phone)
+        becomeOwner(phone, driver)
+        if (faceDue) server.reviews.askFace(phone)
         val home = open(launcher(), "/module_lift/home", "userType" to 1)
         // what the address search sends back to the tab
         LiveEventBus.get("co_start_search_address", AddressOption::class.java).post(place("人民广场", 31.2304, 121.4737, "310101"))
@@ -39,11 +43,30 @@ class CoPublishTravelTest : LiftTest() {
         dialogView("tvCoSeatSure").performClick()
         idle(500)
         assertTrue(screen.texts().contains("2座"))
+        return screen
+    }
 
+    @Test
+    fun theDriverPublishesAfterPickingTimeAndSeats() {
+        val screen = readyToPublish("13811110071")
         screen.tap("tvCoPublishSure")
         val match = next(screen)
         assertEquals(MatchPaTripActivity::class.java, match.javaClass)
         assertTrue(match.shows("人民广场"))
         assertTrue(match.texts().any { it.endsWith("可乘2人") })
+    }
+
+    @Test
+    fun aFaceCheckTheServerAsksForRunsInsteadOfPublishing() {
+        shadowOf(app.packageManager).setSystemFeature("android.hardware.camera.front", true)
+        val screen = readyToPublish("13811110072", faceDue = true)
+        screen.tap("tvCoPublishSure")
+        assertTrue(ShadowToast.showedToast("请先完成人脸识别"))
+        // the face check starts and ends at the liveness SDK's refused licence; the trip is not published
+        val end = System.currentTimeMillis() + 10_000
+        while (ShadowToast.getTextOfLatestToast() != "AUTHENTICATION_FAIL" && System.currentTimeMillis() < end) idle(100)
+        assertEquals("AUTHENTICATION_FAIL", ShadowToast.getTextOfLatestToast())
+        val started = generateSequence { shadowOf(screen).nextStartedActivity }.toList()
+        assertTrue(started.none { it.component?.className == MatchPaTripActivity::class.java.name })
     }
 }
