@@ -1,6 +1,9 @@
 package com.dy.easy.host
 
 import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.lifecycle.LiveData
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dy.easy.module_im.im.IMManager
@@ -49,11 +52,24 @@ abstract class BackendTest : AppTest() {
         server.settle() // a busy machine answers late: the app's requests finish before its clock moves on
     }
 
-    fun <T> LiveData<T>.await(): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (value == null && System.currentTimeMillis() < end) idle(100)
-        return value ?: throw AssertionError("no value")
+    /** Lets the app run (its requests answered) until [done] holds, at most [ms]; whether it holds. */
+    fun until(ms: Long = 10_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + ms
+        while (!done()) {
+            if (System.currentTimeMillis() > end) return false
+            idle(100)
+        }
+        return true
     }
+
+    /** Lets the app run until [get] gives a value, at most 10 s, else fails with [failure]. */
+    fun <T> waitFor(failure: String, get: () -> T?): T {
+        var value: T? = null
+        until { get().also { value = it } != null }
+        return value ?: throw AssertionError(failure)
+    }
+
+    fun <T> LiveData<T>.await(): T = waitFor("no value") { value }
 
     /** Logs [phone] in with an SMS code, through the app's own LoginViewModel; returns the token. */
     fun smsLogin(phone: String): String {
@@ -62,6 +78,14 @@ abstract class BackendTest : AppTest() {
         login.verCodeCall.await()
         login.login(1, mapOf("mobile" to phone, "verifCode" to server.verificationCode(phone)!!))
         return login.token.await()
+    }
+
+    /** The texts a user sees under [view]. */
+    open fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** Opens [path] as the app's start(path) does (ARouter on the application; interceptors on their own threads). */
@@ -73,13 +97,8 @@ abstract class BackendTest : AppTest() {
     /** The next screen the app started on the application, created and shown. */
     fun next(): Activity {
         val app = RuntimeEnvironment.getApplication()
-        val end = System.currentTimeMillis() + 10_000
-        var intent = shadowOf(app).nextStartedActivity
-        while (intent == null && System.currentTimeMillis() < end) {
-            idle(100)
-            intent = shadowOf(app).nextStartedActivity
-        }
-        val cls = Class.forName(intent!!.component!!.className).asSubclass(Activity::class.java)
+        val intent = waitFor("no screen started") { shadowOf(app).nextStartedActivity }
+        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         return Robolectric.buildActivity(cls, intent).setup().get()
     }
 }

@@ -127,13 +127,8 @@ class CarpoolTest : BackendTest() {
     /** The screen [from] (or the app, for routes opened without a context) started next, created as Android would. */
     @Suppress("UNCHECKED_CAST")
     private fun <T : Activity> started(from: Activity): T {
-        val end = System.currentTimeMillis() + 10_000
-        var next: Intent? = null
-        while (next == null && System.currentTimeMillis() < end) {
-            idle(100)
-            next = shadowOf(from).nextStartedActivity ?: shadowOf(app).nextStartedActivity
-        }
-        val cls = Class.forName(next!!.component!!.className).asSubclass(Activity::class.java)
+        val next = waitFor("no screen started") { shadowOf(from).nextStartedActivity ?: shadowOf(app).nextStartedActivity }
+        val cls = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
         val controller = Robolectric.buildActivity(cls, next).setup()
         idle(800)
         return (controller.get() as T).also { controllers[it] = controller }
@@ -156,13 +151,6 @@ class CarpoolTest : BackendTest() {
     private fun dialog(): Dialog = ShadowDialog.getLatestDialog()
     private fun Dialog.tap(name: String) = findViewById<View>(id(name)).performClick().also { idle(800) }
     private fun View.tap() = performClick().also { idle(800) }
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     private val Activity.texts get() = texts(window.decorView)
     private val Dialog.texts get() = texts(window!!.decorView)

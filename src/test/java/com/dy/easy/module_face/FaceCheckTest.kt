@@ -40,8 +40,7 @@ class FaceCheckTest : BackendTest() {
         FaceManage.startFaceDetection(caller, face.bizTokenBean.await())
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
 
-        val end = System.currentTimeMillis() + 10_000
-        while (ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < end) idle(100)
+        until { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("AUTHENTICATION_FAIL", ShadowToast.getTextOfLatestToast())
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
         assertFalse(verified)

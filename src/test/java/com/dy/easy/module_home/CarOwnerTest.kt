@@ -42,7 +42,7 @@ class CarOwnerTest : HomeTest() {
         idle(300)
         tap(dialog()!!.window!!.decorView, "开始认证")
         val hub = shown()
-        until { "提交认证" in hub.texts() }
+        reach { "提交认证" in hub.texts() }
 
         // the ID-card SDK's licence is refused, so its detection never starts
         hub.view("tvBecomeCarOwnerUpIdCard").performClick()
@@ -69,10 +69,10 @@ class CarOwnerTest : HomeTest() {
         val driving = shown()
         driving.view("clIdInformationDrivingFront").performClick()
         photograph(shown())
-        until { (driving.view("etInformationDrivingName") as TextView).text.toString() == "张三" }
+        reach { (driving.view("etInformationDrivingName") as TextView).text.toString() == "张三" }
         driving.view("clIdInformationDrivingBack").performClick()
         photograph(shown())
-        until { driving.view("llIdInformationDrivingBackEdit").isShown }
+        reach { driving.view("llIdInformationDrivingBackEdit").isShown }
 
         // the plate picker refuses a ninth character
         driving.view("llIdInformationSelectPlate").performClick()
@@ -85,8 +85,8 @@ class CarOwnerTest : HomeTest() {
 
         driving.tap("提交")
         tap(dialog()!!.window!!.decorView, "确认无误")
-        until { driving.isFinishing }
-        until { "认证中" in hub.texts() }
+        reach { driving.isFinishing }
+        reach { "认证中" in hub.texts() }
         assertEquals("浙AD12345", JSONObject(call("get/user/driving/license").toString()).getString("plateNumber"))
 
         // the face check needs the ID card first; the review asks for the commitment, then for every document
@@ -95,17 +95,17 @@ class CarOwnerTest : HomeTest() {
         // with the ID card in, the face check opens and ends at the liveness SDK's refused licence
         call("user/real/name/save", mapOf("name" to "张三", "idNumber" to "330106199001011234"))
         LiveEventBus.get("auth_success", Boolean::class.javaObjectType).post(true)
-        until { hub.view("tvBecomeIdCardInfo").isShown }
+        reach { hub.view("tvBecomeIdCardInfo").isShown }
         hub.view("tvBecomeCarOwnerFace").performClick()
         val face = shown()
         face.tap("开始认证")
-        until { toast() == "AUTHENTICATION_FAIL" }
+        reach { toast() == "AUTHENTICATION_FAIL" }
         face.finish()
         hub.view("ivBecomeSelect").performClick()
         hub.tap("提交认证")
         assertEquals("请仔细阅读并同意《顺风车车主注册承诺函》", toast())
         hub.view("ivBecomeSelect").performClick()
         hub.tap("提交认证")
-        until { toast() == "请先上传全部证件" }
+        reach { toast() == "请先上传全部证件" }
     }
 }

@@ -27,7 +27,7 @@ class FeesTest : HomeTest() {
 
         detail.tap("计价规则 >")
         val rules = shown()
-        until { "市内计费规则" in rules.texts() && "0 - 10" in rules.texts() }
+        reach { "市内计费规则" in rules.texts() && "0 - 10" in rules.texts() }
         rules.tap("2人")
         assertTrue(rules.texts().contains("1人"))
     }
@@ -40,7 +40,7 @@ class FeesTest : HomeTest() {
             "startAddress" to "西湖", "endAddress" to "火车东站", "travelPerson" to 1, "thankFee" to "5")).toString())
         val income = open("/module_home/dr_order_free", "bizId" to trip.getString("tripId"), "bizType" to "1",
             "startAddress" to "西湖", "endAddress" to "火车东站", "travelPerson" to 1)
-        until { "5.0元" in income.texts() }
+        reach { "5.0元" in income.texts() }
         assertTrue(income.texts().containsAll(listOf("西湖", "火车东站", "1名乘客")))
 
         val lines = arrayListOf(NetTravel("杭州-上海", "1-2", 98.0, 0.0, "杭州东站", "上海虹桥", 5.0, arrayListOf(1, 2)))

@@ -50,14 +50,6 @@ abstract class HomeTest : BackendTest() {
     /** The screen the app started last, created and shown. */
     fun shown(): Activity = next().also { idle(600) }
 
-    /** The visible texts of [root] and below. */
-    fun texts(root: View): List<String> = when {
-        root.visibility != View.VISIBLE -> emptyList()
-        root is TextView -> listOf(root.text.toString())
-        root is ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     fun Activity.texts() = texts(window.decorView)
     fun Activity.view(name: String): View = window.decorView.findViewById(id(name))
     fun id(name: String) = app.resources.getIdentifier(name, "id", app.packageName)
@@ -83,11 +75,9 @@ abstract class HomeTest : BackendTest() {
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()
 
-    /** Waits until [check] holds, letting the app's requests be answered. */
-    fun until(check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!check() && System.currentTimeMillis() < end) idle(100)
-        if (!check()) throw AssertionError("not reached")
+    /** Waits (20 s at most) until [check] holds, letting the app's requests be answered. */
+    fun reach(check: () -> Boolean) {
+        if (!until(20_000, check)) throw AssertionError("not reached")
     }
 
     /** A request of the test's own to the stand-in, as the signed-in user; answers its data. */

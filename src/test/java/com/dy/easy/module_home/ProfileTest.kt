@@ -21,12 +21,12 @@ class ProfileTest : HomeTest() {
     fun creditScoreAndRealNameInfo() {
         signIn("13800000101")
         val credit = open("/module_home/credit/credit_points")
-        until { credit.view("creditTipsView").visibility == View.VISIBLE }
+        reach { credit.view("creditTipsView").visibility == View.VISIBLE }
         assertTrue(credit.texts().contains("实名认证可提高信用分"))
 
         call("user/real/name/save", mapOf("name" to "张三", "idNumber" to "110101199001011234"))
         val info = open("/module_home/real_name_auth_info")
-        until { "张三" in info.texts() }
+        reach { "张三" in info.texts() }
         assertTrue(info.texts().any { it.startsWith("身份证号 1101") && !it.contains("110101199001011234") })
     }
 
@@ -37,10 +37,10 @@ class ProfileTest : HomeTest() {
         signIn("13800000103")
         call("user/blacklist/add", mapOf("blackUserId" to other.getLong("userId")))
         val screen = open("/module_home/personal_blacklist")
-        until { other.getString("nickname") in screen.texts() }
+        reach { other.getString("nickname") in screen.texts() }
 
         screen.view("ivRemove").performClick()
-        until { other.getString("nickname") !in screen.texts() }
+        reach { other.getString("nickname") !in screen.texts() }
         assertEquals(0, JSONObject(call("user/blacklist/page/list", mapOf("current" to 1, "size" to 10)).toString()).getInt("total"))
     }
 
@@ -54,10 +54,10 @@ class ProfileTest : HomeTest() {
         server.weChat.follow("13800000104")
         val screen = open("/module_home/personal_setting")
         val switch = screen.view("switchFollowWeChat") as CompoundButton
-        until { switch.isChecked }
+        reach { switch.isChecked }
         screen.view("clWeChatServerNotify").performClick()
         tap(dialog()!!.window!!.decorView, "确定关闭")
-        until { !switch.isChecked }
+        reach { !switch.isChecked }
         assertEquals(1, JSONObject(call("user/selectIsFollowWechat?type=0").toString()).getInt("isPushOfficial"))
         assertFalse(dialog() != null)
     }
@@ -66,7 +66,7 @@ class ProfileTest : HomeTest() {
     fun homepageShowsTheAccountAndTheNicknameIsEdited() {
         signIn("13800000105")
         val home = open("/module_home/personal")
-        until { "用户0105" in home.texts() }
+        reach { "用户0105" in home.texts() }
         assertTrue(home.texts().containsAll(listOf("138****0105", "信用分 600")))
 
         home.view("llPcUserInfo").performClick()
@@ -80,7 +80,7 @@ class ProfileTest : HomeTest() {
         val again = shown()
         (again.view("etUpdateNickName") as android.widget.EditText).setText("小明")
         again.tap("保存")
-        until { "小明" in info.texts() }
+        reach { "小明" in info.texts() }
         assertEquals("小明", JSONObject(call("user/getUserInfo").toString()).getString("nickname"))
     }
 }

@@ -36,7 +36,7 @@ class PublishTest : HomeTest() {
         val riders = dialog()!!.window!!.decorView
         tap(riders, "1")
         tap(riders, "确定")
-        until { publish.view("llHitCarPublishTravel").visibility == View.VISIBLE && "--" !in publish.texts() }
+        reach { publish.view("llHitCarPublishTravel").visibility == View.VISIBLE && "--" !in publish.texts() }
         val fare = JSONObject(call("order/calculateAmt", mapOf("origin" to mapOf("lat" to 30.259, "lon" to 120.130),
             "destination" to mapOf("lat" to 30.291, "lon" to 120.212), "travelPerson" to 1)).toString())
         assertTrue(fare.getDouble("carpoolAmt").toString() in publish.texts())
@@ -55,10 +55,10 @@ class PublishTest : HomeTest() {
         assertTrue("感谢费5元" in publish.texts())
 
         publish.tap("发布行程")
-        until { dialog()?.let { "稍后支付" in texts(it.window!!.decorView) } == true }
+        reach { dialog()?.let { "稍后支付" in texts(it.window!!.decorView) } == true }
         tap(dialog()!!.window!!.decorView, "稍后支付")
         val waiting = shown()
-        until { waiting.texts().any { it.startsWith("预付车费：") } }
+        reach { waiting.texts().any { it.startsWith("预付车费：") } }
         assertTrue("去支付" in waiting.texts())
         val trips = JSONObject(call("order/queryOrderList", mapOf("userType" to 1, "current" to 1, "size" to 10)).toString())
             .getJSONArray("records")
@@ -80,25 +80,25 @@ class PublishTest : HomeTest() {
             "travelPerson" to 1, "carpoolMark" to 1)).toString()).getString("tripId")
 
         val waiting = open("/module_home/match_co_trip", "tripId" to tripId, "bizType" to "1", "tripType" to 1)
-        until { "用户0602" in waiting.texts() }
+        reach { "用户0602" in waiting.texts() }
         waiting.tap("邀请同行")
-        until { toast() == "请先支付车费" }
+        reach { toast() == "请先支付车费" }
         server.payments.markPaid(tripId)
         waiting.tap("邀请同行")
-        until { toast() == "success" }
+        reach { toast() == "success" }
 
         // the trip's header is inflated anew on each detail answer; wait until the current one is laid out
-        until { waiting.window.decorView.findViewById<View>(id("tvMatchCoTripThanksFeeGoAdd"))?.isShown == true }
+        reach { waiting.window.decorView.findViewById<View>(id("tvMatchCoTripThanksFeeGoAdd"))?.isShown == true }
         waiting.view("tvMatchCoTripThanksFeeGoAdd").performClick()
         idle(300)
         tap(dialog()!!.window!!.decorView, "10")
         tap(dialog()!!.window!!.decorView, "确定")
-        until { waiting.texts().any { it.contains("已添加10") } }
+        reach { waiting.texts().any { it.contains("已添加10") } }
 
         waiting.view("tvCancelTravel").performClick()
         idle(300)
         dialog()!!.findViewById<View>(id("tvDialogSure")).performClick()
-        until { waiting.isFinishing }
+        reach { waiting.isFinishing }
         assertEquals("-1", JSONObject(call("order/paOrderDetail?bizId=$tripId").toString()).getString("standardCode"))
     }
 

@@ -19,7 +19,7 @@ class SafetyTest : HomeTest() {
         signIn("13800000301")
         call("user/emergency/add/one", mapOf("contactName" to "王五", "contactPhone" to "13800000302"))
         val centre = open("/module_home/safe_center")
-        until { "已设置" in centre.texts() }
+        reach { "已设置" in centre.texts() }
         assertEquals("未认证", (centre.view("safeCenterAuthStatus") as android.widget.TextView).text.toString())
 
         centre.view("safeCenterRecordStatus").performClick()

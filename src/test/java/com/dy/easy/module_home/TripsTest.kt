@@ -38,8 +38,8 @@ class TripsTest : HomeTest() {
 
         idNo.setText("110101199001011234")
         form.tap("保存")
-        until { form.isFinishing }
-        until { "李四" in list.texts() }
+        reach { form.isFinishing }
+        reach { "李四" in list.texts() }
         list.tap("李四")
         list.tap("确定")
         val result = shadowOf(list).resultIntent.getStringExtra("passenger")!!
@@ -50,7 +50,7 @@ class TripsTest : HomeTest() {
     fun commonRouteIsSavedFromThePickedPlacesTimeAndSeats() {
         signIn("13800000203")
         val screen = open("/module_home/common_route_set")
-        until { screen.view("clCrNo").visibility == View.VISIBLE }
+        reach { screen.view("clCrNo").visibility == View.VISIBLE }
         LiveEventBus.get("common_route_start_address", AddressOption::class.java).post(place("西湖", 30.259, 120.130))
         LiveEventBus.get("common_route_end_address", AddressOption::class.java).post(place("火车东站", 30.291, 120.212))
         screen.view("llCrStartTime").performClick()
@@ -67,7 +67,7 @@ class TripsTest : HomeTest() {
         tap(seats, "确定")
         screen.tap("上班")
         screen.tap("保存")
-        until { "上班" in screen.texts() && "可提供2座" in screen.texts() }
+        reach { "上班" in screen.texts() && "可提供2座" in screen.texts() }
         val saved = JSONArray(call("driver/route/get/list").toString()).getJSONObject(0)
         assertEquals("西湖", saved.getString("startAddress"))
         assertEquals("08:30", saved.getString("startTime"))
@@ -81,12 +81,12 @@ class TripsTest : HomeTest() {
         call("order/tripCancel", mapOf("tripId" to first))
         publishTrip("西湖", "火车东站")
         val screen = open("/module_home/travel", "uType" to 1)
-        until { "火车东站" in screen.texts() && "萧山机场" in screen.texts() }
+        reach { "火车东站" in screen.texts() && "萧山机场" in screen.texts() }
         assertTrue(screen.texts().containsAll(listOf("待出行", "已取消")))
 
         screen.tap("订单类型：全部")
         tap(popup(screen), "已取消")
-        until { "火车东站" !in screen.texts() }
+        reach { "火车东站" !in screen.texts() }
         assertTrue("萧山机场" in screen.texts())
 
         (screen.view("travelVp2") as ViewPager2).currentItem = 1

@@ -71,15 +71,6 @@ class ImTest : BackendTest() {
             .let { JsonParser.parseString(JsonParser.parseString(it).asJsonObject["data"].asString).asJsonObject }
     }
 
-    private fun <T> waitFor(failure: String, get: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        var value = get()
-        while (value == null && System.currentTimeMillis() < end) {
-            idle(100)
-            value = get()
-        }
-        return value ?: throw AssertionError(failure)
-    }
 
     /** Signs [phone] in as the login screen leaves the session: token, login flag, the user's profile. */
     private fun signIn(phone: String): User {

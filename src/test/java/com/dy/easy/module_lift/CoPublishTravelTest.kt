@@ -63,8 +63,7 @@ class CoPublishTravelTest : LiftTest() {
         screen.tap("tvCoPublishSure")
         assertTrue(ShadowToast.showedToast("请先完成人脸识别"))
         // the face check starts and ends at the liveness SDK's refused licence; the trip is not published
-        val end = System.currentTimeMillis() + 10_000
-        while (ShadowToast.getTextOfLatestToast() != "AUTHENTICATION_FAIL" && System.currentTimeMillis() < end) idle(100)
+        until { ShadowToast.getTextOfLatestToast() == "AUTHENTICATION_FAIL" }
         assertEquals("AUTHENTICATION_FAIL", ShadowToast.getTextOfLatestToast())
         val started = generateSequence { shadowOf(screen).nextStartedActivity }.toList()
         assertTrue(started.none { it.component?.className == MatchPaTripActivity::class.java.name })

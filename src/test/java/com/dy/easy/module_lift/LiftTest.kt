@@ -2,7 +2,6 @@ package com.dy.easy.module_lift
 
 import android.Manifest
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -119,18 +118,13 @@ abstract class LiftTest : BackendTest() {
 
     /** The screen [from] started last, created and given time to load. */
     fun next(from: Activity): Activity {
-        var intent: Intent? = null
-        val end = System.currentTimeMillis() + 10_000
-        while (intent == null && System.currentTimeMillis() < end) {
-            idle(100)
-            intent = shadowOf(from).nextStartedActivity
-        }
-        val cls = Class.forName(intent!!.component!!.className).asSubclass(Activity::class.java)
+        val intent = waitFor("no screen started") { shadowOf(from).nextStartedActivity }
+        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         return Robolectric.buildActivity(cls, intent).setup().get().also { idle(1500) }
     }
 
     /** The visible texts under [view]. */
-    fun texts(view: View): List<String> = when {
+    override fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
         view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
@@ -140,11 +134,7 @@ abstract class LiftTest : BackendTest() {
     fun Activity.texts() = texts(window.decorView)
 
     /** Whether [this] screen shows [text] within a few seconds (its requests answered). */
-    fun Activity.shows(text: String): Boolean {
-        val end = System.currentTimeMillis() + 10_000
-        while (text !in texts() && System.currentTimeMillis() < end) idle(100)
-        return text in texts()
-    }
+    fun Activity.shows(text: String): Boolean = until { text in texts() }
 
     /** The view of [this] screen whose id is [name]. */
     fun Activity.view(name: String): View = findViewById(app.resources.getIdentifier(name, "id", app.packageName))

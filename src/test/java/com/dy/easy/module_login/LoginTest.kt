@@ -38,8 +38,7 @@ class LoginTest : BackendTest() {
         val phone = "13800000005"
         vb.loginEtMobile.setText(phone)
         vb.loginTvNext.performClick()
-        val end = System.currentTimeMillis() + 10_000
-        while (!vb.loginTvCodeGet.text.endsWith("s后重新获取") && System.currentTimeMillis() < end) idle(100)
+        until { vb.loginTvCodeGet.text.endsWith("s后重新获取") }
         assertEquals(View.VISIBLE, vb.loginLlVerCode.visibility)
         assertEquals(phone, vb.loginTvCodeMobile.text.toString())
         assertTrue(vb.loginTvCodeGet.text.toString(), vb.loginTvCodeGet.text.endsWith("s后重新获取"))
@@ -82,8 +81,7 @@ class LoginTest : BackendTest() {
         val phone = "13800000006"
         vb.loginEtMobile.setText(phone)
         vb.loginTvNext.performClick()
-        val end = System.currentTimeMillis() + 10_000
-        while (!vb.loginTvCodeGet.text.endsWith("s后重新获取") && System.currentTimeMillis() < end) idle(100)
+        until { vb.loginTvCodeGet.text.endsWith("s后重新获取") }
         vb.loginEtCode.setText(server.verificationCode(phone))
         assertTrue(next() is MainActivity)
         val centre = next() as MessageActivity

@@ -45,12 +45,8 @@ abstract class MainScreenTest : BackendTest() {
 
     /** The screen [from] starts next (its interceptors run on ARouter's threads), started and idled. */
     fun started(from: Activity): Activity? {
-        val end = System.currentTimeMillis() + 10_000
         var next: Intent? = null
-        while (next == null && System.currentTimeMillis() < end) {
-            idle(100)
-            next = shadowOf(from).nextStartedActivity ?: shadowOf(app).nextStartedActivity
-        }
+        until { (shadowOf(from).nextStartedActivity ?: shadowOf(app).nextStartedActivity).also { next = it } != null }
         next ?: return null
         val cls = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
         return Robolectric.buildActivity(cls, next).setup().get().also { idle(500) }
@@ -71,7 +67,7 @@ abstract class MainScreenTest : BackendTest() {
     fun Activity.tap(name: String) = assertTrue(name, view(name).performClick()).also { idle(500) }
 
     /** The texts a user sees in [view]. */
-    fun texts(view: View): List<String> = when {
+    override fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
         view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
@@ -79,13 +75,6 @@ abstract class MainScreenTest : BackendTest() {
     }
 
     fun Activity.texts() = texts(window.decorView)
-
-    /** Lets the app run until [done] holds (requests are answered meanwhile), at most 10 s. */
-    fun until(done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) idle(100)
-        return done()
-    }
 
     /** Waits until [screen] shows [text]. */
     fun waitFor(screen: () -> List<String>, text: String): List<String> {

@@ -265,21 +265,10 @@ class NetCarJobsTest : BackendTest() {
     private fun rows(list: RecyclerView) = (list.adapter as BaseQuickAdapter<*, *>).data.size
 
     private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out")
-            idle(100)
-        }
+        if (!until(done = condition)) throw AssertionError("timed out")
     }
 
     private fun texts(activity: Activity) = texts(activity.window.decorView)
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     /** Taps the visible text [text] (or one containing it) as a user does: on the nearest view that listens to taps. */
     private fun clickText(root: View, text: String, contains: Boolean = false) {

@@ -1,7 +1,6 @@
 package com.dy.easy.module_retrieve
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -77,21 +76,9 @@ class AddressPickersTest : BackendTest() {
 
     @Suppress("UNCHECKED_CAST")
     private fun <T : Activity> started(from: Activity): T {
-        val end = System.currentTimeMillis() + 10_000
-        var next: Intent? = null
-        while (next == null && System.currentTimeMillis() < end) {
-            idle(100)
-            next = shadowOf(from).nextStartedActivity
-        }
-        val cls = Class.forName(next!!.component!!.className).asSubclass(Activity::class.java)
+        val next = waitFor("no screen started") { shadowOf(from).nextStartedActivity }
+        val cls = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
         return Robolectric.buildActivity(cls, next).setup().get().also { idle(500) } as T
-    }
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     /** The row of this list that shows [text]. */

@@ -60,11 +60,10 @@ class StartScreensTest : BackendTest() {
         UserManager.saveLoginStatus(true)
 
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val deadline = System.currentTimeMillis() + 10_000
         fun feeDialog() = ShadowDialog.getShownDialogs().firstOrNull { d ->
             d.isShowing && texts(d.window!!.decorView).any { it.contains("爽约金") }
         }
-        while (feeDialog() == null && System.currentTimeMillis() < deadline) idle(100)
+        until { feeDialog() != null }
         assertTrue(feeDialog() != null)
 
         val pager = main.view("vpMainViewPager") as ViewPager
@@ -73,11 +72,5 @@ class StartScreensTest : BackendTest() {
             idle(200)
             assertEquals(index, pager.currentItem)
         }
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }
