@@ -9,7 +9,9 @@ import android.webkit.WebView
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dy.easy.host.BackendTest
+import com.dy.easy.library_common.service.login.LoginServiceImplWrap
 import com.dy.easy.library_common.utils.ext.start
+import com.dy.easy.module_api.viewModule.ApiViewModel
 import com.dy.easy.module_login.manager.UserManager
 import com.dy.easy.module_web.ui.activity.InvoiceRecordActivity
 import com.dy.easy.module_web.ui.common.AgentWebInterface
@@ -19,6 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -33,6 +36,7 @@ class WebPagesTest : BackendTest() {
     private fun signIn(phone: String): String = smsLogin(phone).also {
         UserManager.saveLoginToken(it)
         UserManager.saveLoginStatus(true)
+        GlobalContext.get().get<ApiViewModel>().run { getUserInfo(); LoginServiceImplWrap.saveUserInfoStr(userInfoLiveData.await()) }
     }
 
     private fun webView(view: View): WebView? = when (view) {
@@ -76,6 +80,16 @@ class WebPagesTest : BackendTest() {
         assertTrue(page.loaded.contains("promote/custom?userId="))
         page.text("tvInviteCarOwner").performClick()
         assertTrue(page.loaded.contains("promote/driver?userId="))
+        // a second user, signed in later in the same run, invites with their own id
+        signIn("13800000066")
+        ARouter.getInstance().build("/module_web/invite_prize").withInt("dyType", 1).navigation()
+        assertTrue(next().loaded.endsWith("promote/custom?userId=${LoginServiceImplWrap.getUserInfoFromStr()!!.userId}"))
+    }
+
+    @Test
+    fun userDetailShowsThePublicProfileOfTheUserWhoseAvatarWasTapped() {
+        app.start("/module_web/user_detail", mapOf("userType" to 1, "userId" to "1000007"))
+        assertTrue(next().loaded.endsWith("user/passenger/1000007"))
     }
 
     @Test

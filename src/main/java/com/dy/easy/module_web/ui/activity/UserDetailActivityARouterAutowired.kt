@@ -16,7 +16,6 @@ class `UserDetailActivity$$ARouter$$Autowired`: ISyringe {
 
 		(obj as UserDetailActivity).userType = obj.intent.getIntExtra("userType", obj.userType)
 
-		val extraData = if (obj.intent.extras == null) obj.userId else obj.intent.extras!!.getString("userId", obj.userId)
-		obj.userId = extraData
+		obj.intent.extras?.getString("userId")?.let { obj.userId = it }
 	}
 }
