@@ -70,6 +70,9 @@ class WalletTest : MainScreenTest() {
             putString("balance", "50.00")
         })
         assertTrue(screen.texts().containsAll(listOf("支付宝", "当前余额为50.00元，")))
+        screen.tap("llWithdrawalBank") // the account picker, where the user keeps Alipay
+        assertTrue(texts(dialog().window!!.decorView).contains("支付宝"))
+        dialog().window!!.decorView.view("tvDWSure").performClick()
         fun withdraw(amount: String) {
             (screen.view("etWithdrawalAmount") as EditText).setText(amount)
             screen.tap("tvWithdrawalSure")

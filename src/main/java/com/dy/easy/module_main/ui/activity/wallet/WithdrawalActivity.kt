@@ -280,7 +280,7 @@ class WithdrawalActivity : BaseVMActivity<MainActivityWithdrawalBinding>(), View
                 this@WithdrawalActivity.start("/module_web/dy_agreement", mapOf("dyType" to 4))
             }
             R.id.llWithdrawalBank -> {
-
+                withdrawalDialog.show()
             }
             else -> {
 
