@@ -14,6 +14,7 @@ import com.dy.easy.library_common.service.login.LoginServiceImplWrap
 import com.dy.easy.library_db.manager.IMMessageDbManage
 import com.dy.easy.module_api.viewModule.ApiViewModel
 import com.dy.easy.module_im.adapter.IMConversationAdapter
+import com.dy.easy.module_im.bean.IMBusEvent
 import com.dy.easy.module_im.bean.IMCreateParams
 import com.dy.easy.module_im.im.IMManager
 import com.dy.easy.module_im.im.IMMsgCacheManage
@@ -65,6 +66,9 @@ class ImTest : BackendTest() {
         fun send(sid: String, to: Long, msgType: Int, content: String) = socket.send(Gson().toJson(mapOf("code" to 80000,
             "data" to mapOf("imId" to "peer-${System.nanoTime()}", "sid" to sid.toLong(), "receiveUid" to to, "msgType" to msgType,
                 "content" to content, "sendReceiveTime" to "2030-01-01 10:00:00"))))
+
+        /** Reads the chat [sid], as the app does on opening it. */
+        fun read(sid: String) = socket.send(Gson().toJson(mapOf("code" to 80040, "data" to mapOf("sid" to sid.toLong()))))
 
         /** The first message received whose text holds [part], as the data the server sent with it. */
         fun awaitText(part: String): JsonObject = waitFor("the other user got no \"$part\"") { received.firstOrNull { it.contains(part) } }
@@ -151,6 +155,9 @@ class ImTest : BackendTest() {
         chat.mVB.tvSend.performClick() // nothing typed: the code's own check refuses it
         chat.mVB.etContent.setText("你好，我在门口")
         chat.mVB.tvSend.performClick()
+        Thread.sleep(5) // a moment later, a second text (a message's id is made from the time)
+        chat.mVB.etContent.setText("白色轿车")
+        chat.mVB.tvSend.performClick()
         assertEquals(a.userId, b.awaitText("你好，我在门口")["sendUid"].asLong)
 
         chat.mVB.ivCommon.performClick()
@@ -164,12 +171,21 @@ class ImTest : BackendTest() {
         b.send(sid, a.userId, 0, "好的，马上到")
         val shown = chat.mVB.rvConversation.adapter as IMConversationAdapter
         waitFor("the reply was not shown") { shown.data.firstOrNull { it.message.content == "好的，马上到" } }.also { assertEquals(2, it.itemType) }
-        assertEquals(listOf(1, 1), shown.data.filter { it.message.content != "好的，马上到" }.map { it.itemType })
+        assertEquals(listOf(1, 1, 1), shown.data.filter { it.message.content != "好的，马上到" }.map { it.itemType })
         val kept = waitFor("not kept in Room") {
             IMMessageDbManage.getDb(RuntimeEnvironment.getApplication()).getConversationList(sid.toLong(), Long.MAX_VALUE)
-                .map { it.content }.takeIf { it.size == 3 }
+                .map { it.content }.takeIf { it.size == 4 }
         }
-        assertTrue(kept.containsAll(listOf("你好，我在门口", "我已到上车点", "好的，马上到")))
+        assertTrue(kept.containsAll(listOf("你好，我在门口", "白色轿车", "我已到上车点", "好的，马上到")))
+
+        // the other user reads the chat: the sent messages keep their sent mark
+        val read = CopyOnWriteArrayList<String>()
+        LiveEventBus.get("om_bus_event", IMBusEvent::class.java).observeForever { if (it.code == 80090) read += it.imId }
+        b.read(sid)
+        waitFor("no read receipts") { read.takeIf { it.size == 3 } }
+        assertEquals(View.GONE, chat.mVB.rvConversation.row(0).findViewById<View>(R.id.ivSendError).visibility)
+        assertEquals(listOf(1, 1, 1), IMMessageDbManage.getDb(RuntimeEnvironment.getApplication())
+            .getConversationList(sid.toLong(), Long.MAX_VALUE).filter { it.isSelf == 0 }.map { it.sendStatus })
 
         chat.mVB.ilOption.llLocation.performClick()
         val picker = next() as IMLocationMapActivity

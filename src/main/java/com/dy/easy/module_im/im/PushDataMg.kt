@@ -61,7 +61,7 @@ object PushDataMg {
                 }
             }
 
-            // The status written is 1 here and 2 for code 80090. Both branches send a receipt
+            // The status written is 1 here and for code 80090 alike. Both branches send a receipt
             // event carrying their own code and the message imId.
             80010 -> {
                 //用户发送
@@ -121,7 +121,7 @@ object PushDataMg {
                     DYMessageHelp::class.java
                 )
                 //修改处理已经阅读的的标示
-                updateSendStatus(imMessage.imId, 2)
+                updateSendStatus(imMessage.imId, 1)
                 // 发送阅读回执的消息
                 sendMsgReceiptEvent(80090, imMessage.imId)
             }

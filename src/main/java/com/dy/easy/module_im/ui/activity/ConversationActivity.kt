@@ -111,7 +111,6 @@ class ConversationActivity : BaseVMActivity<ImActivityConversationBinding>(), Vi
     private var msgContent = ""
     private var isFirst = true
     private var msgId: Long = Long.MAX_VALUE    //本地保存的最后一条消息的自增id
-    var imMessageEntity: IMMessageEntity? = null
     private var lastMsgTime = ""        //最后一条消息的发送时间
 
     override fun initView() {
@@ -260,12 +259,9 @@ class ConversationActivity : BaseVMActivity<ImActivityConversationBinding>(), Vi
         LiveEventBus.get("om_bus_event", IMBusEvent::class.java).observe(this) {
             conversationList.forEach { item ->
                 if (item.message.imId == it.imId)
-                    // Code 80010 sets status 1 and any other code sets 2. Every list item with a
-                    // matching imId is updated.
-                    item.message.sendStatus = when(it.code){
-                        80010 -> 1
-                        else -> 2
-                    }
+                    // Either receipt (80010 sent, 80090 read) sets status 1, the sent mark. Every list
+                    // item with a matching imId is updated.
+                    item.message.sendStatus = 1
             }
             imConversationAdapter.notifyDataSetChanged()
         }
@@ -698,7 +694,7 @@ class ConversationActivity : BaseVMActivity<ImActivityConversationBinding>(), Vi
     private fun saveConversation(imMessage: IMMessageSend) {
         // Needs a logged-in user: userId!! throws when there is no user info. Messages are built
         // here with sendStatus 0, and setSendStatus later turns any still at 0 into 2.
-        imMessageEntity = IMMessageEntity(
+        val imMessageEntity = IMMessageEntity(
             sid.toLong(),
             LoginServiceImplWrap.getUserInfoFromStr()?.userId!!,
             receiveUid.toLong(),
@@ -719,10 +715,10 @@ class ConversationActivity : BaseVMActivity<ImActivityConversationBinding>(), Vi
         // The database write runs on IO. The list update below does not wait for it.
         CoroutineScope(Dispatchers.Main).launch {
             withContext(Dispatchers.IO) {
-                IMMessageDbManage.getDb(this@ConversationActivity).saveConversation(imMessageEntity!!)
+                IMMessageDbManage.getDb(this@ConversationActivity).saveConversation(imMessageEntity)
             }
         }
-        setChatUIView(getConversationInfo(imMessageEntity!!))
+        setChatUIView(getConversationInfo(imMessageEntity))
     }
 
     /**
