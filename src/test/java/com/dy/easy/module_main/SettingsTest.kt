@@ -7,10 +7,12 @@ import android.net.Uri
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.dy.easy.library_base.manager.LoginManager
 import com.dy.easy.library_base.permission.DPermission
 import com.dy.easy.library_common.R as CommonR
 import com.dy.easy.module_api.viewModule.ApiViewModel
 import com.dy.easy.module_login.manager.UserManager
+import com.dy.easy.module_main.ui.activity.MainActivity
 import com.dy.easy.module_main.ui.activity.setting.AboutUsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
@@ -49,12 +52,17 @@ class SettingsTest : MainScreenTest() {
     @Test
     fun logoutEndsTheSessionAndOpensTheLoginScreen() {
         signIn("13800000911")
-        val setting = open("/module_main/setting")
+        LoginManager.saveLoginStatus(false) // as the splash screen does at each start
+        // from the main screen, its wallet tab open behind the settings
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get().apply { tap("llMainWallet") }
+        val setting = open("/module_main/setting", main)
         setting.tap("tvMainSettingLogout")
         tapDialog(CommonR.id.tvDialogRight)
         assertFalse(UserManager.isLogin())
         assertTrue(navigatedTo("/module_login/login", setting))
         assertTrue(setting.isFinishing)
+        idle(2000) // the wallet tab asks nothing without a session: no second login screen
+        assertFalse(navigatedTo("/module_login/login", main))
     }
 
     private fun userId(): Long = GlobalContext.get().get<ApiViewModel>().run {
@@ -68,6 +76,7 @@ class SettingsTest : MainScreenTest() {
         val before = userId()
         val setting = open("/module_main/setting")
         setting.tap("llAccountLogout")
+        assertTrue(texts(dialog().window!!.decorView).contains("确定要注销该账号吗？"))
         tapDialog(CommonR.id.tvDialogLeft)
         assertFalse(UserManager.isLogin())
         assertTrue(setting.isFinishing)

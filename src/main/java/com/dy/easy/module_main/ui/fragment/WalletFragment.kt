@@ -95,9 +95,9 @@ class WalletFragment : BaseVMFragment<MainFragmentWalletLayoutBinding>(), View.O
     }
 
     private fun observe() {
-        // A login success and a wallet info event both reload all three queries.
+        // A login success (true; logout posts false) and a wallet info event reload all three queries.
         LiveEventBus.get("user_login_success", Boolean::class.java).observe(this) {
-            getData()
+            if (it) getData()
         }
         LiveEventBus.get("bus_wallet_info", Boolean::class.java).observe(this) {
             getData()

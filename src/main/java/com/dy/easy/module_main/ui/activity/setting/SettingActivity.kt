@@ -201,7 +201,7 @@ class SettingActivity : BaseVMActivity<MainActivitySettingLayoutBinding>(), View
         }
 
         // Here the left button (0) is the confirming one
-        accountRuinDialog = createSureDialog(this, "注销账号","确定要注该销账号吗？","确定注销","取消"){
+        accountRuinDialog = createSureDialog(this, "注销账号","确定要注销该账号吗？","确定注销","取消"){
             if (it==0){
                 showLoadingView()
                 logoutViewModule.userCancelAccount()
