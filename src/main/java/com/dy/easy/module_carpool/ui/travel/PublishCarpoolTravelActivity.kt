@@ -961,7 +961,6 @@ class PublishCarpoolTravelActivity : BaseVMActivity<PtActivityPublishCarpoolTrav
     private lateinit var tvPrepayTravelMoney: TextView
     private lateinit var llRideGold: LinearLayout
     private lateinit var tvPqRideGoldInfo: TextView
-    private lateinit var tvPayFee:TextView
     private fun initPrepayTravelDialog() {
         continueGroupAdapter = ContinueGroupAdapter(R.layout.pt_adapter_continue_group_item)
         prepayTravelDialog = createDialog(this@PublishCarpoolTravelActivity, 1.0,
@@ -1012,7 +1011,6 @@ class PublishCarpoolTravelActivity : BaseVMActivity<PtActivityPublishCarpoolTrav
                 text = rideGoldMoneyString
             }
             prepayTravelBinding.tvPqRideGoldAmount.text = if (isRideGoldSelected) "-${queryTravelInfo!!.rideGoldVO.reduceAmt}" else "-0.0"
-            tvPayFee.text = "$totalPayMoney"
         }
         prepayTravelBinding.tvConfirmPay.setOnClickListener {
             showLoadingView()
