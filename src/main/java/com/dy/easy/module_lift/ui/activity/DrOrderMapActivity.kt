@@ -37,6 +37,7 @@ import com.dy.easy.library_common.utils.ext.show
 import com.dy.easy.library_common.utils.ext.showToast
 import com.dy.easy.library_common.utils.ext.start
 import com.dy.easy.library_common.utils.formatDecimal
+import com.dy.easy.library_common.utils.timeToDayWeek
 import com.dy.easy.library_common.widget.pickerTime.DrAcceptTimeDialog
 import com.dy.easy.library_map.widget.TravelDrivingOverLay
 import com.dy.easy.module_face.manage.FaceManage
@@ -238,7 +239,7 @@ class DrOrderMapActivity : BaseVMActivity<LiftActivityDrOrderMapBinding>(), View
                 "-1" -> "订单已取消${if (d.cancelReason.isNullOrEmpty()) "" else "：${d.cancelReason}"}"
                 else -> ""
             }
-            tvDrOrderTime.text = "${d.earliestTime} - ${d.latestTime}"
+            tvDrOrderTime.text = timeToDayWeek(d.earliestTime, d.latestTime)
             tvDrOrderStartAddress.text = "起点：${d.passengerStartAddress}（距您${d.startDistance}km）"
             tvDrOrderEndAddress.text = "终点：${d.passengerEndAddress}"
             tvDrOrderPaInfo.text =

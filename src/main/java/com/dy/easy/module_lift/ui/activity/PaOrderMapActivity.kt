@@ -22,11 +22,14 @@ import com.dy.easy.library_common.service.location.LocationInfoProvider
 import com.dy.easy.library_common.service.login.LoginServiceImplWrap
 import com.dy.easy.library_common.utils.ShareUtil
 import com.dy.easy.library_common.utils.createSureDialog
+import com.dy.easy.library_common.utils.dateToLongMills
 import com.dy.easy.library_common.utils.ext.remove
 import com.dy.easy.library_common.utils.ext.show
 import com.dy.easy.library_common.utils.ext.showToast
 import com.dy.easy.library_common.utils.ext.start
 import com.dy.easy.library_common.utils.formatDecimal
+import com.dy.easy.library_common.utils.getDayOfWeek
+import com.dy.easy.library_common.utils.longTimeFormatter
 import com.dy.easy.library_map.widget.TravelDrivingOverLay
 import com.dy.easy.module_lift.R
 import com.dy.easy.module_lift.bean.Comment
@@ -179,7 +182,8 @@ class PaOrderMapActivity : BaseVMActivity<LiftActivityPaOrderMapBinding>(), View
                 "-1" -> "订单已取消${if (o.cancelReason.isNullOrEmpty()) "" else "：${o.cancelReason}"}"
                 else -> ""
             }
-            tvPaOrderTime.text = "预计${o.predictArriveOriginTime}到达上车点"
+            tvPaOrderTime.text = "预计${getDayOfWeek(o.predictArriveOriginTime)} " +
+                "${longTimeFormatter(dateToLongMills(o.predictArriveOriginTime), "HH:mm")}到达上车点"
             tvPaOrderStartAddress.text = "起点：${o.passengerStartAddress}"
             tvPaOrderEndAddress.text = "终点：${o.passengerEndAddress}"
             tvPaOrderDrInfo.text = if (o.driverUserId == 0L) "" else
