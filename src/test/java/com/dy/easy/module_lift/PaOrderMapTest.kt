@@ -5,6 +5,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** J32: the passenger confirms boarding and arrival; the thank fee asked for after the trip stays unpaid. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,6 +24,9 @@ class PaOrderMapTest : LiftTest() {
 
         val screen = open(launcher(), "/module_lift/pa_order_map", "bizId" to order, "bizType" to "2")
         assertTrue(screen.shows("司机已到达，请确认上车"))
+        assertTrue(dialogTexts().contains("上车提示"))
+        dialogView("tvDialogRight").performClick() // 我知道了 closes the boarding tip
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
         screen.tap("tvPaOrderAction")
         assertTrue(screen.shows("行程即将开始..."))
 

@@ -1,6 +1,7 @@
 package com.dy.easy.module_lift.ui.activity
 
 import android.Manifest
+import android.app.Dialog
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -213,7 +214,9 @@ class PaOrderMapActivity : BaseVMActivity<LiftActivityPaOrderMapBinding>(), View
                     // The boarding tip shows once a day.
                     if (!BoardingTipManage.getTipDisplay()) {
                         BoardingTipManage.saveTipDate()
-                        createSureDialog(this, "上车提示", "上车前请核对车牌号与车主信息，系好安全带", "", "我知道了").show()
+                        var tip: Dialog? = null
+                        tip = createSureDialog(this, "上车提示", "上车前请核对车牌号与车主信息，系好安全带", "", "我知道了") { tip?.dismiss() }
+                        tip.show()
                     }
                 }
                 "7700" -> requestPermission(this, "recordAudio", arrayOf(Manifest.permission.RECORD_AUDIO),
