@@ -1,12 +1,18 @@
 // Part of the Baidu Map search SDK stand-in (vendor SDK with an online service, not served here), not of the SDK:
-// where the stand-in's searches put a named place, with no map database. The one known place is the one the
-// location stand-in reports (system properties dy.location.lat / lng / city / address / poi, same defaults); any
-// other name in a city is put 0.5 to 3 km from the city's centre, in a direction and at a distance computed from the
-// name, so the same words always give the same point. The located city's centre is the located position; another
-// city's centre is computed from its name, inside mainland China's latitude/longitude box.
+// where the stand-in's searches put a named place, and which city a point lies in, with no map database. The one
+// known place is the one the location stand-in reports (system properties dy.location.lat / lng / city / address /
+// poi, same defaults); the known cities are those of the backend stand-in's reference map (its stations, Ref.areas).
+// Any other name in a city is put 0.5 to 3 km from the city's centre, in a direction and at a distance computed from
+// the name, so the same words always give the same point. The located city's centre is the located position; a city
+// of the reference map has its first station as its centre; any other city's centre is computed from its name, inside
+// mainland China's latitude/longitude box. A point lies in the city of the nearest of the located position and the
+// stations.
 package com.baidu.mapapi.search.core;
 
 import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.utils.DistanceUtil;
+import com.dy.easy.stub.backend.Area;
+import com.dy.easy.stub.backend.Ref;
 
 public final class StandInPlaces {
 
@@ -37,17 +43,35 @@ public final class StandInPlaces {
 
     /** True for no city or the located one ("上海" and "上海市" are the same city). */
     public static boolean isLocatedCity(String city) {
-        String here = city();
-        return city == null || city.isEmpty() || here.startsWith(city) || city.startsWith(here);
+        return city == null || city.isEmpty() || sameCity(city(), city);
+    }
+
+    private static boolean sameCity(String a, String b) {
+        return a.startsWith(b) || b.startsWith(a);
+    }
+
+    /** The station of the reference map nearest to [point] when it is nearer than the located position, else null. */
+    public static Area stationNear(LatLng point) {
+        Area best = null;
+        double nearest = DistanceUtil.getDistance(point, located());
+        for (Area a : Ref.INSTANCE.getAreas()) {
+            double d = DistanceUtil.getDistance(point, new LatLng(a.getLat(), a.getLng()));
+            if (d < nearest) {
+                nearest = d;
+                best = a;
+            }
+        }
+        return best;
     }
 
     /** The point of [name] in [city]. */
     public static LatLng pointOf(String city, String name) {
         if (isLocatedCity(city) && name != null && (name.equals(poi()) || name.equals(address()))) return located();
-        LatLng centre;
-        if (isLocatedCity(city)) {
-            centre = located();
-        } else {
+        LatLng centre = isLocatedCity(city) ? located() : null;
+        for (Area a : Ref.INSTANCE.getAreas()) {
+            if (centre == null && sameCity(a.getCityName(), city)) centre = new LatLng(a.getLat(), a.getLng());
+        }
+        if (centre == null) {
             int h = city.hashCode() & 0x7fffffff;
             centre = new LatLng(22 + (h % 2000) / 100.0, 100 + (h / 2000 % 2200) / 100.0);
         }

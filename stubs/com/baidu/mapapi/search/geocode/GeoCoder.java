@@ -2,9 +2,10 @@
 // map database. The one known place is the one the location stand-in reports (system properties
 // dy.location.lat / lng / city / adcode / address / poi, and dy.location.province / district for the address's parts;
 // see StandInPlaces). Reverse: a point within 1 km of it gets that address; a point farther away gets a description
-// of its coordinates in that city. The place's poi is listed when it lies within the option's radius. Forward: an
-// address is put where StandInPlaces puts that name in the option's city. The answer comes asynchronously on the
-// main thread.
+// of its coordinates in the city it lies in (StandInPlaces.stationNear: the located city, or a city of the backend
+// stand-in's reference map, with that city's code and name as the address's parts). The place's poi is listed when
+// it lies within the option's radius. Forward: an address is put where StandInPlaces puts that name in the option's
+// city. The answer comes asynchronously on the main thread.
 package com.baidu.mapapi.search.geocode;
 
 import android.os.Handler;
@@ -15,6 +16,7 @@ import com.baidu.mapapi.search.core.PoiInfo;
 import com.baidu.mapapi.search.core.SearchResult;
 import com.baidu.mapapi.search.core.StandInPlaces;
 import com.baidu.mapapi.utils.DistanceUtil;
+import com.dy.easy.stub.backend.Area;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,7 +76,9 @@ public final class GeoCoder {
 
     private static ReverseGeoCodeResult answer(LatLng point, int radius) {
         LatLng known = StandInPlaces.located();
-        String city = StandInPlaces.city();
+        Area station = StandInPlaces.stationNear(point);
+        boolean here = station == null || StandInPlaces.isLocatedCity(station.getCityName());
+        String city = here ? StandInPlaces.city() : station.getCityName();
         String knownAddress = StandInPlaces.address();
         String poi = StandInPlaces.poi();
         double distance = DistanceUtil.getDistance(point, known);
@@ -95,11 +99,11 @@ public final class GeoCoder {
             }
         }
         ReverseGeoCodeResult.AddressComponent detail = new ReverseGeoCodeResult.AddressComponent();
-        detail.province = System.getProperty("dy.location.province", city);
+        detail.province = here ? System.getProperty("dy.location.province", city) : city;
         detail.city = city;
-        detail.district = System.getProperty("dy.location.district", "");
-        ReverseGeoCodeResult result = new ReverseGeoCodeResult(point, address, StandInPlaces.adcode(), pois, description,
-                detail);
+        detail.district = here ? System.getProperty("dy.location.district", "") : "";
+        int adcode = here ? StandInPlaces.adcode() : Integer.parseInt(station.getCityCode());
+        ReverseGeoCodeResult result = new ReverseGeoCodeResult(point, address, adcode, pois, description, detail);
         result.error = SearchResult.ERRORNO.NO_ERROR;
         return result;
     }

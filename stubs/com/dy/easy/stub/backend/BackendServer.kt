@@ -48,12 +48,17 @@ class BackendServer private constructor(private val backend: Backend, private va
     }
 
     class Reviews internal constructor(private val backend: Backend) {
-        /** Approves everything the user with [phone] sent for review (real name, licences, car, car owner). */
+        /**
+         * Approves everything the user with [phone] sent for review (real name, licences, car) and leaves what a passed
+         * onboarding leaves: the face checked (which no face check here can do), the documents approved, and with all
+         * of them in, a car owner.
+         */
         fun approve(phone: String) = synchronized(backend) {
             val a = backend.accountByPhone(phone) ?: error("no user $phone")
             if (a.idAuthStatus == 3) a.idAuthStatus = 1
             a.docs.keys.forEach { a.docs[it] = "yes" }
-            if (a.ownerStatus == "wait") a.ownerStatus = "yes"
+            a.faceStatus = 1
+            if (a.idAuthStatus == 1 && listOf("driver", "driving", "car").all { a.doc(it) == "yes" }) a.ownerStatus = "yes"
             backend.carpool.groups.forEach { backend.carpool.dispatch(it) }
         }
 
@@ -323,6 +328,16 @@ internal class Backend {
             "des" to what, "operationTime" to fmt(now()), "payWay" to payWay))
     }
 
+    /** The user's ride credit, as the ride-gold calls show it. */
+    fun rideGold(a: Account) = money(a.list("rideGold").sumOf { it.num("ridingGold") })
+
+    /** Takes [amount] of ride credit for the order [orderId], written in the ride-gold records as a use. */
+    fun spendGold(a: Account, amount: Double, orderId: String) {
+        if (amount > 0) a.list("rideGold").add(0, shape("GoldRecords", "id" to nextId(), "userId" to a.userId, "itemIndex" to 1,
+            "ridingGold" to -amount, "useAmount" to amount, "orderId" to (orderId.toLongOrNull() ?: 0L), "createTime" to fmt(now()),
+            "updateTime" to fmt(now())))
+    }
+
     /**
      * Moves [amount] into (or out of) the car owner's account and writes it in the fund details, as the app reads them:
      * money coming in is a settlement ("结算"), the amount is unsigned and [fee] is what the bank keeps of a withdrawal.
@@ -336,13 +351,14 @@ internal class Backend {
     // ---- profile
     fun creditScore(a: Account): Int = (600 + 2 * a.completed - 5 * a.cancelled).coerceIn(350, 950)
 
+    /** The average of the ratings the user was given as passenger (1) or driver (2), 0 while none. */
+    fun commentScore(a: Account, role: Int): Double =
+        a.list("ratings").filter { it.int("role") == role }.map { it.num("score") }.let { if (it.isEmpty()) 0.0 else money(it.average()) }
+
     fun userInfo(a: Account): JsonObject {
         val score = creditScore(a)
         val car = a.saved["car"]
-        fun stats(role: Int): JsonObject {
-            val scores = a.list("ratings").filter { it.int("role") == role }.map { it.num("score") }
-            return jsonOf("orders" to a.completedAs[role], "tags" to emptyList<Any>(), "commentScore" to if (scores.isEmpty()) 0.0 else money(scores.average()))
-        }
+        fun stats(role: Int) = jsonOf("orders" to a.completedAs[role], "tags" to emptyList<Any>(), "commentScore" to commentScore(a, role))
         return shape("User", "userId" to a.userId, "nickname" to a.nickname, "mobile" to a.mobile, "avatar" to a.avatar,
             "carOwnerStatus" to when (a.ownerStatus) { "yes" -> 1; "wait" -> 2; else -> 0 }, "idAuthStatus" to a.idAuthStatus,
             "gradeCount" to score, "gradeStr" to when { score >= 700 -> "信用极好"; score >= 600 -> "信用良好"; else -> "信用一般" },

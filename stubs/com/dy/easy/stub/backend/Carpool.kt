@@ -22,6 +22,8 @@ internal class Carpool(private val b: Backend) {
         val lineId get() = lineId(start, end, seats)
         val km get() = start.pt.km(end.pt)
         val price get() = averagePrice(km, seats, groupPerson)
+        /** The price per person at the size the group reached: riders joining past its size share the car further. */
+        val finalPrice get() = averagePrice(km, seats, maxOf(joined, groupPerson))
         fun orders() = this@Carpool.orders.filter { it.group === this }
         fun live() = orders().filter { it.cancelled == 0 }
         val joined get() = live().filter { it.paid }.sumOf { it.persons }
@@ -40,6 +42,11 @@ internal class Carpool(private val b: Backend) {
         val persons = passengers.size().coerceAtLeast(1)
         val amount = money(group.price * persons)
         var paid = false
+        /** Ride credit put towards the amount at payment (used up once paid), and the money paid. */
+        var gold = 0.0
+        val paidAmount get() = if (paid) money(amount - gold) else 0.0
+        /** What is given back of what was paid: all of it once cancelled, else what riders past the group's size save. */
+        val refundDue get() = when { !paid -> 0.0; cancelled != 0 -> paidAmount; else -> money((group.price - group.finalPrice) * persons) }
         var cancelled = 0            // 0 live, -1 by the user, -2 the group did not form
         var cancelReason = ""
         var mark = 0                 // 0 waiting, 1 picked up, 2 dropped off
@@ -58,7 +65,7 @@ internal class Carpool(private val b: Backend) {
     val orders = mutableListOf<Order>()
 
     init {
-        b.onPaid { id -> order(id)?.let { it.paid = true; dispatch(it.group) } }
+        b.onPaid { id -> order(id)?.takeIf { !it.paid }?.let { it.paid = true; b.spendGold(it.user, it.gold, id); dispatch(it.group) } }
     }
 
     fun group(id: String) = groups.firstOrNull { it.id.toString() == id }
@@ -74,6 +81,14 @@ internal class Carpool(private val b: Backend) {
         val o = order(orderId)?.takeIf { it.user === user } ?: fail("订单不存在")
         if (o.cancelled != 0) fail("订单已取消")
         return if (o.paid) 0.0 else o.amount
+    }
+
+    /** What paying the order [r] sends takes: the amount due less the ride credit the payment puts towards it. */
+    fun charge(r: Req): Double {
+        val due = due(r.user, r.str("orderId"))
+        val o = order(r.str("orderId"))!!
+        if (!o.paid) o.gold = money(minOf(r.dbl("rideGoldAmt"), b.rideGold(r.user), due)).coerceAtLeast(0.0)
+        return money(due - o.gold)
     }
 
     fun paOrders(user: Account) = orders.filter { it.user === user && it.state in 0..5 }.map {
@@ -131,11 +146,11 @@ internal class Carpool(private val b: Backend) {
             "endGroupTimeStamp" to (parseTime(g.endGroup) ?: 0L), "travelPerson" to o.persons,
             "passengerList" to o.passengers.mapIndexed { i, p -> passenger(p.asJsonObject, i, o, false) },
             "contactPassenger" to passenger(contact, o.passengers.size(), o, true),
-            "trade" to shape("OrderTrade", "groupIsPay" to o.paid, "totalAmount" to o.amount, "groupCarAmount" to o.amount,
-                "refundAmount" to if (o.cancelled != 0 && o.paid) o.amount else 0.0),
+            "trade" to shape("OrderTrade", "groupIsPay" to o.paid, "totalAmount" to money(o.amount - o.gold), "groupCarAmount" to o.amount,
+                "rideGoldAmount" to o.gold, "refundAmount" to if (o.cancelled != 0) o.paidAmount else 0.0),
             "carModel" to g.seats, "remark" to (o.body.get("remark") ?: JsonArray()), "cancelReason" to o.cancelReason,
             "cancelRemark" to if (o.cancelled == 0) "" else "订单已取消", "alreadyJoinArr" to joinPersons(g),
-            "outPerson" to (g.maxPerson - g.joined).coerceAtLeast(0), "completedRefundAmount" to "0")
+            "outPerson" to (g.joined - g.groupPerson).coerceAtLeast(0), "completedRefundAmount" to o.refundDue.toString())
     }
 
     fun runOrder(o: Order) = shape("CarpoolRunOrderBean", "groupId" to o.group.id.toString(), "orderId" to o.id.toString(),
@@ -150,14 +165,14 @@ internal class Carpool(private val b: Backend) {
         "groupPerson" to o.group.groupPerson, "alreadyJoinPerson" to o.group.joined, "maxGroupPerson" to o.group.maxPerson,
         "predictPrice" to o.group.price, "minPrice" to averagePrice(o.group.km, o.group.seats, o.group.maxPerson),
         "continueGroup" to o.group.body.int("continueGroup"), "continueGroupPerson" to o.group.body.int("continueGroupPerson"),
-        "travelPerson" to o.persons, "tradeAmount" to o.amount, "payAmount" to if (o.paid) o.amount else 0.0,
-        "refundAmount" to if (o.cancelled != 0 && o.paid) o.amount else 0.0, "state" to o.state, "createTime" to fmt(o.created),
+        "travelPerson" to o.persons, "tradeAmount" to o.amount, "payAmount" to o.paidAmount,
+        "refundAmount" to if (o.cancelled != 0) o.paidAmount else 0.0, "state" to o.state, "createTime" to fmt(o.created),
         "cancelReason" to o.cancelReason, "userType" to userType)
 
     fun cancel(o: Order, state: Int, reason: String) {
         o.cancelled = state
         o.cancelReason = reason
-        if (o.paid) b.refund(o.user, o.id.toString(), o.amount, "拼团车退款")
+        if (o.paid) b.refund(o.user, o.id.toString(), o.paidAmount, "拼团车退款")
         if (state == -1) o.user.cancelled++
         if (o.group.driver != null && o.group.live().isEmpty()) o.group.driver = null
     }
@@ -250,8 +265,11 @@ internal fun Routes.carpoolApi(c: Carpool) {
     on("group/order/trade/preQuery") {
         val o = c.order(str("orderId"))?.takeIf { it.user === user } ?: fail("订单不存在")
         val due = c.due(user, str("orderId"))
+        // the user's ride credit goes towards the amount due, up to all of it
+        val gold = minOf(backend.rideGold(user), due)
         shape("QueryTravelBean", "orderId" to o.id.toString(), "userType" to int("userType", 1), "waitAmt" to due,
-            "rideGoldVO" to shape("RideGold", "originalAmt" to due, "couponAmt" to due),
+            "rideGoldVO" to shape("RideGold", "originalAmt" to due, "reduceAmt" to gold, "couponAmt" to money(due - gold),
+                "totalRideGoldAmt" to backend.rideGold(user), "maxAvailableAmt" to gold),
             "groupState" to o.group.state, "payPerson" to o.persons)
     }
     on("group/order/query/orderInfo") {

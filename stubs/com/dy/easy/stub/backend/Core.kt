@@ -125,7 +125,7 @@ internal class Account(val userId: Long, var mobile: String) {
     val docs = HashMap<String, String>()  // idCard, driver, driving, car -> no/wait/yes
     var ownerStatus = "no"
     var faceStatus = 0
-    /** A face check is due before the next driver's publish (set only by a test, cleared by a face check). */
+    /** A face check is due before the next driver's publish (set only by a test; no face check passes here to clear it). */
     var faceDue = false
 
     // trips finished (all, and by role: 1 passenger, 2 driver) and cancelled, for the credit score and profile

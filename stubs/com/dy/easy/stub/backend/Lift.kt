@@ -26,6 +26,12 @@ internal class Lift(private val b: Backend) {
         var state = 1                 // 1 open, 3 done, -1 cancelled
         var robOrder = body.int("robOrder")
         var hidden = false
+        /** A driver trip made by grabbing a passenger trip (order/accept without a trip of the driver's): it is for that order. */
+        var grabbed = false
+        /** The coupon (the wallet's entry) and ride credit the passenger put towards the fare at payment. */
+        var coupon: JsonObject? = null
+        var gold = 0.0
+        val couponAmt get() = coupon?.let { money(minOf(it.num("reductionAmount"), fare)) } ?: 0.0
         val invites = mutableSetOf<Long>()
         val created = now()
         val fare get() = Ref.liftFare(km, joint, persons)
@@ -55,7 +61,10 @@ internal class Lift(private val b: Backend) {
 
     init {
         b.onPaid { id ->
-            (trip(id) ?: order(id)?.pa)?.takeIf { it.role == 1 }?.let { it.farePaid = true; it.thankPaid = it.thank }
+            (trip(id) ?: order(id)?.pa)?.takeIf { it.role == 1 }?.let {
+                if (!it.farePaid) { it.coupon?.let { c -> it.user.list("coupons").remove(c) }; b.spendGold(it.user, it.gold, id) }
+                it.farePaid = true; it.thankPaid = it.thank
+            }
         }
     }
 
@@ -69,6 +78,20 @@ internal class Lift(private val b: Backend) {
         if (t.user !== user) fail("订单不存在")
         if (t.state == -1) fail("行程已取消")
         return money((if (t.farePaid) 0.0 else t.fare) + t.thank - t.thankPaid)
+    }
+
+    /** The user's hitch-ride coupons (platform 3) in force, as the wallet lists them. */
+    fun coupons(user: Account) = user.list("coupons").filter { it.int("platform") == 3 && it.text("validityEndTime") >= fmt(now()) }
+
+    /** What paying the bizId [r] sends takes: the amount due less the coupon and ride credit the payment puts towards an
+     *  unpaid fare, which the trip keeps (they are used up once paid). */
+    fun charge(r: Req): Double {
+        val due = due(r.user, r.str("bizId"))
+        val t = trip(r.str("bizId")) ?: order(r.str("bizId"))!!.pa
+        if (t.farePaid) return due
+        t.coupon = coupons(r.user).firstOrNull { c -> r.arr("coupon").any { it.asString == c.text("id") } }
+        t.gold = money(minOf(r.dbl("rideGoldAmt"), b.rideGold(r.user), t.fare - t.couponAmt)).coerceAtLeast(0.0)
+        return money(due - t.couponAmt - t.gold)
     }
 
     fun paCode(t: Trip): String {
@@ -112,16 +135,19 @@ internal class Lift(private val b: Backend) {
 
     /** Cancels a passenger trip (and its order); what was paid goes back the way it was paid. */
     fun cancelPa(t: Trip, reason: String) {
-        t.order?.let { it.step = -1; it.cancelReason = reason; it.cancelledBy = 1 }
+        t.order?.let { it.step = -1; it.cancelReason = reason; it.cancelledBy = 1; if (it.dr.grabbed) it.dr.state = -1 }
         t.state = -1
         t.user.cancelled++
-        b.refund(t.user, t.id.toString(), money((if (t.farePaid) t.fare else 0.0) + t.thankPaid), "顺风车退款")
+        b.refund(t.user, t.id.toString(), money((if (t.farePaid) t.fare - t.couponAmt - t.gold else 0.0) + t.thankPaid), "顺风车退款")
     }
+
+    /** 拼成 (2) for an order not cancelled whose driver trip carries another order not cancelled, else 0. */
+    fun pooled(o: Order?) = if (o != null && o.step != -1 && o.dr.orders().count { it.step != -1 } > 1) 2 else 0
 
     fun roadLine(t: Trip) = "${t.body.text("startAddress")}-${t.body.text("endAddress")}"
 
     fun userTravel(t: Trip, o: Order?) = shape("UserTravelRecord", "bizId" to (o?.id ?: t.id), "bizType" to if (o == null) 1 else 2,
-        "breachAmt" to 0, "carpoolMark" to t.body.int("carpoolMark"), "carpoolSuccess" to if (o != null && t.joint) 2 else 0,
+        "breachAmt" to 0, "carpoolMark" to t.body.int("carpoolMark"), "carpoolSuccess" to pooled(o),
         "departureTime" to t.earliest, "earliestTime" to t.earliest, "endAddress" to t.body.text("endAddress"), "latestTime" to t.latest,
         "orderState" to (o?.let { orderState(it) } ?: if (t.state == -1) -1 else if (t.state == 3) 3 else 1),
         "predictArriveOriginTime" to t.earliest, "startAddress" to t.body.text("startAddress"), "takeSeat" to t.persons,
@@ -144,7 +170,7 @@ internal class Lift(private val b: Backend) {
         val unpaidThank = t.thank - t.thankPaid
         val order = shape("Order", "avatar" to (d?.user?.avatar ?: ""), "brand" to (car?.text("brand") ?: ""), "color" to (car?.text("color") ?: ""),
             "carpoolAmt" to Ref.liftFare(t.km, true, t.persons).toInt(), "carpoolMark" to t.body.int("carpoolMark"),
-            "carpoolSuccess" to if (o != null && t.joint) 2 else 0, "createTime" to fmt(t.created),
+            "carpoolSuccess" to pooled(o), "createTime" to fmt(t.created),
             "driverDestination" to (d?.dest?.let { "${it.lat},${it.lng}" } ?: ""), "driverEndAddress" to (d?.body?.text("endAddress") ?: ""),
             "driverOrderId" to (o?.id ?: 0L), "driverOrigin" to point(d?.origin),
             "driverRoadLine" to (d?.let { roadLine(it) } ?: ""), "driverStartAddress" to (d?.body?.text("startAddress") ?: ""),
@@ -285,8 +311,21 @@ internal fun Routes.liftApi(l: Lift) {
     on("order/preQuery") {
         val due = l.due(user, str("bizId"))
         val t = l.trip(str("bizId")) ?: l.order(str("bizId"))!!.pa
+        // the user's coupons and ride credit go towards a fare not yet paid (the thank fee is paid in full); the largest
+        // coupon is the best one
+        val fare = if (t.farePaid) 0.0 else t.fare
+        val coupons = if (fare == 0.0) emptyList() else l.coupons(user)
+        val best = coupons.maxByOrNull { it.num("reductionAmount") }
+        val gold = minOf(backend.rideGold(user), fare)
         shape("PayPreQueryBean", "bizId" to t.id, "bizType" to int("bizType", 1), "userType" to int("userType", 1), "waitAmt" to due,
-            "totalAmt" to due, "couponTotalAmt" to due, "rideGoldDto" to null, "couponList" to emptyList<Any>())
+            "totalAmt" to due, "couponTotalAmt" to due, "rideGoldDto" to shape("RideGoldDto", "originalAmt" to due, "reduceAmt" to gold,
+                "couponAmt" to money(due - gold), "reduceRealAmt" to gold, "totalRideGoldAmt" to backend.rideGold(user), "maxAvailableAmt" to gold),
+            "couponList" to coupons.map { c ->
+                val off = money(minOf(c.num("reductionAmount"), fare))
+                shape("PayPreCoupon", "couponId" to c.long("id"), "originalAmt" to due, "reduceAmt" to off, "couponAmt" to money(due - off),
+                    "couponName" to c.text("couponName"), "couponValid" to c.text("validityStartTime"), "expireTime" to c.text("validityEndTime"),
+                    "couponType" to c.int("couponType"), "isOptimal" to if (c === best) 1 else 0)
+            })
     }
     on("order/operateThank") {
         val t = l.trip(str("tripId"))?.takeIf { it.user === user } ?: fail("行程不存在")
@@ -368,7 +407,7 @@ internal fun Routes.liftApi(l: Lift) {
         val state = int("orderState", int("state"))
         val all = l.trips.filter { it.user === user && it.role == role && !it.hidden }.flatMap { t ->
             if (role == 1) listOf(l.userTravel(t, t.orders().lastOrNull()))
-            else listOf(l.userTravel(t, null)) + t.orders().filter { it.step != -1 }.map { l.userTravel(t, it).put("bizId" to it.id) }
+            else listOf(l.userTravel(t, null)) + t.orders().filter { it.step != -1 }.map { l.userTravel(it.pa, it).put("userType" to 2) }
         }.filter { state == 0 || it.int("orderState") == state }.reversed()
         shape("UserTravelBean", "records" to page(all, int("current", 1), int("size", 10)))
     }
@@ -410,7 +449,7 @@ internal fun Routes.liftApi(l: Lift) {
         val pa = l.trip(str("tripId"))?.takeIf { it.user === user } ?: fail("行程不存在")
         val all = l.trips.filter { it.role == 2 && it.state == 1 && it.user !== user }.map { dr ->
             l.record(dr, pa, "CoTripRecord", "matchRate" to l.rate(dr, pa), "departureTime" to dr.earliest, "showNickName" to dr.user.nickname,
-                "takeSeat" to dr.persons, "score" to 5.0, "destinationDistance" to money(dr.dest.km(pa.dest)),
+                "takeSeat" to dr.persons, "score" to backend.commentScore(dr.user, 2), "destinationDistance" to money(dr.dest.km(pa.dest)),
                 "ordersDriver" to dr.user.completedAs[2].toString(), "ordersCustomer" to dr.user.completedAs[1].toString())
         }.sortedByDescending { it.int("matchRate") }
         val size = int("size", 10)
@@ -460,7 +499,7 @@ internal fun Routes.liftApi(l: Lift) {
                 "carpoolMark" to pa.body.int("carpoolMark"), "commissionAmt" to pa.fare, "earliestTime" to pa.earliest, "latestTime" to pa.latest,
                 "nickname" to pa.user.nickname, "noCarpoolAmt" to Ref.liftFare(pa.km, false, pa.persons), "payStatus" to 1,
                 "thankFee" to "%.0f".format(pa.thank), "travelPerson" to pa.persons, "uniqueAmt" to Ref.liftFare(pa.km, false, pa.persons),
-                "endNameCity" to pa.body.text("endAddress"))
+                "endNameCity" to pa.body.text("endAddress"), "ordersCustomer" to pa.user.completedAs[1].toString())
         }
         shape("OrderPoolTravelBean", "records" to page(all, int("pageNo", 1), int("size", 10)))
     }
@@ -501,10 +540,10 @@ internal fun Routes.liftApi(l: Lift) {
             ?: l.Trip(nextId(), user, 2, jsonOf("origin" to pa.origin.json(), "destination" to pa.dest.json(),
                 "startAddress" to pa.body.text("startAddress"), "endAddress" to pa.body.text("endAddress"),
                 "startCityCode" to pa.body.text("startCityCode"), "endCityCode" to pa.body.text("endCityCode"),
-                "departureTime" to pa.earliest, "availSeat" to pa.persons)).also { l.trips.add(it) }
+                "departureTime" to pa.earliest, "availSeat" to pa.persons)).also { it.grabbed = true; l.trips.add(it) }
         val o = l.Order(nextId(), pa, dr).also { l.orders.add(it) }
         backend.im.pair(pa.user, user, pa.id.toString())
-        shape("TravelAccept", "near" to 0, "orderId" to o.id, "virtualPhone" to user.mobile)
+        shape("TravelAccept", "near" to l.near(o), "orderId" to o.id, "virtualPhone" to user.mobile)
     }
     on("order/arriveOrigin") { l.step(this, 1, 2, true) }
     on("order/tripStart") {
@@ -547,7 +586,8 @@ internal fun Routes.liftApi(l: Lift) {
         val o = l.order(str("bizId"))
         val pa = o?.pa ?: l.trip(str("bizId")) ?: fail("订单不存在")
         val fare = pa.fare
-        shape("OrderFreeBean", "commissionAmt" to fare, "thankAmt" to pa.thank, "couponAmt" to 0.0, "sumAmt" to money(fare + pa.thank + (o?.toll ?: 0.0)))
+        shape("OrderFreeBean", "commissionAmt" to fare, "thankAmt" to pa.thank, "couponAmt" to if (pa.farePaid) pa.couponAmt else 0.0,
+            "sumAmt" to money(fare + pa.thank + (o?.toll ?: 0.0)))
     }
 }
 
@@ -563,6 +603,7 @@ private fun cancelByDriver(l: Lift, o: Lift.Order, reason: String) {
     if (o.step == -1 || o.step == 5) fail("订单已结束")
     if (o.step >= 3) fail("行程已开始，无法取消")
     o.step = -1; o.cancelReason = reason; o.cancelledBy = 2
+    if (o.dr.grabbed) o.dr.state = -1
     o.dr.user.cancelled++
 }
 

@@ -40,9 +40,11 @@ internal class NetCar(private val b: Backend) {
         var cancelled = false
         var refund = 0.0
         var hidden = false
+        /** Ride credit put towards the seats at booking (used up once paid). */
+        var gold = 0.0
         val health = HashMap<String, String>()
         val seatMoney get() = money(seatIds.sumOf { if (it == childSeat) run.price / 2 else run.price })
-        val amount get() = money(seatMoney + shuttle)
+        val amount get() = money(seatMoney + shuttle - gold)
         val status get() = when {
             cancelled -> 8
             !paid -> 0
@@ -54,7 +56,7 @@ internal class NetCar(private val b: Backend) {
     val bookings = mutableListOf<Booking>()
 
     init {
-        b.onPaid { id -> booking(id)?.paid = true }
+        b.onPaid { id -> booking(id)?.takeIf { !it.paid }?.let { it.paid = true; b.spendGold(it.user, it.gold, it.id.toString()) } }
     }
 
     fun booking(id: String) = bookings.firstOrNull { it.id.toString() == id || it.orderNo == id }
@@ -246,7 +248,16 @@ internal fun Routes.netCarApi(n: NetCar) {
     on("bookingCar/getLineIds", auth = false) {
         listOfNotNull(Ref.area(str("startAddress")), Ref.area(str("endAddress"))).map { it.id.toInt() }
     }
-    on("bookingCar/calculateAvailableGold") { shape("AvailableGoldBean") }
+    on("bookingCar/calculateAvailableGold") {
+        // the user's ride credit may pay the seats sent (children half), less the cash discount sent, up to the most the
+        // schedule allows when it sends one
+        val seats = str("seatIds").split(',').filter { it.isNotEmpty() }
+        val r = seats.firstOrNull()?.let { NetCar.Run.parse(it.substringBeforeLast('-')) } ?: fail("请选择座位")
+        val children = str("childSeatIds").split(',')
+        val most = dbl("maxUseCreditNum").takeIf { it > 0 } ?: Double.MAX_VALUE
+        val gold = minOf(backend.rideGold(user), seats.sumOf { if (it in children) r.price / 2 else r.price } - dbl("cashDiscount"), most)
+        shape("AvailableGoldBean", "allGold" to backend.rideGold(user), "availableGold" to money(gold.coerceAtLeast(0.0)))
+    }
 
     on("bookingCar/confirmOrder") {
         val r = runOf("arrangeId")
@@ -262,6 +273,7 @@ internal fun Routes.netCarApi(n: NetCar) {
             ?.map { it.asJsonObject }?.filter { it.text("itemGroup").startsWith("pick") || it.text("itemGroup").startsWith("send") }
             ?.sumOf { it.num("itemAmount") / 100 } ?: 0.0)
         val k = n.Booking(nextId(), user, r, body.deepCopy(), seatIds, any("childSeatId", "childSeatHolderId"), passengers, shuttle)
+        k.gold = money(minOf(dbl("goldMoney"), backend.rideGold(user), k.seatMoney)).coerceAtLeast(0.0)
         n.bookings.add(k)
         k.id.toString()
     }

@@ -48,8 +48,11 @@ internal object Ref {
             val rate = if (joint) b.joint else b.alone
             fare += if (b.flat) rate else (minOf(km, b.to.toDouble()) - b.from) * rate
         }
-        return money(fare * (1.0 + 0.5 * (persons - 1).coerceAtLeast(0)))
+        return money(fare * riders(persons))
     }
+
+    /** What [persons] riders pay against one: each past the first adds half. */
+    fun riders(persons: Int) = 1.0 + 0.5 * (persons - 1).coerceAtLeast(0)
 
     /** Intercity seat price per km, and carpool price per km per person (small car, business car). */
     const val SEAT_PER_KM = 0.45
@@ -130,9 +133,12 @@ internal fun Routes.referenceApi(b: Backend) {
     on("activity/list/getInfo", auth = false) { adsOf(b.ads.filter { it.info.text("id") == str("id") }) }
     on("activity/cjcxIcon", auth = false) { shape("NetCarOptionBean", "cjcxIcon" to 1) }
     on("calcud/getCaculateDatails", auth = false) {
+        // the bands' prices for the number of riders sent (numberPeople, as the fare-rules page sends it)
+        val k = Ref.riders(int("numberPeople", 1))
         shape("FreeRuleBean", "dayOfWeek" to str("dayOfWeek"), "ruleStatus" to 1, "rules" to Ref.liftBands.map {
             shape("RulesDetail", "isStartingMileage" to if (it.flat) 1 else 0, "startMileage" to it.from, "endMileage" to it.to,
-                "jointMileagePrice" to it.joint, "noJointMileagePrice" to it.alone, "mileagePrice" to it.alone, "sameCity" to 1)
+                "jointMileagePrice" to money(it.joint * k), "noJointMileagePrice" to money(it.alone * k), "mileagePrice" to money(it.alone * k),
+                "sameCity" to 1)
         })
     }
     on("map/searchPlace", auth = false) {

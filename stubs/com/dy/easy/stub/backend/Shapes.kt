@@ -184,6 +184,9 @@ internal object Shapes {
             journeyShare:I locationProtect:I recordShare:I remark:S travelInsurance:I updateTime:S userId:L userType:A
         PayPreQueryBean bizId:L bizType:I userType:I waitAmt:D totalAmt:D couponTotalAmt:D rideGoldDto:RideGoldDto?
             couponList:[PayPreCoupon]
+        RideGoldDto originalAmt:D reduceAmt:D couponAmt:D reduceRealAmt:D totalRideGoldAmt:D maxAvailableAmt:D
+        PayPreCoupon couponId:L originalAmt:D reduceAmt:D couponAmt:D couponName:S couponValid:S expireTime:S couponType:I
+            isOptimal:I isSelected:B
         WxParams appid:S noncestr:S package:S partnerid:S prepayid:S sign:S timestamp:S
         WxPayInfo channelCode:S payRequest:WxParams prePay:WxParams tradeNo:L
         LabelBean labelCode:I labelValue:S labelName:S isSelected:B

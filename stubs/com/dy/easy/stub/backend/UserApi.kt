@@ -1,6 +1,6 @@
 // Stands in for the app's server, which can't be had: login, the user's profile and settings, and the lists the user
 // keeps (emergency contacts, travel passengers, saved addresses, common routes, blacklist), real-name and car-owner
-// documents, face checks and feedback.
+// documents, face checks (refused) and feedback.
 package com.dy.easy.stub.backend
 
 import com.google.gson.JsonObject
@@ -247,22 +247,10 @@ internal fun Routes.userApi(b: Backend) {
             "faceUrl" to b.urlOf(d.text("faceHash")), "backUrl" to b.urlOf(d.text("backHash")))
     }
 
-    // ---- face checks: a biz token is handed out and must come back with the check
-    on("ks/getBizToken") { md5("${user.userId}:${nextId()}".toByteArray()).also { user.saved["bizToken"] = jsonOf("token" to it) } }
-    fun Req.face() {
-        if (str("bizToken").isEmpty() || user.saved.remove("bizToken")?.text("token") != str("bizToken")) fail("人脸认证失败")
-        user.faceStatus = 1
-        user.faceDue = false
-    }
-    on("car/owner/face") { face(); "success" }
-    on("order/car/owner/face") { face(); "success" }
-    on("ks/ownerKsFace") { face(); true }
-    on("user/ubundlingCar") {
-        face()
-        user.saved.remove("car"); user.docs.remove("car")
-        if (user.carOwner) user.ownerStatus = "no"
-        "success"
-    }
+    // ---- face checks: a biz token is handed out for the liveness SDK; no liveness check can pass here (the SDK's licence
+    // is refused), so no token comes back with a passed check and every face check is refused
+    on("ks/getBizToken") { md5("${user.userId}:${nextId()}".toByteArray()) }
+    listOf("car/owner/face", "order/car/owner/face", "ks/ownerKsFace", "user/ubundlingCar").forEach { on(it) { fail("人脸认证失败") } }
 }
 
 /** What the photographed card shows (a test puts it there, see BackendServer.cards): its recognised fields. */

@@ -1,7 +1,8 @@
 // Stands in for the app's server, which can't be had: the passenger wallet (balance, details, withdrawal accounts,
 // withdrawals), the car owner's merchant account (bank cards, fund details, withdrawals) and the payment channels.
-// Money moves only where a call says so: a withdrawal takes the amount asked for, a payment takes its amount only
-// once a test marks it paid (BackendServer.payments), a refund of a paid trip goes back to the wallet.
+// Money moves only where a call says so: a withdrawal takes the amount asked for, a payment takes its amount (less the
+// coupon and ride credit it puts towards the fare, which are then used up) only once a test marks it paid
+// (BackendServer.payments), a refund of a paid trip goes back to the wallet.
 package com.dy.easy.stub.backend
 
 import com.google.gson.JsonObject
@@ -19,13 +20,14 @@ internal fun Routes.walletApi(b: Backend) {
         shape("BalanceDetail", "current" to int("current", 1), "orders" to emptyList<Any>(), "pages" to (all.size + size - 1) / size,
             "records" to page(all, int("current", 1), size), "searchCount" to true, "size" to size, "total" to all.size)
     }
-    on("riding/gold/getRidingGoldAmount") { money(user.list("rideGold").sumOf { it.num("ridingGold") }) }
+    on("riding/gold/getRidingGoldAmount") { b.rideGold(user) }
     on("riding/gold/selectGoldChangeRecord") {
-        // type 0 obtained, 1 used (nothing is spent here), 2 expired
-        val all = user.list("rideGold").filter { (it.text("expirationTime") < fmt(now())) == (int("type") == 2) && int("type") != 1 }
+        // type 0 obtained, 1 used (the uses are the records of itemIndex 1), 2 expired
+        val all = user.list("rideGold").filter {
+            if (int("type") == 1) it.int("itemIndex") == 1 else it.int("itemIndex") != 1 && (it.text("expirationTime") < fmt(now())) == (int("type") == 2)
+        }
         val records = shape("UsedRecord", "records" to page(all, int("current", 1), int("size", 20)))
-        shape("GoldRecordBean", "ridingGoldAmount" to money(user.list("rideGold").sumOf { it.num("ridingGold") }),
-            "acquireRecord" to records, "usedRecord" to records)
+        shape("GoldRecordBean", "ridingGoldAmount" to b.rideGold(user), "acquireRecord" to records, "usedRecord" to records)
     }
     on("activity/getNotUseReceiveList") {
         shape("CouponsBean", "current" to int("current", 1), "orders" to emptyList<Any>(), "size" to int("size", 10), "searchCount" to true)
@@ -58,7 +60,7 @@ internal fun Routes.walletApi(b: Backend) {
         val amount = withdrawal(user)
         shape("CashOutConfirm", "tips" to "预计2小时内到账，请注意查收", "details" to listOf(
             shape("CashTipDetail", "name" to "提现金额", "type" to "amount", "value" to "%.2f".format(amount)),
-            shape("CashTipDetail", "name" to "到账账户", "type" to "account", "value" to str("channel")),
+            shape("CashTipDetail", "name" to "到账账户", "type" to "account", "value" to accountName(user, str("channel"))),
             shape("CashTipDetail", "name" to "提现后余额", "type" to "balance", "value" to "%.2f".format(money(user.balance - amount)))))
     }
     on("user/withdrawal/cashOut") {
@@ -110,8 +112,8 @@ internal fun Routes.walletApi(b: Backend) {
     }
 
     // ---- payment channels: a payment order is made and stays unpaid until a test marks it paid
-    on("order/createPay") { b.payIntent(user, str("bizId"), b.lift.due(user, str("bizId")), str("channelCode")) }
-    on("group/order/trade/createPay") { b.payIntent(user, str("orderId"), b.carpool.due(user, str("orderId")), str("channelCode")) }
+    on("order/createPay") { b.payIntent(user, str("bizId"), b.lift.charge(this), str("channelCode")) }
+    on("group/order/trade/createPay") { b.payIntent(user, str("orderId"), b.carpool.charge(this), str("channelCode")) }
     on("bookingCar/confirmPayChannel") { b.payIntent(user, str("orderId"), b.netCar.due(user, str("orderId")), str("channelCode")) }
 }
 
@@ -121,6 +123,14 @@ private fun Req.withdrawal(user: Account): Double {
     if (user.list("walletAccounts").none { it.text("channel") == str("channel") }) fail("请先绑定提现账户")
     if (amount > user.balance) throw Fail(-1, "可提现余额不足")
     return amount
+}
+
+/** The user's withdrawal account on [channel] as the app names it: WeChat and the nickname, or Alipay, the name and the
+ *  phone with its middle digits hidden. */
+private fun accountName(user: Account, channel: String): String {
+    val a = user.list("walletAccounts").first { it.text("channel") == channel }
+    return if (channel == "WECHAT") "微信 ${a.text("nickname")}"
+    else "支付宝 ${a.text("accountId")} ${a.text("aliPayMobile").let { if (it.length >= 7) it.replaceRange(3, 7, "****") else it }}"
 }
 
 private fun bindCard(b: Backend, r: Req) {

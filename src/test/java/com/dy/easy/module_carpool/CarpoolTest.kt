@@ -102,8 +102,6 @@ class CarpoolTest : BackendTest() {
         call(token, "driver/add", mapOf("driverName" to "赵六"))
         call(token, "driving/add", mapOf("plateNumber" to "沪A12345"))
         call(token, "save/user/car", mapOf("plateNumber" to "沪A12345", "brand" to "大众", "color" to "白色"))
-        call(token, "car/owner/face", mapOf("bizToken" to call(token, "ks/getBizToken")!!.asString))
-        call(token, "car/owner/save")
         server.reviews.approve(phone)
         return token
     }
@@ -253,12 +251,14 @@ class CarpoolTest : BackendTest() {
         val order = paidGroup(login("13900000050"))["orderId"].asString
         val detail = open<CarpoolOrderDetailActivity>("/module_carpool/pt_order_detail") { withString("orderId", order) }
         assertTrue(detail.texts.containsAll(listOf("恭喜你，开团成功", "请耐心等待，还可再拼1人", "拼团聊天室")))
+        val paid = detail.texts.first { it.startsWith("预付1人车费 ¥") }.substringAfter(" ")
 
         detail.mVB.ivCancelCarpoolTravel.tap()
         assertTrue(dialog().texts.contains("还差1人就可拼团成功啦～"))
         dialog().tap("tvDialogSure")
         val done = started<CarpoolCompletedOrderActivity>(detail)
         assertTrue(done.texts.containsAll(listOf("订单已取消", "取消原因：乘客取消")))
+        assertEquals(paid, done.mVB.tvOrderRefundMoney.text.toString()) // what was paid is refunded
     }
 
     @Test

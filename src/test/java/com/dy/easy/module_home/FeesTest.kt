@@ -30,6 +30,7 @@ class FeesTest : HomeTest() {
         reach { "市内计费规则" in rules.texts() && "0 - 10" in rules.texts() }
         rules.tap("2人")
         assertTrue(rules.texts().contains("1人"))
+        reach { "18.0" in rules.texts() } // the first band's carpool price for two riders
     }
 
     @Test

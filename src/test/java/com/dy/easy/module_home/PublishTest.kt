@@ -28,6 +28,7 @@ class PublishTest : HomeTest() {
     @Test
     fun aPublishedTripWaitsUnpaidForADriver() {
         signIn("13800000601")
+        server.wallets.grantCoupon("13800000601", "顺风车立减券", 5)
         val publish = open("/module_home/travel/publish_travel",
             "startOption" to place("西湖", 30.259, 120.130, "330106"), "endOption" to place("火车东站", 30.291, 120.212, "330104"))
         publish.tap("发布行程")
@@ -64,6 +65,13 @@ class PublishTest : HomeTest() {
             .getJSONArray("records")
         assertEquals(1, trips.length())
         assertFalse(server.payments.isPaid(trips.getJSONObject(0).getString("bizId")))
+
+        // the prepay offers the user's 5 yuan coupon: with it, the fare and the 5 yuan thanks fee come to the fare
+        waiting.tap("去支付")
+        reach { dialog()?.let { "顺风车立减券" in texts(it.window!!.decorView) } == true }
+        val prepay = dialog()!!.window!!.decorView
+        prepay.findViewById<View>(id("ivPpCouponSelected")).performClick()
+        assertTrue(fare.getDouble("carpoolAmt").toString() in texts(prepay))
     }
 
     @Test
@@ -71,8 +79,6 @@ class PublishTest : HomeTest() {
         val driver = signIn("13800000602")
         call("user/real/name/save", mapOf("name" to "张三", "idNumber" to "330106199001011234"))
         listOf("driver/add", "driving/add", "save/user/car").forEach { call(it, mapOf("plateNumber" to "浙A12345")) }
-        call("car/owner/face", mapOf("bizToken" to call("ks/getBizToken")))
-        call("car/owner/save")
         server.reviews.approve("13800000602")
         call("order/driverPublish", trip("departureTime" to inHours(2), "availSeat" to 3), driver)
         signIn("13800000603")

@@ -54,12 +54,10 @@ abstract class LiftTest : BackendTest() {
     /** Makes the app use the account of [token] (already signed in). */
     fun use(token: String) = UserManager.saveLoginToken(token)
 
-    /** [phone] sends its documents and face check, is approved, and (with [account]) binds a bank card. */
+    /** [phone] sends its documents, is approved as a passed onboarding leaves it, and (with [account]) binds a bank card. */
     fun becomeOwner(phone: String, token: String, account: Boolean = true) {
         call(token, "user/real/name/save", "name" to "张三", "idNumber" to "310101199001011234")
         listOf("driver/add", "driving/add", "save/user/car").forEach { call(token, it, "plateNumber" to "沪A12345") }
-        call(token, "car/owner/face", "bizToken" to call(token, "ks/getBizToken").asString)
-        call(token, "car/owner/save")
         server.reviews.approve(phone)
         if (account) openAccount(phone, token)
     }

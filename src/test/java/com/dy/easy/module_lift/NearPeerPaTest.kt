@@ -27,6 +27,7 @@ class NearPeerPaTest : LiftTest() {
         assertTrue(screen.shows("用户0061"))
         fun first() = screen.texts().first { it == "用户0061" || it == "用户0062" }
         assertEquals("用户0061", first())
+        assertTrue("出行0次" in screen.texts())
 
         screen.tap("llNppSort")
         (screen.view("popRv") as RecyclerView).findViewHolderForAdapterPosition(3)!!.itemView.performClick()

@@ -82,7 +82,7 @@ class WalletTest : MainScreenTest() {
         dialog().findViewById<TextView>(CommonR.id.tvDialogRight).performClick()
         withdraw("20")
         val tips = waitFor({ texts(dialog().window!!.decorView) }, "提现后余额")
-        assertTrue(tips.containsAll(listOf("20.00", "30.00")))
+        assertTrue(tips.containsAll(listOf("20.00", "30.00", "支付宝 张三 138****0932")))
         dialog().findViewById<TextView>(screen.resources.getIdentifier("tvDialogSure", "id", app.packageName)).performClick()
         waitFor({ listOfNotNull(toast()) }, "提现成功")
         assertTrue(screen.isFinishing)

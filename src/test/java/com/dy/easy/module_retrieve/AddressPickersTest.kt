@@ -209,6 +209,18 @@ class AddressPickersTest : BackendTest() {
         assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
         val fee = shadowOf(picker).resultIntent.getSerializableExtra("fnCostItem") as OrderCostItem
         assertEquals("pick", fee.itemGroup)
+
+        // a place typed in the destination city lies in that city, inside its station's fence
+        val end = open<FlutterRetMapSearchActivity>("/module_ret/flutter_ret_map_search", 10060) {
+            withString("type", "end").withString("cityName", "杭州市").withString("arrangeSectionNo", run)
+                .withString("childSeatId", "").withSerializable("seatIds", arrayListOf("$run-1"))
+                .withSerializable("parkInfo", NCParkInfo("杭州东站停车场", 30.2905, 120.2126, "浙江省", "杭州市", "上城区", "站内停车场"))
+        }
+        end.mVB.etFlutterRetAddress.setText("西湖")
+        idle(300)
+        end.mVB.rvFrPlace.row("西湖").performClick()
+        idle(800)
+        assertTrue(end.mVB.tvFrFjCost.text.startsWith("接送费：¥"))
     }
 
     @Test
