@@ -192,6 +192,7 @@ class CarpoolTest : BackendTest() {
     @Test
     fun aNewGroupIsPublishedAndWaitsForItsPaymentOnTheOrderPage() {
         login("13900000048")
+        server.wallets.grantRideGold("13900000048", 5.0)
         val publish = open<PublishCarpoolTravelActivity>("/module_carpool/pt_publish") {
             withSerializable("startArea", hongqiao).withSerializable("endArea", hzEast)
         }
@@ -216,6 +217,10 @@ class CarpoolTest : BackendTest() {
         publish.mVB.tvCarpoolPublishTravel.tap()
         assertTrue(dialog().texts.contains("虹桥枢纽.东门"))
         dialog().tap("tvOpenGroup")
+        fun due() = dialog().findViewById<TextView>(id("tvPrepayTravelMoney")).text.toString().removeSuffix("元").toDouble()
+        val fare = due()
+        dialog().tap("ivPpRideGoldSelected") // the user's ride gold goes towards the fare
+        assertEquals(fare - 5.0, due(), 0.001)
         dialog().tap("tvConfirmPay") // the prepay sheet
         dialog().tap("tvDPSure") // WeChat, the default way
         publish.comeBack()
