@@ -193,15 +193,18 @@ class AddressPickersTest : BackendTest() {
     fun theIntercityPickerQuotesTheShuttleFeeForAPlaceInsideTheStationsFence() {
         login("13800000063")
         val run = "S1001E2001T" + SimpleDateFormat("yyyyMMdd", Locale.CHINA).format(Date(System.currentTimeMillis() + 86_400_000)) + "0900C5"
-        val picker = open<FlutterRetMapSearchActivity>("/module_ret/flutter_ret_map_search", 10060) {
-            withString("type", "start").withString("cityName", "上海市").withString("arrangeSectionNo", run)
-                .withString("childSeatId", "").withSerializable("seatIds", arrayListOf("$run-1"))
-                .withSerializable("parkInfo", NCParkInfo("虹桥枢纽停车场", 31.1946, 121.3204, "上海市", "上海市", "闵行区", "站内停车场"))
-        }
-        picker.mVB.etFlutterRetAddress.setText("虹桥天地")
-        idle(300)
-        picker.mVB.rvFrPlace.row("虹桥天地").performClick()
-        idle(800)
+        /** The picker for the [type] end of the run, in [city] around [park], with [place] typed and picked. */
+        fun pick(type: String, city: String, park: NCParkInfo, place: String) =
+            open<FlutterRetMapSearchActivity>("/module_ret/flutter_ret_map_search", 10060) {
+                withString("type", type).withString("cityName", city).withString("arrangeSectionNo", run)
+                    .withString("childSeatId", "").withSerializable("seatIds", arrayListOf("$run-1")).withSerializable("parkInfo", park)
+            }.apply {
+                mVB.etFlutterRetAddress.setText(place)
+                idle(300)
+                mVB.rvFrPlace.row(place).performClick()
+                idle(800)
+            }
+        val picker = pick("start", "上海市", NCParkInfo("虹桥枢纽停车场", 31.1946, 121.3204, "上海市", "上海市", "闵行区", "站内停车场"), "虹桥天地")
         assertEquals("上车地址：虹桥天地", picker.mVB.tvFrAddress.text.toString())
         assertTrue(picker.mVB.tvFrFjCost.text.startsWith("接送费：¥"))
 
@@ -211,15 +214,7 @@ class AddressPickersTest : BackendTest() {
         assertEquals("pick", fee.itemGroup)
 
         // a place typed in the destination city lies in that city, inside its station's fence
-        val end = open<FlutterRetMapSearchActivity>("/module_ret/flutter_ret_map_search", 10060) {
-            withString("type", "end").withString("cityName", "杭州市").withString("arrangeSectionNo", run)
-                .withString("childSeatId", "").withSerializable("seatIds", arrayListOf("$run-1"))
-                .withSerializable("parkInfo", NCParkInfo("杭州东站停车场", 30.2905, 120.2126, "浙江省", "杭州市", "上城区", "站内停车场"))
-        }
-        end.mVB.etFlutterRetAddress.setText("西湖")
-        idle(300)
-        end.mVB.rvFrPlace.row("西湖").performClick()
-        idle(800)
+        val end = pick("end", "杭州市", NCParkInfo("杭州东站停车场", 30.2905, 120.2126, "浙江省", "杭州市", "上城区", "站内停车场"), "西湖")
         assertTrue(end.mVB.tvFrFjCost.text.startsWith("接送费：¥"))
     }
 
