@@ -10,7 +10,9 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import okio.Buffer
 import java.net.InetAddress
+import java.net.URLConnection
 import java.util.Random
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.zip.GZIPInputStream
@@ -75,11 +77,11 @@ class BackendServer private constructor(private val backend: Backend, private va
             backend.walletMove(backend.accountByPhone(phone) ?: error("no user $phone"), amount, what)
         }
 
-        /** Gives the user with [phone] a coupon of [amount] yuan off (platform 3: hitch rides), valid for a week. */
+        /** Gives the user with [phone] a coupon of [amount] yuan off (30 立减, platform 3: hitch rides), valid for a week. */
         fun grantCoupon(phone: String, name: String, amount: Int) = synchronized(backend) {
             val a = backend.accountByPhone(phone) ?: error("no user $phone")
             a.list("coupons").add(shape("WalletCoupon", "id" to nextId(), "couponId" to nextId(), "couponName" to name,
-                "reductionAmount" to amount, "couponType" to 1, "platform" to 3, "userId" to a.userId, "receiveTime" to fmt(now()),
+                "reductionAmount" to amount, "couponType" to 30, "platform" to 3, "userId" to a.userId, "receiveTime" to fmt(now()),
                 "validityStartTime" to fmt(now()), "validityEndTime" to fmt(now() + 7 * 86_400_000L), "createTime" to fmt(now())))
         }
 
@@ -241,6 +243,11 @@ internal class Backend {
         // refuses every request
         if (path.startsWith("/faceid/")) return MockResponse().setResponseCode(400).setBody("""{"error":"BAD_ARGUMENTS: bundle_id"}""")
         val name = path.removePrefix("/app/")
+        // a file an upload kept, at the address the upload handed out
+        synchronized(this) { files[name] }?.let {
+            return MockResponse().setHeader("Content-Type", URLConnection.guessContentTypeFromName(name) ?: "application/octet-stream")
+                .setBody(Buffer().write(it))
+        }
         val route = routes.map[name] ?: return envelope(404, "接口不存在: $name", null)
         val raw = request.body.readByteArray()
         val type = request.getHeader("Content-Type") ?: ""
@@ -295,14 +302,19 @@ internal class Backend {
 
     fun changeMobile(a: Account, mobile: String) { a.mobile = mobile }
 
-    /** Keeps an upload; answers its md5 and the address it is kept under. */
+    /** Keeps an upload; answers its md5 and the address its file is served at. */
     fun upload(req: Req): Pair<String, String> {
         val md5 = md5(req.raw)
         val name = req.form["file"]?.substringAfterLast('.', "jpg") ?: "jpg"
+        // the file part's bytes run from its head to the next boundary line (the body's first line)
+        val text = String(req.raw, Charsets.ISO_8859_1)
+        files["files/$md5.$name"] = text.substringAfter("filename=").substringAfter("\r\n\r\n")
+            .substringBefore("\r\n" + text.substringBefore("\r\n")).toByteArray(Charsets.ISO_8859_1)
         return md5 to "${baseUrl}files/$md5.$name".also { uploads[md5] = it }
     }
 
     private val uploads = HashMap<String, String>()
+    private val files = HashMap<String, ByteArray>()
     fun urlOf(md5: String): String = uploads[md5] ?: ""
 
     // ---- payments

@@ -76,8 +76,8 @@ internal fun Routes.userApi(b: Backend) {
     // ---- travel passengers (people the user books seats for)
     on("passenger/getPassengerList") { user.list("passengers") }
     on("passenger/addPassenger") {
-        val cardId = str("cardId")
-        if (user.list("passengers").any { it.text("cardId") == cardId }) fail("该乘车人已存在")
+        // a child rides under the accompanying adult's ID number: only the same ID with the same type is a repeat
+        if (user.list("passengers").any { it.text("cardId") == str("cardId") && it.int("passengerType") == int("passengerType") }) fail("该乘车人已存在")
         user.list("passengers").add(passenger(this, nextId().toString(), fmt(now())))
         "success"
     }

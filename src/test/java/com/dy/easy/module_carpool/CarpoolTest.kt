@@ -286,6 +286,9 @@ class CarpoolTest : BackendTest() {
         assertEquals(View.VISIBLE, codes.mVB.rvCode.getChildAt(0).findViewById<View>(id("cvHealthCard")).visibility)
         val rider = call(token, "group/order/query/passenger", mapOf("orderId" to order))!!.asJsonArray[0].asJsonObject
         assertTrue(rider["healthCodeState"].asBoolean)
+        // the picture is served at the address handed out, where the row's image loads it from
+        val served = OkHttpClient().newCall(Request.Builder().url(rider["healthCode"].asString).build()).execute()
+        assertTrue(image.readBytes().contentEquals(served.body!!.bytes()))
     }
 
     @Test

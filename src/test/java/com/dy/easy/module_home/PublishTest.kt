@@ -72,6 +72,8 @@ class PublishTest : HomeTest() {
         val prepay = dialog()!!.window!!.decorView
         prepay.findViewById<View>(id("ivPpCouponSelected")).performClick()
         assertTrue(fare.getDouble("carpoolAmt").toString() in texts(prepay))
+        prepay.findViewById<View>(id("tvPqCouponState")).performClick()
+        assertTrue("立减" in shown().texts()) // the coupon list tags the 5 yuan coupon a plain reduction
     }
 
     @Test
@@ -81,12 +83,21 @@ class PublishTest : HomeTest() {
         listOf("driver/add", "driving/add", "save/user/car").forEach { call(it, mapOf("plateNumber" to "浙A12345")) }
         server.reviews.approve("13800000602")
         call("order/driverPublish", trip("departureTime" to inHours(2), "availSeat" to 3), driver)
+        // an earlier rider took a ride with the driver and rated it 4
+        val earlier = signIn("13800000604")
+        val ride = JSONObject(call("order/passengerTrip", trip("earliestTime" to inHours(1), "travelPerson" to 1)).toString()).getString("tripId")
+        server.payments.markPaid(ride)
+        val order = mapOf("orderId" to JSONObject(call("order/accept", mapOf("tripPaId" to ride), driver).toString()).getString("orderId"))
+        listOf(driver, earlier, driver, driver, earlier).zip(listOf("order/arriveOrigin", "order/confirmTrip", "order/tripStart",
+            "order/arriveDestination", "order/confirmArrive")).forEach { (who, path) -> call(path, order, who) }
+        call("order/comment", order + ("score" to "4"), earlier)
         signIn("13800000603")
         val tripId = JSONObject(call("order/passengerTrip", trip("earliestTime" to inHours(2), "latestTime" to inHours(3),
             "travelPerson" to 1, "carpoolMark" to 1)).toString()).getString("tripId")
 
         val waiting = open("/module_home/match_co_trip", "tripId" to tripId, "bizType" to "1", "tripType" to 1)
         reach { "用户0602" in waiting.texts() }
+        assertTrue("4.0分" in waiting.texts()) // the driver's rating
         waiting.tap("邀请同行")
         reach { toast() == "请先支付车费" }
         server.payments.markPaid(tripId)

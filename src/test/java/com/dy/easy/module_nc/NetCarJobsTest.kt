@@ -102,7 +102,7 @@ class NetCarJobsTest : BackendTest() {
     @Test
     fun seatsWithAChildSeatAndTwoRidersAreBookedAndLeftUnpaid() {
         addRider("张三", "110101199001011234", 10)
-        addRider("张小宝", "110101201801011222", 20)
+        addRider("张小宝", "110101199001011234", 20) // a child rides under the adult's ID number, as the rider picker adds one
         val order = route("/module_net_car/nc_reserve_order") { withString("arrangeSectionNo", run) }
         waitUntil { texts(order).contains("1号座") }
         clickText(order.window.decorView, "1号座")
