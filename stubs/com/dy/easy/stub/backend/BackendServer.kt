@@ -321,11 +321,12 @@ internal class Backend {
         if (amount > 0 && id in walletPaid) walletMove(a, amount, what)
     }
 
-    /** Moves [amount] into (or, negative, out of) the user's wallet and writes it in the balance details. */
+    /** Moves [amount] into (or, negative, out of) the user's wallet and writes it in the balance details, the channel by
+     *  the name the app gives it. */
     fun walletMove(a: Account, amount: Double, what: String, payWay: String = "WALLET") {
         a.balance = money(a.balance + amount)
         a.list("walletDetail").add(0, shape("BalanceDetailRecord", "amount" to (if (amount >= 0) "+" else "") + "%.2f".format(amount),
-            "des" to what, "operationTime" to fmt(now()), "payWay" to payWay))
+            "des" to what, "operationTime" to fmt(now()), "payWay" to when (payWay) { "WECHAT" -> "微信"; "ALI" -> "支付宝"; else -> "余额" }))
     }
 
     /** The user's ride credit, as the ride-gold calls show it. */

@@ -50,6 +50,7 @@ class WalletTest : MainScreenTest() {
         repeat(25) { server.wallets.credit("13800000931", 1.0 + it) }
         val screen = open("/module_main/balance_detail")
         waitFor({ screen.texts() }, "+25.00")
+        assertTrue("余额" in screen.texts()) // the way, as the app names it
         assertEquals(20, rows(screen))
         // the user pulls the list up at its end
         val refresh = screen.view("ilBD") as SmartRefreshLayout
@@ -89,6 +90,8 @@ class WalletTest : MainScreenTest() {
         dialog().findViewById<TextView>(screen.resources.getIdentifier("tvDialogSure", "id", app.packageName)).performClick()
         waitFor({ listOfNotNull(toast()) }, "提现成功")
         assertTrue(screen.isFinishing)
+        val details = open("/module_main/balance_detail")
+        assertTrue("支付宝" in waitFor({ details.texts() }, "-20.00"))
     }
 
     @Test
