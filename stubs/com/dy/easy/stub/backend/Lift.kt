@@ -583,11 +583,11 @@ internal fun Routes.liftApi(l: Lift) {
         "评价成功"
     }
     on("order/queryCommission") {
-        val o = l.order(str("bizId"))
-        val pa = o?.pa ?: l.trip(str("bizId")) ?: fail("订单不存在")
-        val fare = pa.fare
-        shape("OrderFreeBean", "commissionAmt" to fare, "thankAmt" to pa.thank, "couponAmt" to if (pa.farePaid) pa.couponAmt else 0.0,
-            "sumAmt" to money(fare + pa.thank + (o?.toll ?: 0.0)))
+        val pa = l.order(str("bizId"))?.pa ?: l.trip(str("bizId")) ?: fail("订单不存在")
+        val coupon = if (pa.farePaid) pa.couponAmt else 0.0
+        // 合计 adds up the page's lines: fare, thanks fee and the platform's coupon subsidy (the toll has no line there)
+        shape("OrderFreeBean", "commissionAmt" to pa.fare, "thankAmt" to pa.thank, "couponAmt" to coupon,
+            "sumAmt" to money(pa.fare + pa.thank + coupon))
     }
 }
 

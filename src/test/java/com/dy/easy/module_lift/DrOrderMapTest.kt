@@ -3,6 +3,7 @@ package com.dy.easy.module_lift
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.widget.EditText
+import android.widget.TextView
 import com.dy.easy.module_lift.ui.activity.DrOrderMapActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -49,6 +50,12 @@ class DrOrderMapTest : LiftTest() {
         screen.tap("tvDrOrderAction")
         assertTrue(screen.shows("已到达目的地，等待乘客确认"))
         call(passenger, "order/confirmArrive", "orderId" to order)
+        // the driver's income page: 合计 is what its lines add up to (the toll has no line)
+        val income = open(launcher(), "/module_home/dr_order_free", "bizId" to order, "bizType" to "2",
+            "startAddress" to "人民广场", "endAddress" to "虹桥枢纽", "travelPerson" to 1)
+        fun yuan(id: String) = (income.view(id) as TextView).text.removeSuffix("元").toString().toDouble()
+        assertTrue(income.shows("1名乘客"))
+        assertEquals(yuan("tvDrTripFree") + yuan("tvDrTripFreeIncome") + yuan("tvDrTripCouponIncome"), yuan("tvDrTripFreeTotal"), 0.001)
 
         val done = open(launcher(), "/module_lift/dr_order_map", "tripDrId" to drTrip, "bizType" to "2", "bizId" to order)
         assertTrue(done.shows("行程已完成"))
