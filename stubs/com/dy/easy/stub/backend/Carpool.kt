@@ -93,8 +93,8 @@ internal class Carpool(private val b: Backend) {
 
     fun paOrders(user: Account) = orders.filter { it.user === user && it.state in 0..5 }.map {
         shape("PaOrderBean", "groupId" to it.group.id.toString(), "bizId" to it.id, "bizType" to 3, "earliestTime" to it.group.earliest,
-            "endAddress" to it.body.text("endAddress", it.group.end.name), "latestTime" to it.group.latest,
-            "standardCode" to it.state.toString(), "startAddress" to it.body.text("startAddress", it.group.start.name), "orderType" to 2)
+            "endAddress" to it.body.text("endAddress"), "latestTime" to it.group.latest,
+            "standardCode" to it.state.toString(), "startAddress" to it.body.text("startAddress"), "orderType" to 2)
     }
 
     fun passenger(p: JsonObject, i: Int, o: Order, contact: Boolean) = shape("OrderPassenger", "id" to "${o.id}-$i",
@@ -109,9 +109,9 @@ internal class Carpool(private val b: Backend) {
     }
 
     fun ends(g: Group, o: Order?) = arrayOf<Pair<String, Any?>>("lineId" to g.lineId.toString(),
-        "startAddress" to (o?.body?.text("startAddress") ?: g.body.text("startAddress", g.start.name)), "startCityName" to g.start.cityName,
+        "startAddress" to (o?.body ?: g.body).text("startAddress"), "startCityName" to g.start.cityName,
         "startAreaName" to g.start.name, "startCityCode" to g.start.cityCode, "origin" to (o?.body?.pt("origin") ?: g.start.pt).json(),
-        "endAddress" to (o?.body?.text("endAddress") ?: g.body.text("endAddress", g.end.name)), "endCityName" to g.end.cityName,
+        "endAddress" to (o?.body ?: g.body).text("endAddress"), "endCityName" to g.end.cityName,
         "endAreaName" to g.end.name, "endCityCode" to g.end.cityCode, "destination" to (o?.body?.pt("destination") ?: g.end.pt).json(),
         "earliestTime" to g.earliest, "latestTime" to g.latest)
 
@@ -240,8 +240,8 @@ internal fun Routes.carpoolApi(c: Carpool) {
                 (str("endCityCode").isEmpty() || g.end.cityCode == str("endCityCode"))
         }.map { g ->
             shape("CarpoolTravel", "gruopId" to g.id.toString(), "earliestTime" to g.earliest, "latestTime" to g.latest,
-                "startCityCode" to g.start.cityCode, "startAddress" to g.start.name, "startCityName" to g.start.cityName,
-                "startAreaName" to g.start.name, "endCityCode" to g.end.cityCode, "endAddress" to g.end.name,
+                "startCityCode" to g.start.cityCode, "startAddress" to g.body.text("startAddress"), "startCityName" to g.start.cityName,
+                "startAreaName" to g.start.name, "endCityCode" to g.end.cityCode, "endAddress" to g.body.text("endAddress"),
                 "endCityName" to g.end.cityName, "endAreaName" to g.end.name, "distance" to from?.let { "%.1f".format(it.km(g.start.pt)) },
                 "endDistance" to to?.let { "%.1f".format(it.km(g.end.pt)) }, "alreadyJoinPerson" to g.joined.toString(),
                 "canJoinPerson" to (g.maxPerson - g.joined).toString(), "groupPerson" to g.groupPerson.toString(),
@@ -327,8 +327,8 @@ internal fun Routes.carpoolApi(c: Carpool) {
     on("group/order/query/orderDriverInfo") {
         val g = c.group(str("groupId"))?.takeIf { it.driver === user } ?: fail("订单不存在")
         shape("DrCarpoolOrderDetailBean", "id" to g.id.toString(), "userId" to user.userId.toString(), "lineId" to g.lineId.toString(),
-            "startAddress" to g.start.name, "startCityCode" to g.start.cityCode, "startCityName" to g.start.cityName,
-            "startAreaName" to g.start.name, "origin" to g.start.pt.json(), "endAddress" to g.end.name, "endCityCode" to g.end.cityCode,
+            "startAddress" to g.body.text("startAddress"), "startCityCode" to g.start.cityCode, "startCityName" to g.start.cityName,
+            "startAreaName" to g.start.name, "origin" to g.start.pt.json(), "endAddress" to g.body.text("endAddress"), "endCityCode" to g.end.cityCode,
             "endCityName" to g.end.cityName, "endAreaName" to g.end.name, "destination" to g.end.pt.json(),
             "predictDuration" to (g.km / 60 * 3600).toInt(), "predictDistance" to "%.1f".format(g.km), "earliestTime" to g.earliest,
             "latestTime" to g.latest, "alreadyJoinPerson" to g.joined, "groupStartTime" to fmt(g.created), "groupEndTime" to g.endGroup,

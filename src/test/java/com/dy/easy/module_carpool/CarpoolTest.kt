@@ -169,7 +169,7 @@ class CarpoolTest : BackendTest() {
         paidGroup(other, end = "3001") // to Ningbo
         login("13900000047")
         val home = open<CarpoolHomeActivity>("/module_carpool/pt_home")
-        assertTrue(home.texts.containsAll(listOf("杭州东站.杭州东站 ", "宁波站.宁波站 ")))
+        assertTrue(home.texts.containsAll(listOf("杭州东站.北门 ", "宁波站.北门 "))) // the area and the address the publisher picked
 
         home.mVB.ilCarpoolHome.llPtStartAddress.tap()
         started<CarpoolCityStationActivity>(home).run {
@@ -186,7 +186,7 @@ class CarpoolTest : BackendTest() {
 
         home.mVB.ilCarpoolHome.tvCarpoolSearch.tap()
         val found = started<CarpoolTravelActivity>(home).texts
-        assertTrue(found.contains("杭州东站.杭州东站 ") && "宁波站.宁波站 " !in found)
+        assertTrue(found.contains("杭州东站.北门 ") && "宁波站.北门 " !in found)
     }
 
     @Test
@@ -309,6 +309,6 @@ class CarpoolTest : BackendTest() {
         service.mVB.tvDrOrderComplete.tap()
         dialog().tap("tvDialogSure")
         val done = started<DrCarpoolOrderDetailActivity>(service)
-        assertTrue(done.texts.any { it.contains("虹桥枢纽") })
+        assertTrue(done.texts.any { it.contains("虹桥枢纽.东门") })
     }
 }
