@@ -10,6 +10,7 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import okio.Buffer
 import java.net.InetAddress
 import java.util.Random
 import java.util.concurrent.atomic.AtomicInteger
@@ -139,6 +140,22 @@ class BackendServer private constructor(private val backend: Backend, private va
             }
     }
 
+    /** Releases of the app: none is offered until a test publishes one, as the operator would. */
+    val releases = Releases(backend)
+
+    class Releases internal constructor(private val backend: Backend) {
+        /**
+         * Publishes [version] with its [apk], which the stand-in serves: the update check offers it to older versions,
+         * [upType] 1 to skip, 2 to put off for a day, 3 to take. Answers the APK's address.
+         */
+        fun publish(version: String, upType: Int, tips: String, apk: ByteArray): String = synchronized(backend) {
+            val url = "${backend.baseUrl}apk/$version.apk"
+            backend.releases.add(Backend.Release(shape("VersionBean", "id" to nextId(), "clientType" to 1, "version" to version,
+                "upType" to upType, "upTips" to tips, "pkUrl" to url, "createTime" to fmt(now()), "updateTime" to fmt(now())), apk))
+            url
+        }
+    }
+
     /** No-show (breach) fees: none is charged unless a test charges one. */
     val breaches = Breaches(backend)
 
@@ -213,6 +230,8 @@ internal class Backend {
     val crashReports = mutableListOf<String>()
     class Ad(val slot: String, val info: JsonObject)
     val ads = mutableListOf<Ad>()
+    class Release(val info: JsonObject, val apk: ByteArray)
+    val releases = mutableListOf<Release>()
 
     /** Trips and orders a test marked paid, and what a wallet payment takes once paid. */
     val paid = HashSet<String>()
@@ -236,6 +255,9 @@ internal class Backend {
             val text = String(if (gzip) GZIPInputStream(raw.inputStream()).readBytes() else raw, Charsets.UTF_8)
             synchronized(this) { crashReports += text }
             return MockResponse().setBody("{}")
+        }
+        synchronized(this) { releases.firstOrNull { it.info.text("pkUrl") == baseUrl + path.removePrefix("/app/") } }?.let {
+            return MockResponse().setHeader("Content-Type", "application/vnd.android.package-archive").setBody(Buffer().write(it.apk))
         }
         // the liveness SDK's licence server (FaceManage's host, set by dy.megvii.host): this app holds no licence, so it
         // refuses every request

@@ -1,5 +1,5 @@
 // Stands in for the app's server, which can't be had: the small fixed reference data the app needs to show choices
-// (dictionaries, agreements, feedback labels, banks, quick phrases, rating labels, fare rules, version, ads) and the
+// (dictionaries, agreements, feedback labels, banks, quick phrases, rating labels, fare rules, releases, ads) and the
 // service map — a few cities with stations and their service fences — that carpool and intercity booking answer from.
 package com.dy.easy.stub.backend
 
@@ -123,9 +123,12 @@ internal fun Routes.referenceApi(b: Backend) {
     on("ws/listTpMsg") { Ref.quickPhrases(int("type")) }
     on("order/commentLabel") { Ref.commentLabels() }
     on("appupversion/checkIsUpVersion", auth = false) {
-        // the app is always the newest version there is
-        shape("VersionBean", "id" to 1L, "clientType" to int("clientType", 1), "version" to str("version"), "upType" to 0,
-            "createTime" to fmt(now()), "updateTime" to fmt(now()))
+        // the newest release published for the client, if newer than the version sent; else that version is the newest
+        fun key(v: String) = v.split('.').joinToString(".") { it.padStart(6, '0') }
+        b.releases.map { it.info }.filter { it.int("clientType") == int("clientType", 1) && key(it.text("version")) > key(str("version")) }
+            .maxByOrNull { key(it.text("version")) }
+            ?: shape("VersionBean", "id" to 1L, "clientType" to int("clientType", 1), "version" to str("version"), "upType" to 0,
+                "createTime" to fmt(now()), "updateTime" to fmt(now()))
     }
     // the ads published for a place (none unless a test published one), grouped in the AdBean list of their slot
     fun adsOf(ads: List<Backend.Ad>) = shape("AdBean", *ads.groupBy { it.slot }.map { (slot, l) -> slot to l.map { it.info } }.toTypedArray())

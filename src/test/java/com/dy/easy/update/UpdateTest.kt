@@ -1,12 +1,17 @@
 package com.dy.easy.update
 
-import com.dy.easy.host.AppTest
+import com.dy.easy.host.BackendTest
+import android.content.Intent
 import android.os.SystemClock
+import android.view.View
 import android.widget.TextView
+import com.dy.easy.module_main.ui.activity.MainActivity
+import com.dy.easy.module_main.ui.activity.setting.SettingActivity
 import com.dy.easy.update.bean.VersionBean
 import com.dy.easy.update.manage.UpdateManage
 import com.dy.easy.update.utils.DownloadApkUtil
 import com.tencent.mmkv.MMKV
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -19,11 +24,15 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import update.UpdateAppActivity
+import java.io.File
 
-/** J73: the update dialog's cancel button skips the offered version (upType 1) or waits a day (upType 2). */
+/**
+ * J73: a published release is offered by the main screen's and the settings' own check, and downloaded from the stand-in;
+ * the update dialog's cancel button skips the offered version (upType 1) or waits a day (upType 2).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.dy.easy.update"]) // its clock is then Robolectric's
-class UpdateTest : AppTest() {
+class UpdateTest : BackendTest() {
     private val app = RuntimeEnvironment.getApplication()
     private val now = 1_715_300_000_000L // 2024-05-10
 
@@ -45,6 +54,28 @@ class UpdateTest : AppTest() {
         cancel.performClick()
         assertTrue(dialog.isFinishing)
         return cancel.text.toString()
+    }
+
+    /** The update dialog the app opened last, shown. */
+    private fun offered(): UpdateAppActivity = Robolectric.buildActivity(UpdateAppActivity::class.java, waitFor("no update offered") {
+        generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == UpdateAppActivity::class.java.name }
+    }).setup().get()
+
+    @Test
+    fun aPublishedReleaseIsOfferedByTheAppsOwnChecksAndDownloaded() {
+        val apk = "PK stand-in apk 1.1.0".toByteArray()
+        server.releases.publish("1.1.0", 3, "修复问题", apk)
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val dialog = offered()
+        assertEquals("发现新版本V1.1.0", dialog.findViewById<TextView>(R.id.tv_update_title).text.toString())
+        dialog.findViewById<TextView>(R.id.btn_update_sure).performClick()
+        waitFor("not handed to the installer") { shadowOf(app).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW } }
+        assertArrayEquals(apk, File(app.externalCacheDir, "download/easy_trip_apk.apk").readBytes())
+
+        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        idle(1000)
+        settings.findViewById<View>(com.dy.easy.module_main.R.id.llVersionUpdate).performClick()
+        assertEquals("发现新版本V1.1.0", offered().findViewById<TextView>(R.id.tv_update_title).text.toString())
     }
 
     @Test
