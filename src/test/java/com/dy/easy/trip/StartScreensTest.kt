@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J1 (privacy consent → main) and J2 (the main shell's four tabs; an unpaid no-show fee shows its dialog). */
+/** J1 (privacy consent → main, and a later start) and J2 (the main shell's four tabs; an unpaid no-show fee shows its dialog). */
 @RunWith(RobolectricTestRunner::class)
 class StartScreensTest : BackendTest() {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -49,6 +49,11 @@ class StartScreensTest : BackendTest() {
         val next: Intent = shadowOf(second).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         assertTrue(PolicyManager.getState())
+
+        // a second start with the consent given: the map style is copied from the assets into the cache
+        val again = launch()
+        idle(1200)
+        assertEquals(MainActivity::class.java.name, shadowOf(again).nextStartedActivity.component!!.className)
     }
 
     @Test
