@@ -88,5 +88,7 @@ class LoginTest : BackendTest() {
         assertEquals("消息中心", centre.mVB.messageTopBar.tvTopBarTitle.text.toString())
         assertEquals(1, centre.type)
         assertNull(LoginInterceptor.pending)
+        idle(1000) // the car-owner status that the signed-out main screen's owner tab asks for on the login
+        assertEquals(phone, LoginServiceImplWrap.getUserInfoFromStr()?.mobile)
     }
 }

@@ -123,8 +123,6 @@ class CarOwnerFragment : BaseVMFragment<CpFragmentCarOwnerBinding>() {
             mVB.carOwnerTitle.show()
         }
 
-        userInfo = LoginServiceImplWrap.getUserInfoFromStr()
-
         //========================视图inflate======================
         if (!this::carOwnerWaiteAuth.isInitialized) {
             carOwnerWaiteAuth =
@@ -307,7 +305,8 @@ class CarOwnerFragment : BaseVMFragment<CpFragmentCarOwnerBinding>() {
             mVB.dyStatusLayout.showFinished()
             ownerAuthInfo = it
             // An empty status is stored as 0; otherwise the mapped value is saved with the user
-            // info.
+            // info, read now so that it is the user signed in.
+            userInfo = LoginServiceImplWrap.getUserInfoFromStr()
             if (ownerAuthInfo?.status.isNullOrEmpty()) {
                 userInfo?.carOwnerStatus = 0
             } else
