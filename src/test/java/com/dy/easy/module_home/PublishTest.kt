@@ -10,6 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** J34 a passenger publishes a trip (fare from the stand-in, prepay unpaid), J35 waiting for a driver. */
@@ -29,6 +30,7 @@ class PublishTest : HomeTest() {
     fun aPublishedTripWaitsUnpaidForADriver() {
         signIn("13800000601")
         server.wallets.grantCoupon("13800000601", "顺风车立减券", 5)
+        server.wallets.grantRideGold("13800000601", 5.0)
         val publish = open("/module_home/travel/publish_travel",
             "startOption" to place("西湖", 30.259, 120.130, "330106"), "endOption" to place("火车东站", 30.291, 120.212, "330104"))
         publish.tap("发布行程")
@@ -64,7 +66,8 @@ class PublishTest : HomeTest() {
         val trips = JSONObject(call("order/queryOrderList", mapOf("userType" to 1, "current" to 1, "size" to 10)).toString())
             .getJSONArray("records")
         assertEquals(1, trips.length())
-        assertFalse(server.payments.isPaid(trips.getJSONObject(0).getString("bizId")))
+        val tripId = trips.getJSONObject(0).getString("bizId")
+        assertFalse(server.payments.isPaid(tripId))
 
         // the prepay offers the user's 5 yuan coupon: with it, the fare and the 5 yuan thanks fee come to the fare
         waiting.tap("去支付")
@@ -72,6 +75,22 @@ class PublishTest : HomeTest() {
         val prepay = dialog()!!.window!!.decorView
         prepay.findViewById<View>(id("ivPpCouponSelected")).performClick()
         assertTrue(fare.getDouble("carpoolAmt").toString() in texts(prepay))
+
+        // then ride gold, then the coupon picked in the coupon list: the payment takes the coupon alone
+        prepay.findViewById<View>(id("ivPpRideGoldSelected")).performClick()
+        prepay.findViewById<View>(id("tvPqCouponState")).performClick()
+        val list = shown()
+        val pick = generateSequence { shadowOf(waiting).nextStartedActivityForResult }.first { it.requestCode == 10010 }
+        list.tap("顺风车立减券")
+        list.view("tvTcSure").performClick()
+        shadowOf(waiting).receiveResult(pick.intent, shadowOf(list).resultCode, shadowOf(list).resultIntent)
+        prepay.findViewById<View>(id("tvPqCouponSure")).performClick()
+        reach { dialog()?.findViewById<View>(id("llDPAli")) != null }
+        dialog()!!.findViewById<View>(id("llDPAli")).performClick()
+        dialog()!!.findViewById<View>(id("tvDPSure")).performClick()
+        reach { toast() == "请先安装支付宝" }
+        server.payments.markPaid(tripId)
+        assertEquals(5.0, (call("riding/gold/getRidingGoldAmount") as Number).toDouble(), 0.001)
     }
 
     @Test

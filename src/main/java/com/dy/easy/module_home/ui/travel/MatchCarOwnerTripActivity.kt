@@ -144,6 +144,7 @@ class MatchCarOwnerTripActivity : BaseVMActivity<HomeActivityMatchCarOwnerTripBi
     private lateinit var couponTextView:TextView
     private lateinit var payAmtTextView:TextView
     private  lateinit var ivCouponSelectedView:ImageView
+    private  lateinit var ivRideGoldSelectedView:ImageView
 
 
     private lateinit var earliestTimeDialog:Dialog
@@ -891,6 +892,7 @@ class MatchCarOwnerTripActivity : BaseVMActivity<HomeActivityMatchCarOwnerTripBi
         couponTextView = contentView.tvPqCouponState
         payAmtTextView = contentView.tvPpAmt
         ivCouponSelectedView = contentView.ivPpCouponSelected
+        ivRideGoldSelectedView = contentView.ivPpRideGoldSelected
 
         if (preQueryBean?.couponList.isNullOrEmpty()) {
             contentView.tvPqCouponState.text = "无可用优惠券"
@@ -1010,9 +1012,12 @@ class MatchCarOwnerTripActivity : BaseVMActivity<HomeActivityMatchCarOwnerTripBi
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK) {
             // 10010 matches both coupon-list launches. A returned coupon switches to coupon mode
-            // and overwrites the amount in the open pre-query dialog through the stored views.
+            // (clearing ride gold, as the coupon's tick does) and overwrites the amount in the open
+            // pre-query dialog through the stored views.
             if (requestCode == 10010) {
                 if (data != null) {
+                    ivRideGoldSelectedView.setImageResource(CommonR.mipmap.ic_unselected)
+                    isRideGoldSelected = false
                     tempCoupon = data.getParcelableExtra("coupon")
                     couponTextView.text =
                         tempCoupon?.couponName

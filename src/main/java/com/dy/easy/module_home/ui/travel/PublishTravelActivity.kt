@@ -120,6 +120,7 @@ class PublishTravelActivity :
     private lateinit var preQueryDialog: Dialog
     private lateinit var couponTextView: TextView
     private lateinit var ivCouponSelectedView: ImageView
+    private lateinit var ivRideGoldSelectedView: ImageView
     private lateinit var payAmtTextView: TextView
     private var tempCoupon: PayPreCoupon? = null
     private var isPayClicked = false
@@ -1107,6 +1108,7 @@ class PublishTravelActivity :
         couponTextView = bind.tvPqCouponState
         payAmtTextView = bind.tvPpAmt
         ivCouponSelectedView = bind.ivPpCouponSelected
+        ivRideGoldSelectedView = bind.ivPpRideGoldSelected
 
         if (preQueryBean?.couponList.isNullOrEmpty()) {
             bind.tvPqCouponState.text = "无可用优惠券"
@@ -1232,9 +1234,11 @@ class PublishTravelActivity :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Request code 10010 matches the coupon-list launches. Returning with a coupon marks it
-        // selected and makes its couponAmt the amount to pay. The result must carry a "coupon"
-        // extra, or the !! throws.
+        // selected, clears ride gold as the coupon's tick does, and makes its couponAmt the amount
+        // to pay. The result must carry a "coupon" extra, or the !! throws.
         if (resultCode == RESULT_OK && requestCode == 10010) {
+            ivRideGoldSelectedView.setImageResource(R.mipmap.ic_unselected)
+            isRideGoldSelected = false
             tempCoupon = data?.getParcelableExtra("coupon")
             couponTextView.text = tempCoupon?.couponName
             payAmtTextView.text = "${tempCoupon?.couponAmt}"
