@@ -1,6 +1,10 @@
 package com.dy.easy.module_im
 
+import android.Manifest
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.util.Base64
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -48,7 +52,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.awt.image.BufferedImage
+import java.io.File
+import java.util.Random
 import java.util.concurrent.CopyOnWriteArrayList
+import javax.imageio.ImageIO
 
 /**
  * J57 message centre, J58 chat over the backend stand-in's IM socket, J59 the socket's lifecycle, J74 the Room
@@ -206,6 +214,23 @@ class ImTest : BackendTest() {
         assertEquals("人民广场", map.findViewById<TextView>(R.id.tvLocationTitle).text.toString())
         map.findViewById<View>(R.id.tvLocationNav).performClick() // no map app on this device
         assertEquals("请先安装高德地图或百度地图", ShadowToast.getTextOfLatestToast())
+
+        // a picked photo (noise, so over Luban's 200 KB) goes to the other user compressed, as a JPEG image message
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        chat.mVB.ilOption.llPhoto.performClick()
+        idle(300)
+        val photoPick = generateSequence { shadowOf(chat).nextStartedActivityForResult }.first { it.intent.action == Intent.ACTION_GET_CONTENT }
+        val noise = Random(1)
+        val photo = File(app.cacheDir, "photo.png").also { f ->
+            ImageIO.write(BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB).apply {
+                for (x in 0 until 300) for (y in 0 until 300) setRGB(x, y, noise.nextInt()) }, "png", f)
+        }
+        shadowOf(chat).receiveResult(photoPick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        val image = Base64.decode(b.awaitText("\\\"msgType\\\":1,")["content"].asString, Base64.DEFAULT)
+        assertTrue(image.size < photo.length() && image[0] == 0xFF.toByte() && image[1] == 0xD8.toByte())
+        waitFor("the image was not shown") { shown.data.firstOrNull { it.itemType == 3 } }
     }
 
     @Test
