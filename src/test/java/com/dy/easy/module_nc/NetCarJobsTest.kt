@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -84,6 +85,8 @@ class NetCarJobsTest : BackendTest() {
             withSerializable("startCityBean", NetCarAddress("1001", "虹桥枢纽"))
             withSerializable("endCityBean", NetCarAddress("2001", "杭州东站"))
         }
+        // the bar is made see-through for its white 预约 and back arrow: a solid header lies under it
+        assertEquals(255, ((schedule.v("ilLineScheduleBar").parent as View).background as ColorDrawable).alpha)
         schedule.v("tvAfterDay").performClick()
         val list = schedule.v("refreshRecycleView") as RecyclerView
         waitUntil { rows(list) == 12 } // 08:00 to 18:00 every two hours, 5- and 7-seat cars
