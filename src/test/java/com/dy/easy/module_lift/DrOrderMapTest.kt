@@ -3,6 +3,7 @@ package com.dy.easy.module_lift
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.widget.EditText
+import com.dy.easy.library_common.R
 import com.dy.easy.module_lift.ui.activity.DrOrderMapActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -53,6 +54,8 @@ class DrOrderMapTest : LiftTest() {
         val done = open(launcher(), "/module_lift/dr_order_map", "tripDrId" to drTrip, "bizType" to "2", "bizId" to order)
         assertTrue(done.shows("行程已完成"))
         done.tap("tvDrOrderAction")
+        val note = dialogView("etDialogEva") as EditText // its hint and what is typed in the palette's greys
+        assertEquals(app.getColor(R.color.color_999) to app.getColor(R.color.color_333), note.currentHintTextColor to note.currentTextColor)
         dialogView("tvDialogEvaSure").performClick()
         assertEquals("请选择满意度", ShadowToast.getTextOfLatestToast())
         dialogView("llEvaSatIcon").performClick()
