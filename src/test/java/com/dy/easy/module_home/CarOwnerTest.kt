@@ -2,6 +2,7 @@ package com.dy.easy.module_home
 
 import android.Manifest
 import android.app.Activity
+import android.graphics.drawable.GradientDrawable
 import android.hardware.Camera
 import android.widget.TextView
 import com.dy.easy.library_camera.CameraUtil
@@ -96,6 +97,9 @@ class CarOwnerTest : HomeTest() {
         call("user/real/name/save", mapOf("name" to "张三", "idNumber" to "330106199001011234"))
         LiveEventBus.get("auth_success", Boolean::class.javaObjectType).post(true)
         reach { hub.view("tvBecomeIdCardInfo").isShown }
+        // its 查看 in the code's green #00A00A, on e2f read as that green's light tint
+        val look = hub.view("tvBecomeCarOwnerUpIdCard") as TextView
+        assertEquals("查看" to 0xFFE2F4E3.toInt(), look.text.toString() to (look.background as GradientDrawable).color!!.defaultColor)
         hub.view("tvBecomeCarOwnerFace").performClick()
         val face = shown()
         face.tap("开始认证")
