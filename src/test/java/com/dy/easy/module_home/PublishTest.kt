@@ -66,10 +66,17 @@ class PublishTest : HomeTest() {
         assertEquals(1, trips.length())
         assertFalse(server.payments.isPaid(trips.getJSONObject(0).getString("bizId")))
 
+        server.wallets.grantRideGold("13800000601", 2.0)
         // the prepay offers the user's 5 yuan coupon: with it, the fare and the 5 yuan thanks fee come to the fare
         waiting.tap("去支付")
         reach { dialog()?.let { "顺风车立减券" in texts(it.window!!.decorView) } == true }
         val prepay = dialog()!!.window!!.decorView
+        // both rows read label, value, tick: 乘车金 by its -2.00元, the coupon's name on a badge as wide as the name
+        assertTrue(listOf("乘车金", "-2.00元").all { it in texts(prepay) })
+        val badge = prepay.findViewById<View>(id("tvPqCouponState"))
+        val wide = badge.width
+        badge.measure(0, 0) // unspecified: the width its name and arrow take
+        assertEquals(badge.measuredWidth, wide)
         prepay.findViewById<View>(id("ivPpCouponSelected")).performClick()
         assertTrue(fare.getDouble("carpoolAmt").toString() in texts(prepay))
     }
