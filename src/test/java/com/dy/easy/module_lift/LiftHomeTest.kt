@@ -1,10 +1,12 @@
 package com.dy.easy.module_lift
 
+import android.view.MotionEvent
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
 import com.dy.easy.cp.ui.fragment.CarOwnerFragment
 import com.dy.easy.cp.ui.fragment.PassengersFragment
 import com.dy.easy.module_lift.ui.activity.PaOrderMapActivity
+import com.dy.easy.module_web.ui.activity.AdvertisingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,6 +23,7 @@ class LiftHomeTest : LiftTest() {
     @Test
     fun theHomeOpensOnThePageItsCallerAsksForAndItsTabsSwitchPages() {
         signIn("13811110001")
+        server.ads.publish("loc.passenger.page", "floating", "https://img.example/float.png", 0, "https://h5.service.example/float?userId=")
         val home = open(launcher(), "/module_lift/home", "userType" to 1) as FragmentActivity
         val pager = home.view("liftViewPager") as ViewPager
         assertEquals(1, pager.currentItem)
@@ -29,6 +32,12 @@ class LiftHomeTest : LiftTest() {
         home.tap("tvLiftTopBarPa")
         assertEquals(0, pager.currentItem)
         assertTrue(home.page(PassengersFragment::class.java).contains("邀请有礼"))
+
+        // a tap on the float ad ends with LinearLayout params on it, which its parent lays out; the ad's page opens
+        val ad = home.view("ivFloatingAd")
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { ad.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, 10f, 10f, 0)) }
+        idle(300)
+        assertTrue(next(home) is AdvertisingActivity)
     }
 
     @Test
