@@ -150,9 +150,10 @@ class BackendServer private constructor(private val backend: Backend, private va
          * [upType] 1 to skip, 2 to put off for a day, 3 to take. Answers the APK's address.
          */
         fun publish(version: String, upType: Int, tips: String, apk: ByteArray): String = synchronized(backend) {
+            backend.files["apk/$version.apk"] = apk
             val url = "${backend.baseUrl}apk/$version.apk"
-            backend.releases.add(Backend.Release(shape("VersionBean", "id" to nextId(), "clientType" to 1, "version" to version,
-                "upType" to upType, "upTips" to tips, "pkUrl" to url, "createTime" to fmt(now()), "updateTime" to fmt(now())), apk))
+            backend.releases.add(shape("VersionBean", "id" to nextId(), "clientType" to 1, "version" to version,
+                "upType" to upType, "upTips" to tips, "pkUrl" to url, "createTime" to fmt(now()), "updateTime" to fmt(now())))
             url
         }
     }
@@ -231,8 +232,7 @@ internal class Backend {
     val crashReports = mutableListOf<String>()
     class Ad(val slot: String, val info: JsonObject)
     val ads = mutableListOf<Ad>()
-    class Release(val info: JsonObject, val apk: ByteArray)
-    val releases = mutableListOf<Release>()
+    val releases = mutableListOf<JsonObject>()
 
     /** Trips and orders a test marked paid, and what a wallet payment takes once paid. */
     val paid = HashSet<String>()
@@ -257,14 +257,11 @@ internal class Backend {
             synchronized(this) { crashReports += text }
             return MockResponse().setBody("{}")
         }
-        synchronized(this) { releases.firstOrNull { it.info.text("pkUrl") == baseUrl + path.removePrefix("/app/") } }?.let {
-            return MockResponse().setHeader("Content-Type", "application/vnd.android.package-archive").setBody(Buffer().write(it.apk))
-        }
         // the liveness SDK's licence server (FaceManage's host, set by dy.megvii.host): this app holds no licence, so it
         // refuses every request
         if (path.startsWith("/faceid/")) return MockResponse().setResponseCode(400).setBody("""{"error":"BAD_ARGUMENTS: bundle_id"}""")
         val name = path.removePrefix("/app/")
-        // a file an upload kept, at the address the upload handed out
+        // a file an upload or a release kept, at the address it handed out
         synchronized(this) { files[name] }?.let {
             return MockResponse().setHeader("Content-Type", URLConnection.guessContentTypeFromName(name) ?: "application/octet-stream")
                 .setBody(Buffer().write(it))
@@ -335,7 +332,7 @@ internal class Backend {
     }
 
     private val uploads = HashMap<String, String>()
-    private val files = HashMap<String, ByteArray>()
+    val files = HashMap<String, ByteArray>()
     fun urlOf(md5: String): String = uploads[md5] ?: ""
 
     // ---- payments

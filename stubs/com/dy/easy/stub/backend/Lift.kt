@@ -448,9 +448,9 @@ internal fun Routes.liftApi(l: Lift) {
     on("order/matchDrTrip") {
         val pa = l.trip(str("tripId"))?.takeIf { it.user === user } ?: fail("行程不存在")
         val all = l.trips.filter { it.role == 2 && it.state == 1 && it.user !== user }.map { dr ->
+            val score = backend.commentScore(dr.user, 2)
             l.record(dr, pa, "CoTripRecord", "matchRate" to l.rate(dr, pa), "departureTime" to dr.earliest, "showNickName" to dr.user.nickname,
-                "takeSeat" to dr.persons, "score" to backend.commentScore(dr.user, 2),
-                "commentScoreCustomer" to backend.commentScore(dr.user, 2), "destinationDistance" to money(dr.dest.km(pa.dest)),
+                "takeSeat" to dr.persons, "score" to score, "commentScoreCustomer" to score, "destinationDistance" to money(dr.dest.km(pa.dest)),
                 "ordersDriver" to dr.user.completedAs[2].toString(), "ordersCustomer" to dr.user.completedAs[1].toString())
         }.sortedByDescending { it.int("matchRate") }
         val size = int("size", 10)

@@ -125,7 +125,7 @@ internal fun Routes.referenceApi(b: Backend) {
     on("appupversion/checkIsUpVersion", auth = false) {
         // the newest release published for the client, if newer than the version sent; else that version is the newest
         fun key(v: String) = v.split('.').joinToString(".") { it.padStart(6, '0') }
-        b.releases.map { it.info }.filter { it.int("clientType") == int("clientType", 1) && key(it.text("version")) > key(str("version")) }
+        b.releases.filter { it.int("clientType") == int("clientType", 1) && key(it.text("version")) > key(str("version")) }
             .maxByOrNull { key(it.text("version")) }
             ?: shape("VersionBean", "id" to 1L, "clientType" to int("clientType", 1), "version" to str("version"), "upType" to 0,
                 "createTime" to fmt(now()), "updateTime" to fmt(now()))
