@@ -2,6 +2,7 @@ package com.dy.easy.module_main
 
 import android.Manifest
 import android.app.Activity
+import android.content.ClipData
 import android.content.Intent
 import android.net.Uri
 import android.widget.EditText
@@ -23,6 +24,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
 
 /** J10 settings (cache, about, logout, cancel account), J11 change of phone number, J12 feedback. */
@@ -93,10 +95,17 @@ class SettingsTest : MainScreenTest() {
         waitFor({ screen.texts() }, "行程问题")
         screen.tap("llMainFeedBackSelectPic")
         val photo = File(app.cacheDir, "trip.jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
+        val other = File(app.cacheDir, "seat.jpg").apply { writeBytes(ByteArray(2048) { (it * 3).toByte() }) }
         val pick = shadowOf(screen).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
-        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        val both = ClipData.newRawUri("", Uri.fromFile(photo)).apply { addItem(ClipData.Item(Uri.fromFile(other))) }
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().apply { clipData = both })
+        // two uploaded, one removed: only the kept photo's address goes with the feedback
+        val sent = ReflectionHelpers.getField<List<String>>(screen, "uploadPath")
+        until { sent.size == 2 }
+        (screen.view("rvFdImg") as RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         waitFor({ screen.texts() }, "上传照片1/9")
+        assertEquals(1, sent.size)
 
         (screen.view("rvFeedBackTag") as RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         screen.tap("tvMainFeedBackSure")

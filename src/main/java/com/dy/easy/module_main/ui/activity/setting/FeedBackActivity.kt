@@ -102,6 +102,7 @@ class FeedBackActivity : BaseVMActivity<MainActivityFeedBackBinding>(), View.OnC
                 FeedBackUploadImgAdapter(R.layout.main_adapter_upload_image_item).apply {
                     setOnItemClickListener { _, _, postion ->
                         upLoadImages.removeAt(postion)
+                        uploadPath.removeAt(postion)
                         setUploadStatus()
                     }
                 }
