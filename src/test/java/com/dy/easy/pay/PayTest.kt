@@ -62,15 +62,20 @@ class PayTest : BackendTest() {
 
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         var chosen = -1
-        PayUtil.initPayDialog(caller, 4, amount, balance, object : PayUtil.OrderPayListener {
+        val listener = object : PayUtil.OrderPayListener {
             override fun onCloseListener() {}
             override fun onSureListener(payType: Int) { chosen = payType }
-        })
+        }
+        PayUtil.initPayDialog(caller, 4, amount, balance, listener)
         assertEquals(amount.toString(), (caller.view("tvDPFee") as TextView).text.toString())
         assertEquals("余额暂不可用", (caller.view("tvDPBalance") as TextView).text.toString())
         caller.view("llDPWallet").performClick() // too little balance: the wallet is not taken
         caller.view("tvDPSure").performClick()
         assertEquals(0, chosen)
+        // the next sheet, a prepay, starts with nothing ticked: confirming asks for a way to pay
+        PayUtil.initPayDialog(caller, 0, amount, balance, listener)
+        caller.view("tvDPSure").performClick()
+        assertEquals("请选择一种支付方式~", ShadowToast.getTextOfLatestToast())
 
         // the caller asks the server for WeChat Pay's request and hands it to WeChat
         Constant.PAY_PAGE = 0

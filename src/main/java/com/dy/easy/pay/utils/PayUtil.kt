@@ -104,6 +104,7 @@ object PayUtil {
         context: Context,
         orderType: Int, orderAmount: Double, walletBalance: Double, listener: OrderPayListener
     ) {
+        payType = -1
         val dialog = createDialog(context, 1.0, 0.0, cancelable = false).apply {
             val binding = PayDialogPayBinding.inflate(layoutInflater)
             setContentView(binding.root)
@@ -205,7 +206,7 @@ object PayUtil {
     }
 
     /**
-     * Held on this singleton and shared by every dialog. -1 means nothing is chosen; 0 is WeChat,
+     * Held on this singleton; each dialog starts it at -1. -1 means nothing is chosen; 0 is WeChat,
      * 1 is Alipay, 2 is wallet.
      */
     private var payType: Int = -1
