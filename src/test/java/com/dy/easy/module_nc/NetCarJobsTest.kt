@@ -116,6 +116,12 @@ class NetCarJobsTest : BackendTest() {
         val childDialog = ShadowDialog.getLatestDialog()
         clickText(childDialog.window!!.decorView, "2号座")
         childDialog.findViewById<View>(id("tvDialogSure")).performClick()
+        idle(200)
+        // the selected seats read as the total adds them up: 2号座 at its child price
+        val listed = texts(order.v("rvSelectedSeat"))
+        assertTrue("2号座(儿童)" in listed)
+        assertEquals((order.v("tvReserveSeatPrice") as TextView).text.toString().toDouble(),
+            listed.filter { it.startsWith("¥") }.sumOf { it.drop(1).toDouble() }, 0.001)
 
         order.v("tvSelectPassenger").performClick()
         waitUntil { ShadowDialog.getLatestDialog().findViewById<View>(id("tvPassengerTitle")) != null }

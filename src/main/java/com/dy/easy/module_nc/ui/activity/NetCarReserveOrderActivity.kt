@@ -1514,6 +1514,7 @@ class NetCarReserveOrderActivity : BaseVMActivity<NcActivityNetCarReserveOrderBi
                 }
 
                 seatAdapter.notifyDataSetChanged()
+                selectedSeatAdapter.notifyDataSetChanged()
 
                 // 计算骑乘金
                 calculateGold()
