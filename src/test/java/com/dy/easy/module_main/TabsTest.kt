@@ -1,5 +1,7 @@
 package com.dy.easy.module_main
 
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.dy.easy.module_main.ui.activity.MainActivity
 import com.dy.easy.module_main.ui.activity.contact.EmergencyContactActivity
@@ -12,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** J8 Home, J9 Mine and J14 Wallet tabs: their texts and entries, and the screen each entry opens. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,7 +27,11 @@ class TabsTest : MainScreenTest() {
     @Test
     fun homeTabShowsTheServicesAndItsEntriesOpenTheirScreens() {
         signIn("13800000900")
-        val main = main("llMainHome")
+        // Home is the tab shown at start, untapped: the bar marks it (its selected icon, orange), the others keep theirs
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get().apply { idle(1000) }
+        val icons = listOf("Home", "Owner", "Wallet", "Mine").map { (main.view("ivMain$it") as ImageView).drawable?.let { d -> shadowOf(d).createdFromResId } }
+        assertEquals(listOf(R.mipmap.main_ic_home_selected, R.mipmap.main_ic_owner_select, R.mipmap.main_ic_wallet_select, R.mipmap.main_ic_mine_select), icons)
+        assertEquals(0xFFFF7700.toInt(), (main.view("tvMainHome") as TextView).currentTextColor)
         val seen = waitFor({ main.texts() }, "滇约充电")
         assertTrue(seen.containsAll(listOf("顺风车", "安全中心", "滇约大巴", "速运服务")))
         main.tap("llHomeSafeCenter")
