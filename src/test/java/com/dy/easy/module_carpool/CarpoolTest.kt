@@ -5,9 +5,11 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.drawable.GradientDrawable
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.Postcard
@@ -159,8 +161,8 @@ class CarpoolTest : BackendTest() {
     }
 
     /** The riders' list as the app's rider picker hands it back. */
-    private fun riders() = Intent().putExtra("passenger", Gson().toJson(listOf(PassengerBean("110101199001011234", 1, "", 0,
-        "7", "13900000003", "男", 10, 10, "", 0L, "王五"))))
+    private fun riders(vararg more: PassengerBean) = Intent().putExtra("passenger", Gson().toJson(listOf(PassengerBean("110101199001011234", 1, "", 0,
+        "7", "13900000003", "男", 10, 10, "", 0L, "王五")) + more))
 
     @Test
     fun groupsAreListedAndSearchedBetweenTheChosenStations() {
@@ -209,8 +211,17 @@ class CarpoolTest : BackendTest() {
         dialog().tap("tvSure") // the group size offered for a 5-seat car
         publish.mVB.llTravelPtNumber.tap()
         dialog().tap("tvSelectPassenger")
-        publish.answer(10050, riders())
+        publish.answer(10050, riders(PassengerBean("110101201801011234", 1, "", 0, "8", "", "男", 20, 20, "", 0L, "王小五")))
         assertTrue(dialog().texts.contains("王五"))
+        // each row: name and ID number in the text greys, its tag wrapping 儿童 on the tint of its blue, a delete icon
+        val rows = dialog().findViewById<RecyclerView>(id("rvSelectedPassenger"))
+        val child = rows.getChildAt(1)
+        val seat = child.findViewById<TextView>(id("tvPassengerSeat"))
+        assertEquals(listOf(0xFF333333, 0xFF666666, 0xFFE7F1FE).map { it.toInt() }, listOf(child.findViewById<TextView>(id("tvPassengerName")).currentTextColor,
+            child.findViewById<TextView>(id("tvPassengerIdCard")).currentTextColor, (seat.background as GradientDrawable).color!!.defaultColor))
+        assertTrue(seat.width < child.width)
+        child.findViewById<ImageView>(id("ivPassengerDelete")).run { assertTrue(drawable != null); tap() }
+        assertEquals(1, rows.adapter!!.itemCount)
         dialog().tap("tvSure")
         assertEquals("1人", publish.mVB.tvTravelPtNumber.text.toString())
 
