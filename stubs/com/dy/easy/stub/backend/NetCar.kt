@@ -119,7 +119,7 @@ internal class NetCar(private val b: Backend) {
         val r = k.run
         val o = shape("NCOrderBean", "id" to k.id, "orderId" to k.orderNo, "userId" to k.user.userId,
             "contactName" to k.body.text("contactName"), "mobile" to k.body.text("contactMobile", k.body.text("contactPhone")),
-            "status" to k.status, "orderMoney" to k.amount, "realPayMoney" to if (k.paid) k.amount else 0.0,
+            "status" to k.status, "orderMoney" to k.amount, "realPayMoney" to k.amount,
             "refundMoney" to k.refund, "lineId" to Carpool.lineId(r.start, r.end, r.seats), "lineName" to "${r.start.cityName}-${r.end.cityName}",
             "riderMumber" to k.seatIds.size, "startRunTime" to fmt(r.time), "startCity" to r.start.cityName, "endCity" to r.end.cityName,
             "startDistrict" to r.start.cityName, "startAddress" to k.body.text("startAddress", r.start.name),

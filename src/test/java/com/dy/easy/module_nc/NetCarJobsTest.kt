@@ -146,6 +146,9 @@ class NetCarJobsTest : BackendTest() {
         waitUntil { texts(result).contains("等待支付") }
         // the booked seats cost what the screen asked to pay (an adult seat and a half-price child seat; no shuttle fee)
         assertTrue(texts(result).containsAll(listOf("去支付", "1号座", "2号座", "张三", "张小宝", "￥ $fee")))
+        result.v("tvReserveTravelOperate").performClick() // paid later from its order page, it asks the same
+        waitUntil { ShadowDialog.getLatestDialog().let { it !== pay && it.findViewById<View>(id("tvDPFee")) != null } }
+        assertEquals(fee, (ShadowDialog.getLatestDialog().findViewById<View>(id("tvDPFee")) as TextView).text.toString())
     }
 
     @Test
