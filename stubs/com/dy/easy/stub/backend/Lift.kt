@@ -586,9 +586,10 @@ internal fun Routes.liftApi(l: Lift) {
     on("order/queryCommission") {
         val pa = l.order(str("bizId"))?.pa ?: l.trip(str("bizId")) ?: fail("订单不存在")
         val coupon = if (pa.farePaid) pa.couponAmt else 0.0
-        // 合计 adds up the page's lines: fare, thanks fee and the platform's coupon subsidy (the toll has no line there)
-        shape("OrderFreeBean", "commissionAmt" to pa.fare, "thankAmt" to pa.thank, "couponAmt" to coupon,
-            "sumAmt" to money(pa.fare + pa.thank + coupon))
+        // 合计 adds up the page's lines and is what finish() credits the owner (fare + thanks): the fare the passenger paid,
+        // thanks fee and the platform's coupon subsidy (the toll has no line there)
+        shape("OrderFreeBean", "commissionAmt" to money(pa.fare - coupon), "thankAmt" to pa.thank, "couponAmt" to coupon,
+            "sumAmt" to money(pa.fare + pa.thank))
     }
 }
 

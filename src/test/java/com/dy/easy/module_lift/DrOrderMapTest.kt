@@ -22,7 +22,9 @@ class DrOrderMapTest : LiftTest() {
     @Test
     fun theDriverTakesTheOrderAndMovesItToTheEnd() {
         val passenger = signIn("13811110041")
-        val paTrip = passengerTrip(passenger)
+        server.wallets.grantCoupon("13811110041", "顺风车立减券", 6)
+        val coupon = call(passenger, "user/queryUserWallet").asJsonObject["coupons"].asJsonArray[0].asJsonObject["id"].asString
+        val paTrip = passengerTrip(passenger, "thankFee" to 15, coupon = coupon)
         val driver = signIn("13811110042")
         becomeOwner("13811110042", driver)
         val drTrip = driverTrip(driver)
@@ -51,12 +53,13 @@ class DrOrderMapTest : LiftTest() {
         screen.tap("tvDrOrderAction")
         assertTrue(screen.shows("已到达目的地，等待乘客确认"))
         call(passenger, "order/confirmArrive", "orderId" to order)
-        // the driver's income page: 合计 is what its lines add up to (the toll has no line)
+        // the driver's income page: 合计 is what its lines add up to (the toll has no line) and what the owner account got
         val income = open(launcher(), "/module_home/dr_order_free", "bizId" to order, "bizType" to "2",
             "startAddress" to "人民广场", "endAddress" to "虹桥枢纽", "travelPerson" to 1)
         fun yuan(id: String) = (income.view(id) as TextView).text.removeSuffix("元").toString().toDouble()
         assertTrue(income.shows("1名乘客"))
         assertEquals(yuan("tvDrTripFree") + yuan("tvDrTripFreeIncome") + yuan("tvDrTripCouponIncome"), yuan("tvDrTripFreeTotal"), 0.001)
+        assertEquals(call(driver, "yop/queryAccount").asJsonObject["balance"].asDouble, yuan("tvDrTripFreeTotal"), 0.001)
 
         val done = open(launcher(), "/module_lift/dr_order_map", "tripDrId" to drTrip, "bizType" to "2", "bizId" to order)
         assertTrue(done.shows("行程已完成"))

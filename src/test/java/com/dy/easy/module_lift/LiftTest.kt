@@ -81,10 +81,11 @@ abstract class LiftTest : BackendTest() {
 
     private fun inHours(h: Int) = longTimeFormatter(System.currentTimeMillis() + h * 3_600_000L, "yyyy-MM-dd HH:mm:ss")
 
-    /** A passenger trip from 人民广场 to 虹桥枢纽 (or as [extra] says), paid; its id. */
-    fun passengerTrip(token: String, vararg extra: Pair<String, Any?>): String {
+    /** A passenger trip from 人民广场 to 虹桥枢纽 (or as [extra] says), paid (with the wallet's [coupon] if given); its id. */
+    fun passengerTrip(token: String, vararg extra: Pair<String, Any?>, coupon: String? = null): String {
         val id = call(token, "order/passengerTrip", *trip("earliestTime" to inHours(2), "latestTime" to inHours(3),
             "travelPerson" to 1, "carpoolMark" to 1, *extra)).asJsonObject["tripId"].asString
+        coupon?.let { call(token, "order/createPay", "bizId" to id, "channelCode" to "ALI", "coupon" to listOf(it)) }
         server.payments.markPaid(id)
         return id
     }
