@@ -59,6 +59,7 @@ public class BannerViewPager<T> extends FrameLayout {
         @Override
         public void run() {
             if (adapter == null || !adapter.isLooping()) return;
+            if (scrollAnimator != null) scrollAnimator.cancel(); // ends a running slide's fake drag, as in resetPage
             int next = pager.getCurrentItem() + 1;
             if (next >= adapter.getItemCount()) {
                 pager.setCurrentItem(middlePage(), false);
@@ -299,6 +300,7 @@ public class BannerViewPager<T> extends FrameLayout {
 
     private void resetPage() {
         if (adapter == null) return;
+        if (scrollAnimator != null) scrollAnimator.cancel(); // a running slide ends first: a fake-dragging pager takes no new item
         indicator.setPageSize(adapter.getListSize());
         pager.setCurrentItem(adapter.isLooping() ? middlePage() : 0, false);
         indicator.onPageSelected(0);
@@ -306,11 +308,10 @@ public class BannerViewPager<T> extends FrameLayout {
 
     private void scrollTo(int page) {
         int width = pager.getWidth();
-        if (scrollDuration <= 0 || width <= 0 || pager.isFakeDragging()) {
+        if (scrollDuration <= 0 || width <= 0) {
             pager.setCurrentItem(page, true);
             return;
         }
-        if (scrollAnimator != null) scrollAnimator.cancel();
         final int distance = (page - pager.getCurrentItem()) * width;
         final int[] dragged = {0};
         scrollAnimator = ValueAnimator.ofInt(0, distance);

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.viewpager2.widget.ViewPager2
 import com.dy.easy.host.BackendTest
 import com.dy.easy.module_login.manager.UserManager
 import com.dy.easy.module_main.ui.activity.MainActivity
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
 /** J70: ads published for the home page show as banner and pop-up and open their ad page; without ads nothing shows. */
@@ -41,7 +43,9 @@ class AdsTest : BackendTest() {
 
     @Test
     fun publishedAdsShowAsBannerAndPopupAndOpenTheirPage() {
+        ShadowChoreographer.setPaused(true) // frames come as the clock moves on: the banner's slide takes its second
         server.ads.publish("loc.home.page", "carousel", "https://img.example/banner.png", 0, "https://h5.service.example/activity?userId=")
+        server.ads.publish("loc.home.page", "carousel", "https://img.example/banner2.png", 0, "https://h5.service.example/activity?userId=")
         server.ads.publish("loc.home.page", "popUpAdr", "https://img.example/popup.png", 0, "https://h5.service.example/popup?userId=")
         val main = home("13800000070")
         val banner = main.view("cvHomeBanner")
@@ -49,8 +53,16 @@ class AdsTest : BackendTest() {
         val popup = adPopup()!!
         popup.findViewById<View>(main.resources.getIdentifier("llDialogCancel", "id", main.packageName)).performClick()
         assertTrue(!popup.isShowing)
+        // the banner slides on by itself; back on Home from another tab mid-slide, the ads reload and it shows them again
+        val pager = (main.view("mainHomeBanner") as ViewGroup).getChildAt(0) as ViewPager2
+        assertTrue(until(20_000) { pager.isFakeDragging })
+        main.view("llMainOwner").performClick()
+        main.view("llMainHome").performClick()
+        idle(1500)
+        val image = find(main.view("mainHomeBanner"), main.resources.getIdentifier("banner_image", "id", main.packageName))
+        assertTrue(image != null)
 
-        find(main.view("mainHomeBanner"), main.resources.getIdentifier("banner_image", "id", main.packageName))!!.performClick()
+        image!!.performClick()
         val page = next()
         assertTrue(page is AdvertisingActivity)
         val web = webView(page.window.decorView)!!
