@@ -24,8 +24,10 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.util.ReflectionHelpers
 import java.io.File
+import java.util.concurrent.TimeUnit
 
 /** J10 settings (cache, about, logout, cancel account), J11 change of phone number, J12 feedback. */
 @RunWith(RobolectricTestRunner::class)
@@ -106,6 +108,14 @@ class SettingsTest : MainScreenTest() {
         (screen.view("rvFdImg") as RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         waitFor({ screen.texts() }, "上传照片1/9")
         assertEquals(1, sent.size)
+        // another photo removed before its upload answers (the server held): it leaves the grid, nothing is thrown
+        synchronized(ReflectionHelpers.getField<Any>(server, "backend")) {
+            screen.tap("llMainFeedBackSelectPic")
+            shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(other)))
+            repeat(20) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(20) }
+            (screen.view("rvFdImg") as RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        }
+        waitFor({ screen.texts() }, "上传照片1/9")
 
         (screen.view("rvFeedBackTag") as RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         screen.tap("tvMainFeedBackSure")

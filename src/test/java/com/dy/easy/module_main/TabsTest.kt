@@ -34,6 +34,10 @@ class TabsTest : MainScreenTest() {
         assertEquals(0xFFFF7700.toInt(), (main.view("tvMainHome") as TextView).currentTextColor)
         val seen = waitFor({ main.texts() }, "滇约充电")
         assertTrue(seen.containsAll(listOf("顺风车", "安全中心", "滇约大巴", "速运服务")))
+        // back from 我的 twice: the page is kept, its strip and grid hold each entry once
+        repeat(2) { main.tap("llMainMine"); main.tap("llMainHome"); idle(1000) }
+        assertEquals(listOf("顺风车", "城际出行", "拼团车", "新"), texts(main.view("rvHomeTopTab")))
+        assertEquals(listOf("城际出行", "拼团车", "顺风车", "滇约充电", "滇约大巴", "速运服务"), texts(main.view("rvHomeTab")))
         main.tap("llHomeSafeCenter")
         assertTrue(navigatedTo("/module_home/safe_center", main))
         main.tap("llHomeSelectAddress")

@@ -102,7 +102,8 @@ class FeedBackActivity : BaseVMActivity<MainActivityFeedBackBinding>(), View.OnC
                 FeedBackUploadImgAdapter(R.layout.main_adapter_upload_image_item).apply {
                     setOnItemClickListener { _, _, postion ->
                         upLoadImages.removeAt(postion)
-                        uploadPath.removeAt(postion)
+                        // A photo whose upload has not answered yet has no url here.
+                        if (postion < uploadPath.size) uploadPath.removeAt(postion)
                         setUploadStatus()
                     }
                 }
