@@ -41,6 +41,7 @@ import com.megvii.lv5.sdk.result.LivenessFile;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
@@ -302,8 +303,8 @@ public class ActionDetectPresenter extends DetectBasePresenter<DetectView, Actio
     if (data != null) {
       // cameraData keeps the last non-null frame.
       cameraData = data;
+      mFrameDataQueue.offer(data);
     }
-    mFrameDataQueue.offer(data);
   }
 
   @Override
@@ -1155,12 +1156,14 @@ public class ActionDetectPresenter extends DetectBasePresenter<DetectView, Actio
       actionType = "nod";
     }
     YuvImage image = new YuvImage(data, ImageFormat.NV21, width, height, null);
-    try {
+    try (FileOutputStream out = new FileOutputStream(fileName)) {
       image.compressToJpeg(new Rect(0, 0, width, height),
-          100, new FileOutputStream(fileName));
+          100, out);
       LivenessFile livenessFile = new LivenessFile(fileName, "image", actionType);
       mLivenessFiles.add(livenessFile);
     } catch (FileNotFoundException e) {
+      e.printStackTrace();
+    } catch (IOException e) {
       e.printStackTrace();
     }
   }
