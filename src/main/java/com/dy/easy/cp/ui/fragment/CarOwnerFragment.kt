@@ -670,7 +670,7 @@ class CarOwnerFragment : BaseVMFragment<CpFragmentCarOwnerBinding>() {
                 // A frozen account gets the freeze reason dialog instead of the action; the same
                 // check guards every action below.
                 if (!isViewClickable) {
-                    initViolationDialog(ownerAuthInfo!!.freezeReason)
+                    initViolationDialog(ownerAuthInfo?.freezeReason)
                     return@setOnClickListener
                 }
                 start(
@@ -683,7 +683,7 @@ class CarOwnerFragment : BaseVMFragment<CpFragmentCarOwnerBinding>() {
 
             clAccountNearMore.setOnClickListener {
                 if (!isViewClickable) {
-                    initViolationDialog(ownerAuthInfo!!.freezeReason)
+                    initViolationDialog(ownerAuthInfo?.freezeReason)
                     return@setOnClickListener
                 }
                 initYopAccountOpenDialog()
@@ -694,7 +694,7 @@ class CarOwnerFragment : BaseVMFragment<CpFragmentCarOwnerBinding>() {
 
             clAccountCityMore.setOnClickListener {
                 if (!isViewClickable) {
-                    initViolationDialog(ownerAuthInfo!!.freezeReason)
+                    initViolationDialog(ownerAuthInfo?.freezeReason)
                     return@setOnClickListener
                 }
                 initYopAccountOpenDialog()
@@ -736,7 +736,7 @@ class CarOwnerFragment : BaseVMFragment<CpFragmentCarOwnerBinding>() {
         carOwnerView.run {
             ilLiftCoInCity.llCoInCityStartAddress.setOnClickListener {
                 if (!isViewClickable) {
-                    initViolationDialog(ownerAuthInfo!!.freezeReason)
+                    initViolationDialog(ownerAuthInfo?.freezeReason)
                     return@setOnClickListener
                 }
 
@@ -750,7 +750,7 @@ class CarOwnerFragment : BaseVMFragment<CpFragmentCarOwnerBinding>() {
 
             ilLiftCoInCity.llCoInCityEndAddress.setOnClickListener {
                 if (!isViewClickable) {
-                    initViolationDialog(ownerAuthInfo!!.freezeReason)
+                    initViolationDialog(ownerAuthInfo?.freezeReason)
                     return@setOnClickListener
                 }
 
@@ -774,7 +774,7 @@ class CarOwnerFragment : BaseVMFragment<CpFragmentCarOwnerBinding>() {
 
             clNearMore.setOnClickListener {
                 if (!isViewClickable) {
-                    initViolationDialog(ownerAuthInfo!!.freezeReason)
+                    initViolationDialog(ownerAuthInfo?.freezeReason)
                     return@setOnClickListener
                 }
 
@@ -792,7 +792,7 @@ class CarOwnerFragment : BaseVMFragment<CpFragmentCarOwnerBinding>() {
 
             clCityMore.setOnClickListener {
                 if (!isViewClickable) {
-                    initViolationDialog(ownerAuthInfo!!.freezeReason)
+                    initViolationDialog(ownerAuthInfo?.freezeReason)
                     return@setOnClickListener
                 }
 
@@ -842,7 +842,7 @@ class CarOwnerFragment : BaseVMFragment<CpFragmentCarOwnerBinding>() {
         }
         // Certificates are not checked while frozen, so only the freeze entry is built in that
         // state.
-        if (ownerAuthInfo!!.status != "freeze")
+        if (ownerAuthInfo != null && ownerAuthInfo?.status != "freeze")
             cpViewModel.checkCertificate()
     }
 
@@ -887,7 +887,7 @@ class CarOwnerFragment : BaseVMFragment<CpFragmentCarOwnerBinding>() {
             orderAdapter = CarOwnerOrderAdapter(com.dy.easy.library_common.R.layout.common_car_owner_order)
             orderAdapter.setOnItemClickListener { _, _, position ->
                 if (!isViewClickable) {
-                    initViolationDialog(ownerAuthInfo!!.freezeReason)
+                    initViolationDialog(ownerAuthInfo?.freezeReason)
                     return@setOnItemClickListener
                 }
 
@@ -926,7 +926,7 @@ class CarOwnerFragment : BaseVMFragment<CpFragmentCarOwnerBinding>() {
             travelAdapter = CarOwnerTravelAdapter(com.dy.easy.library_common.R.layout.common_car_owner_travel)
             travelAdapter.setOnItemClickListener { _, _, position ->
                 if (!isViewClickable) {
-                    initViolationDialog(ownerAuthInfo!!.freezeReason)
+                    initViolationDialog(ownerAuthInfo?.freezeReason)
                     return@setOnItemClickListener
                 }
 
@@ -1013,7 +1013,7 @@ class CarOwnerFragment : BaseVMFragment<CpFragmentCarOwnerBinding>() {
 
                     1 -> {
                         if (!isViewClickable) {
-                            initViolationDialog(ownerAuthInfo!!.freezeReason)
+                            initViolationDialog(ownerAuthInfo?.freezeReason)
                             return@setOnItemClickListener
                         }
 
@@ -1046,7 +1046,7 @@ class CarOwnerFragment : BaseVMFragment<CpFragmentCarOwnerBinding>() {
 
                     1 -> {
                         if (!isViewClickable) {
-                            initViolationDialog(ownerAuthInfo!!.freezeReason)
+                            initViolationDialog(ownerAuthInfo?.freezeReason)
                             return@setOnItemClickListener
                         }
 
