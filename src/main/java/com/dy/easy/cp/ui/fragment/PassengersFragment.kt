@@ -470,11 +470,12 @@ class PassengersFragment : BaseVMFragment<CpFragmentPaBinding>(),
         }
 
         val rvOrders = orderDialogBinding.rvPaDOrder
-        // This is checked once, when the dialog is built. Above three orders, the list is capped
+        // This is checked each time the dialog is shown. Above three orders, the list is capped
         // at 60% of screen height; for example, 2000 px gives 1200 px.
-        if (orderList.size > 3) {
+        dialog.setOnShowListener {
             val param = rvOrders.layoutParams as LinearLayoutCompat.LayoutParams
-            param.height = (DensityUtil.getScreenHeight() * 0.6).toInt()
+            param.height = if (orderList.size > 3) (DensityUtil.getScreenHeight() * 0.6).toInt()
+            else LinearLayoutCompat.LayoutParams.WRAP_CONTENT
             rvOrders.layoutParams = param
         }
         rvOrders.layoutManager = LinearLayoutManager(requireContext())
