@@ -6,6 +6,7 @@ import com.dy.easy.http.model.BaseResponse
 import com.dy.easy.http.model.HttpResult
 import com.dy.easy.http.model.HttpResult.HttpError
 import com.dy.easy.http.model.HttpResult.HttpSuccess
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
@@ -18,9 +19,11 @@ open class AbRepository {
      * 请求接口
      */
     suspend fun <T> callRequest(call: suspend () -> HttpResult<T>): HttpResult<T> {
-        // Any Exception from call is returned as an HttpError instead of thrown.
+        // Any Exception from call other than a CancellationException is returned as an HttpError instead of thrown.
         return try {
             call()//执行接口请求
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             // Only a ResultException reaches callException, and that happens before the HttpError
