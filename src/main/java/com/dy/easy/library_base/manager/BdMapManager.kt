@@ -185,10 +185,10 @@ object BdMapManager {
 
         val mapFile = File(mFile, fileName)
 
-        // A missing file is only created empty and nothing is copied on this call; a file of 10
+        // A missing file is created and then filled from the asset; a file of 10
         // bytes or less is overwritten from the asset.
         if (!mapFile.exists()) {
-            return mapFile.createNewFile()
+            mapFile.createNewFile()
         } else if (mapFile.length() > 10) {
             return true
         }
