@@ -49,6 +49,9 @@ object BitmapUtil {
         val output = ByteArrayOutputStream()
         // PNG is lossless, so the quality value is ignored.
         bmp.compress(Bitmap.CompressFormat.PNG, 100, output)
+        if (needRecycle) {
+            bmp.recycle()
+        }
         val result = output.toByteArray()
         try {
             output.close();
@@ -77,8 +80,10 @@ object BitmapUtil {
                 resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: return false
 
             val outputStream = resolver.openOutputStream(uri)
-            FileInputStream(file).use { input ->
-                outputStream?.use { output -> FileUtils.copy(input, output) }
+            outputStream.use { output ->
+                FileInputStream(file).use { input ->
+                    output?.let { FileUtils.copy(input, it) }
+                }
             }
             return true
         } else {
@@ -108,9 +113,10 @@ object BitmapUtil {
      */
     fun urlToBitmap(context: Context,url: String): Bitmap {
         var bm: Bitmap? = null
+        var connection: HttpURLConnection? = null
         try {
             val mUrl = URL(url)
-            val connection = mUrl.openConnection() as HttpURLConnection
+            connection = mUrl.openConnection() as HttpURLConnection
             connection.connect()
             val length = connection.contentLength
             val `is` = connection.inputStream
@@ -121,6 +127,9 @@ object BitmapUtil {
             `is`.close()
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
+        } finally {
+            runCatching { connection?.errorStream?.close() }
+            connection?.disconnect()
         }
         // Any failure, including a body that is not an image, falls back to the bundled resource.
         if (bm == null) {
