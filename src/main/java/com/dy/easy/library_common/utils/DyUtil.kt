@@ -39,7 +39,7 @@ fun timeFormatter(date: Date, matter: String = "yyyy-MM-dd") = SimpleDateFormat(
 
 fun longTimeFormatter(time: Long, matter: String = "yyyy-MM-dd") = SimpleDateFormat(matter).format(time)
 
-fun timeFormatter(time: String, matter: String = "yyy-MM-dd") = SimpleDateFormat(matter).format(time)
+fun timeFormatter(time: String, matter: String = "yyy-MM-dd") = SimpleDateFormat(matter).format(Date(dateToLongMills(time, matter)))
 
 
 /**
@@ -54,7 +54,7 @@ fun dateToLong(time: String) = (SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.g
         e.printStackTrace()
         0L
     }
-}).toString().substring(0, 10).toLong()
+}).toString().take(10).toLong()
 
 /**
  * 文本时间转为时间戳 毫秒
@@ -495,8 +495,10 @@ fun getPhoneContacts(context: Context, uri: Uri): String {
     val cr = context.getContentResolver()
     val cursor = cr.query(uri, null, null, null, null)
 
-    if (cursor != null) {
-        cursor.moveToFirst()
+    cursor?.use {
+        if (!cursor.moveToFirst()) {
+            return ""
+        }
         val contactName = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME))
         //取得电话号码(可能存在多个号码)
         val contactId = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts._ID))
@@ -507,13 +509,11 @@ fun getPhoneContacts(context: Context, uri: Uri): String {
                 null)
 
         var phoneNumber = ""
-        if (phones != null) {
-            phones.moveToFirst()
-            phoneNumber = phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER))
+        phones?.use {
+            if (phones.moveToFirst()) {
+                phoneNumber = phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER))
+            }
         }
-        phones?.close()
-
-        cursor.close()
 
         // Spaces are removed, so "138 1234 5678" becomes "13812345678".
         return phoneNumber.replace(" ", "")
