@@ -1,6 +1,7 @@
 package com.dy.easy.library_common.utils
 
 import android.graphics.drawable.Drawable
+import android.os.NetworkOnMainThreadException
 import android.text.Html
 import android.webkit.WebView
 import android.widget.TextView
@@ -28,13 +29,15 @@ object HtmlExecutor {
             var drawable: Drawable? = null
             try {
                 val url = URL(source)
-                drawable = Drawable.createFromStream(url.openStream(), null)
+                drawable = url.openStream().use { Drawable.createFromStream(it, null) }
                 // Bounds are set to the image's own size. Without bounds the drawable would have
                 // zero size.
                 drawable?.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
             } catch (e: MalformedURLException) {
                 e.printStackTrace()
             } catch (e: IOException) {
+                e.printStackTrace()
+            } catch (e: NetworkOnMainThreadException) {
                 e.printStackTrace()
             }
             drawable
