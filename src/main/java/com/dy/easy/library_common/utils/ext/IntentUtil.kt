@@ -35,7 +35,7 @@ fun Activity.start(
     }
     // A request code routes through the for-result navigation. Otherwise a plain navigation runs.
     if (requestCode != null) {
-        post.navigation(activity, requestCode)
+        post.navigation(activity ?: this, requestCode)
     }
     if (requestCode == null) {
         post.navigation(activity)
@@ -71,7 +71,7 @@ fun Fragment.start(
         }
     }
     if (requestCode != null) {
-        post.navigation(activity, requestCode)
+        post.navigation(activity ?: requireActivity(), requestCode)
     }
     if (requestCode == null) {
         post.navigation(activity)
