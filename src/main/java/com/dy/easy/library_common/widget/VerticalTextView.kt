@@ -58,6 +58,7 @@ class VerticalTextView : TextSwitcher, ViewSwitcher.ViewFactory {
                 array.getInteger(R.styleable.VerticalTextView_vtAnimTime, 500).toLong()
         vtAnimFillTime =
                 array.getInteger(R.styleable.VerticalTextView_vtAnimFillTime, 3000).toLong()
+        array.recycle()
     }
 
     //设置文字列表，然后开始播放
@@ -72,7 +73,7 @@ class VerticalTextView : TextSwitcher, ViewSwitcher.ViewFactory {
     //动画效果和动画时间
     private fun setAnimTime() {
         //设置动画效果
-        setFactory(this)
+        if (childCount == 0) setFactory(this)
         // The travel distance reuses the duration value as pixels. With 500 ms, text enters from
         // 500 px below and leaves 500 px upward.
         val mInAnim: Animation = TranslateAnimation(0f, 0f, vtAnimTime.toFloat(), 0f).apply {
@@ -113,6 +114,7 @@ class VerticalTextView : TextSwitcher, ViewSwitcher.ViewFactory {
     //更新view内容
     fun startAutoScroll() {
         // mHandler is lateinit, so setTextList must run before start or stop.
+        mHandler.removeMessages(0)
         mHandler.sendEmptyMessage(0)
     }
 
@@ -131,9 +133,11 @@ class VerticalTextView : TextSwitcher, ViewSwitcher.ViewFactory {
             setTextColor(vtColor)
             setTextSize(TypedValue.COMPLEX_UNIT_PX, vtTextSize)
             setOnClickListener {
-                // Reports the index of the item currently shown. onTextClick must have been set
-                // before any click.
-                onTextClick.onTextClickListener(currentId % textList.size)
+                // Reports the index of the item currently shown. Nothing is reported if no
+                // listener has been set.
+                if (::onTextClick.isInitialized) {
+                    onTextClick.onTextClickListener(currentId % textList.size)
+                }
             }
         }
         return textView
