@@ -85,10 +85,13 @@ open class XEditText : AppCompatEditText {
             }
             if (dest.toString().contains(".")) {
                 val index: Int = dest.toString().indexOf(".")
+                if (source.toString().contains(".") && (index < dstart || index >= dend)) {
+                    return ""
+                }
                 // The counted part includes the dot. "12.34" gives ".34" with length 3, so two
-                // decimals already exist and the insertion is rejected.
+                // decimals already exist and an insertion after the dot is rejected.
                 val mLength: Int = dest.toString().substring(index).length
-                if (mLength == 3) {
+                if (mLength == 3 && dstart > index) {
                     return ""
                 }
             }
