@@ -117,6 +117,7 @@ class DrAcceptTimeDialog(context: Context) : Dialog(
             tvOpTravelPickerSure.setOnClickListener {
                 // Each wheel index reads the list that backs it, so the three lists must already
                 // match the date and hour on screen.
+                if (mMinuteList.isEmpty()) return@setOnClickListener
                 dateTime = mTimeList[dateWheelView.currentItem].date
                 hourTime = mHourList[hourWheelView.currentItem].hour
                 minuteTime = mMinuteList[minuteWheelView.currentItem].minute
@@ -356,7 +357,7 @@ class DrAcceptTimeDialog(context: Context) : Dialog(
         // The starting hour and minute lists come from the first date and its first hour, matching
         // the setCurrentItem(0) calls in initViewData.
         mHourList.addAll(mTimeList[0].child)
-        mMinuteList.addAll(mHourList[0].child)
+        mHourList.firstOrNull()?.let { mMinuteList.addAll(it.child) }
     }
 
     /**
