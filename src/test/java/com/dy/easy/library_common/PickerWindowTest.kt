@@ -84,4 +84,14 @@ class PickerWindowTest : AppTest() {
     fun latestDepartureDefaultsToFifteenMinutesAfterTheEarliestAcrossTheHour() {
         assertEquals("2024-05-10 11:05:00", latest("2024-05-10 10:50:00") {}[0])
     }
+
+    @Test
+    fun latestDepartureSkipsAnHourOrDayWithNoFiveMinuteStepLeft() {
+        val picked = latest("2024-05-10 10:57:00") { dialog -> // 10:57: nothing left of 10 o'clock
+            dialog.findViewById<WheelView>(R.id.options2).setCurrentItem(0, false)
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        }
+        assertEquals("2024-05-10 11:00:00", picked[0])
+        assertEquals("2024-05-11 00:00:00", latest("2024-05-10 23:57:00") {}[0])
+    }
 }

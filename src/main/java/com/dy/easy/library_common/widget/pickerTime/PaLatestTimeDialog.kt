@@ -229,7 +229,7 @@ class PaLatestTimeDialog(context: Context) : Dialog(context, R.style.cusDialog) 
                         }
 
                         hourBean.child.addAll(childMinuteList)
-                        childHourList.add(hourBean)
+                        if (childMinuteList.isNotEmpty()) childHourList.add(hourBean)
                     } else if (i == maxMillsHour) {//最晚点日期/小时对象
                         val childMinuteList: MutableList<MinuteBean> = ArrayList()
                         // Inclusive, so an end time exactly on a 5-minute mark stays selectable.
@@ -301,7 +301,7 @@ class PaLatestTimeDialog(context: Context) : Dialog(context, R.style.cusDialog) 
                         }
 
                         hourBean.child.addAll(childMinuteList)
-                        childHourList.add(hourBean)
+                        if (childMinuteList.isNotEmpty()) childHourList.add(hourBean)
                     }
                 } else if (it == maxMillsDate) {//最晚点日期对象
                     for (i in 0..maxMillsHour) {
@@ -353,7 +353,7 @@ class PaLatestTimeDialog(context: Context) : Dialog(context, R.style.cusDialog) 
                 }
 
                 dateBean.child.addAll(childHourList)
-                mTimeList.add(dateBean)
+                if (childHourList.isNotEmpty()) mTimeList.add(dateBean)
             }
         }
 
