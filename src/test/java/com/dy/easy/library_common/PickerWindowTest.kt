@@ -7,6 +7,7 @@ import android.os.SystemClock
 import android.view.View
 import com.dy.easy.library_common.widget.pickerTime.PaEarliestTimeDialog
 import com.dy.easy.library_common.widget.pickerTime.PaLatestTimeDialog
+import com.dy.easy.library_common.widget.pickerTime.PtDepartureTimeDialog
 import com.dy.easy.library_common.widget.wheel.WheelView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,7 +25,8 @@ import java.util.concurrent.TimeUnit
 
 /**
  * J78: the passenger's time window. Earliest: now + 21 min in town (+ 46 min between cities), up to 2 (14) days on;
- * latest: up to 4 h after the earliest in town, 15 min after it by default.
+ * latest: up to 4 h after the earliest in town, 15 min after it by default. A group's departure: half-hour slots from
+ * 2 h on.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.dy.easy.library_common"]) // its clock is then Robolectric's
@@ -32,11 +34,13 @@ class PickerWindowTest : AppTest() {
     private val zone = TimeZone.getDefault()
     private lateinit var activity: Activity
 
+    private fun clock(hour: Int, minute: Int) = SystemClock.setCurrentTimeMillis(
+        LocalDateTime.of(2024, 5, 10, hour, minute).atZone(ZoneId.of("Asia/Shanghai")).toInstant().toEpochMilli())
+
     @Before
     fun start() {
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"))
-        SystemClock.setCurrentTimeMillis(
-            LocalDateTime.of(2024, 5, 10, 10, 23).atZone(ZoneId.of("Asia/Shanghai")).toInstant().toEpochMilli())
+        clock(10, 23)
         activity = Robolectric.buildActivity(Activity::class.java).setup().get()
     }
 
@@ -93,5 +97,13 @@ class PickerWindowTest : AppTest() {
         }
         assertEquals("2024-05-10 11:00:00", picked[0])
         assertEquals("2024-05-11 00:00:00", latest("2024-05-10 23:57:00") {}[0])
+    }
+
+    @Test
+    fun groupDepartureStartsAtTheFullHourTwoHoursOn() {
+        clock(12, 40) // + 2 h = 14:40, up to 15:00
+        var picked = emptyList<String>()
+        PtDepartureTimeDialog(activity).initView { start, end -> picked = listOf(start, end) }.sure()
+        assertEquals(listOf("2024-05-10 15:00:00", "2024-05-10 15:30:00"), picked)
     }
 }

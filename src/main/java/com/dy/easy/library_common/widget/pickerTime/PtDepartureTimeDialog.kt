@@ -154,7 +154,7 @@ class PtDepartureTimeDialog(context: Context) : Dialog(context, R.style.cusDialo
                 // Day 0 begins at the rounded hour. Example: a start of 14:10 gives a first slot
                 // of 14:30 - 15:00, then 15:00 - 15:30, and so on up to 23:30 - 00:00.
                 for (hour in (curHourSet..23)) {
-                    if (hour == curHourSet) {
+                    if (hour == curHourSet && curMinSet != 0) {
                         if (curMinSet < 30) {
                             val shour = if (hour < 10) {
                                 "0$hour"
