@@ -22,7 +22,7 @@ abstract class CarpoolSearchRecordDbDataBase:RoomDatabase() {
                     // Raising version without a migration drops all stored data, because
                     // fallbackToDestructiveMigration is set. allowMainThreadQueries lets callers
                     // query on the UI thread.
-                    instance = Room.databaseBuilder(
+                    if (instance == null) instance = Room.databaseBuilder(
                         context,
                         CarpoolSearchRecordDbDataBase::class.java,
                         "carpool_search_cache"
