@@ -22,7 +22,7 @@ abstract class IMMessageDbDataBase:RoomDatabase(){
                     // Changing version without a migration wipes cached messages through the
                     // destructive fallback. allowMainThreadQueries permits calls from the UI
                     // thread.
-                    instance = Room.databaseBuilder(
+                    if (instance == null) instance = Room.databaseBuilder(
                         context,
                         IMMessageDbDataBase::class.java,
                         "im_message_cache"
