@@ -21,7 +21,7 @@ abstract class IMMsgCacheDbDataBase:RoomDatabase() {
                 synchronized(this) {
                     // Raising version with no migration drops every row, because
                     // fallbackToDestructiveMigration is set. Main-thread queries are allowed.
-                    instance = Room.databaseBuilder(
+                    instance = instance ?: Room.databaseBuilder(
                         context,
                         IMMsgCacheDbDataBase::class.java,
                         "im_msg_read_cache"
