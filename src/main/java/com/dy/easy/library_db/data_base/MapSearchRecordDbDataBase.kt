@@ -21,7 +21,7 @@ abstract class MapSearchRecordDbDataBase:RoomDatabase() {
                 synchronized(this) {
                     // A version bump without a migration erases the search history through the
                     // destructive fallback. allowMainThreadQueries allows UI-thread calls.
-                    instance = Room.databaseBuilder(
+                    if (instance == null) instance = Room.databaseBuilder(
                         context,
                         MapSearchRecordDbDataBase::class.java,
                         "map_search_cache"
