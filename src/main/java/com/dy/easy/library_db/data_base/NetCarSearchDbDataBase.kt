@@ -24,7 +24,7 @@ abstract class NetCarSearchDbDataBase:RoomDatabase() {
                 synchronized(this) {
                     // Changing version without a migration drops all rows, because
                     // fallbackToDestructiveMigration is set. Queries may run on the main thread.
-                    instance = Room.databaseBuilder(
+                    if (instance == null) instance = Room.databaseBuilder(
                         context,
                         NetCarSearchDbDataBase::class.java,
                         "net_car_cache"
