@@ -45,8 +45,9 @@ class CarpoolSearchRecordDbManage {
         if (recordList.isNotEmpty()) {
             val checkRet = checkData(recordList,mapSearchEntity)
             if (checkRet) {
-                mapSearchEntity.num += 1
-                updateRetRecord(mapSearchEntity)
+                val storedRecord = recordList.first { it.title == mapSearchEntity.title }
+                storedRecord.num += 1
+                updateRetRecord(storedRecord)
             } else {
                 dyDbDataBase.carpoolSearchDao.insertMapSearch(mapSearchEntity)
             }
@@ -91,7 +92,7 @@ class CarpoolSearchRecordDbManage {
         fun getDb(context: Context): CarpoolSearchRecordDbManage {
             mContext = context
             if (dbInstance == null) {
-                synchronized(this) { dbInstance = CarpoolSearchRecordDbManage() }
+                synchronized(this) { if (dbInstance == null) dbInstance = CarpoolSearchRecordDbManage() }
             }
             return dbInstance!!
         }
