@@ -17,7 +17,7 @@ class MapSearchRecordDbManage {
             mContext = context
             if (dbInstance == null) {
                 synchronized(this) {
-                    dbInstance = MapSearchRecordDbManage()
+                    if (dbInstance == null) dbInstance = MapSearchRecordDbManage()
                 }
             }
             return dbInstance!!
@@ -53,11 +53,10 @@ class MapSearchRecordDbManage {
         if (retRecord.size > 0) {//数据库中存在数据
             var flag = checkData(retRecord, mapSearchEntity)
             if (flag) {//存在相同的数据 则更新次数
-                // The count is the passed entity's num plus one. The stored row's num is never
-                // read, so an incoming num of 0 is written as 1. The caller's object is changed as
-                // well.
-                mapSearchEntity.num = mapSearchEntity.num + 1
-                updateRetRecord(mapSearchEntity)
+                // The count is the stored row's num plus one, and that stored row is updated.
+                val stored = retRecord.first { it.title == mapSearchEntity.title }
+                stored.num = stored.num + 1
+                updateRetRecord(stored)
             } else {//不存在相同的数据 则存入
                 dyDbDataBase.getMapSearchDao().insertMapSearch(mapSearchEntity)
             }
