@@ -249,7 +249,7 @@ fun initScrollPopupAd(context: Context, popupAdList: List<AdInfo>) {
                     Coil.imageLoader(this.context).enqueue(request)
                 }
                 // 图片加载成功后才显示弹窗
-                popupAdDialog.show()
+                dialog.show()
             }
 
             override fun onError(error: Drawable?) {
@@ -264,7 +264,7 @@ fun initScrollPopupAd(context: Context, popupAdList: List<AdInfo>) {
     binding.adDialogSure.setOnClickListener {
         dialog.dismiss()
     }
-    // onSuccess reads popupAdDialog. enqueue returns before the load completes, so this assignment
-    // runs before the callback uses it. Each call replaces the previously stored dialog.
+    // onSuccess shows the dialog created by this call, not popupAdDialog. Each call replaces the
+    // previously stored dialog.
     popupAdDialog = dialog
 }
