@@ -81,10 +81,10 @@ class AdFloatingView : AppCompatImageView {
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-        // The fallback is the size from the last layout, 0 before the first one. An EXACTLY spec
-        // of 100 with a current width of 120 yields 120.
-        val width: Int = measureSize(widthMeasureSpec, width)
-        val height: Int = measureSize(heightMeasureSpec, height)
+        // The fallback is the size measured by super.onMeasure. An EXACTLY spec
+        // of 100 yields 100.
+        val width: Int = measureSize(widthMeasureSpec, measuredWidth)
+        val height: Int = measureSize(heightMeasureSpec, measuredHeight)
 
         setMargin()
         setMeasuredDimension(width, height)
@@ -101,9 +101,9 @@ class AdFloatingView : AppCompatImageView {
             }
 
             MotionEvent.ACTION_MOVE -> {
-                // rawX is truncated but pointX is not: rawX 130.4 minus pointX 100.6 gives 29.4.
-                val offX = event.rawX.toInt() - pointX
-                val offY = event.rawY.toInt() - pointY
+                // rawX and pointX are both fractional: rawX 130.4 minus pointX 100.6 gives 29.8.
+                val offX = event.rawX - pointX
+                val offY = event.rawY - pointY
 
                 var right = right + offX
                 var bottom = bottom + offY
@@ -132,8 +132,10 @@ class AdFloatingView : AppCompatImageView {
                 // layout pass can put it back.
                 layout(left.toInt(), top.toInt(), right.toInt(), bottom.toInt())
 
-                pointX = event.rawX
-                pointY = event.rawY
+                // The fraction that layout() drops is kept in pointX and pointY, so the next move
+                // adds it back.
+                pointX = event.rawX - (left - left.toInt())
+                pointY = event.rawY - (top - top.toInt())
             }
 
             // The view moves whether or not draggable is set. The flag only decides if the bounds
@@ -171,7 +173,7 @@ class AdFloatingView : AppCompatImageView {
         val specSize = MeasureSpec.getSize(measureSpecification)
 
         if (specMode == MeasureSpec.EXACTLY) {
-            result = max(specSize, defaultSize)
+            result = specSize
         }
 
         return result
