@@ -241,6 +241,8 @@ class CarpoolCompletedOrderActivity :
             // 退款金额
             if (orderDetailBean.trade.refundAmount == 0.0) {
                 llRefundView.remove()
+            } else {
+                llRefundView.show()
             }
             // This is set even when the row was removed. It is "¥0.0" whenever groupIsPay is
             // false, whatever refundAmount holds.
