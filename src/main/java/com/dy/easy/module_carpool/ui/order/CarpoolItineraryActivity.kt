@@ -199,6 +199,7 @@ class CarpoolItineraryActivity :
      * 初始化地图
      */
     private fun initMapConfig() {
+        if (::mSearch.isInitialized) mSearch.destroy()
         mSearch = RoutePlanSearch.newInstance()
         mapView = mVB.ptMapView
         BdMapManager.initMap(mVB.ptMapView, true, false).setLocationConfig()
@@ -266,6 +267,11 @@ class CarpoolItineraryActivity :
         markerView.ivMarkerPoint.setImageResource(icon)
         markerView.tvMarkerTitle.text = title
         return BitmapDescriptorFactory.fromView(markerView.root)
+    }
+
+    override fun onDestroy() {
+        if (::mSearch.isInitialized) mSearch.destroy()
+        super.onDestroy()
     }
 
 }
