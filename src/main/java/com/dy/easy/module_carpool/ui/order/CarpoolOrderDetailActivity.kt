@@ -594,6 +594,7 @@ class CarpoolOrderDetailActivity : BaseVMActivity<PtActivityCarpoolOrderDetailBi
                 llUploadEpidemic.remove()
                 llPayCarpoolTravel.remove()
                 ivInviteAnim.animation?.cancel()
+                tvAssignDriverTips.show()
 
                 // Group chat is available only after payment, i.e. from state 1 on.
                 if (state > 0) {
@@ -1033,6 +1034,8 @@ class CarpoolOrderDetailActivity : BaseVMActivity<PtActivityCarpoolOrderDetailBi
      */
     private fun setCancelDialogView(it: CarpoolCancelBean) {
         if (it.ableCancel) {
+            cancelSure.show()
+            cancelLate.text = "再想想"
             if (it.isPay) {
                 if (it.groupSuccess) {
                     cancelTitle.text =
