@@ -158,6 +158,13 @@ class DrCarpoolOrderDetailActivity : BaseVMActivity<PtActivityDrCarpoolOrderDeta
         }
     }
 
+    override fun onDestroy() {
+        if (::mSearch.isInitialized) {
+            mSearch.destroy()
+        }
+        super.onDestroy()
+    }
+
     private fun setViewInfo() {
         mVB.run {
             drOrderSheet.show()
