@@ -268,10 +268,11 @@ class AntiEpidemicCodeActivity : BaseVMActivity<PtActivityAntiEpidemicCodeBindin
                     uploadHeathCodeOrTripCard(file!!)
                 }
 
-                // Only logs. No upload starts, and showLoadingView() has not been called yet, so
-                // no loading view is left to hide.
+                // Logs and tells the user. No upload starts, and showLoadingView() has not been
+                // called yet, so no loading view is left to hide.
                 override fun onError(e: Throwable?) {
                     Logger.d("onError = ${e?.message}")
+                    showToast("图片处理失败，请重新选择")
                 }
 
             }).launch()
