@@ -153,6 +153,13 @@ class CarpoolLocationMapActivity : BaseActivity<PtActivityCarpoolLocationMapBind
         )
     }
 
+    override fun onDestroy() {
+        if (::mSearch.isInitialized) {
+            mSearch.destroy()
+        }
+        super.onDestroy()
+    }
+
     /**
      * Inflates a fresh marker layout on each call, so the start and end markers keep their own
      * icon and title before fromView turns the view into a bitmap.
