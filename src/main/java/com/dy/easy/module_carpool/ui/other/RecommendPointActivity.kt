@@ -72,6 +72,7 @@ class RecommendPointActivity : BaseVMActivity<PtActivityRecommendPointBinding>()
         apiViewModel.carpoolPointBean.observe(this) {
             // A null result counts as an empty list and shows the empty state.
             pointList = it ?: arrayListOf()
+            pointPosition = -1
             if (pointList.isNotEmpty() && pointList.size > 0) {
                 mVB.dyStatusLayout.showFinished()
             } else {
@@ -90,7 +91,7 @@ class RecommendPointActivity : BaseVMActivity<PtActivityRecommendPointBinding>()
         mVB.tvConfirmPoint.setOnClickListener(this)
         mVB.dyStatusLayout.setIStatusListener(object : DyStatusLayout.IStatusListener {
             override fun loadingListener() {
-                // Retry requests points for the lat and lng from the intent, not for a newly
+                // Retry requests points for the current lat and lng, which follow a newly
                 // picked address.
                 initData()
             }
@@ -132,6 +133,8 @@ class RecommendPointActivity : BaseVMActivity<PtActivityRecommendPointBinding>()
                 // Expects a PtAddressBean under the same "ptAddress" key this screen returns.
                 val ptAddressBean = data?.getSerializableExtra("ptAddress") as PtAddressBean
                 mVB.tvLocationAddress.text = "当前位置：${ptAddressBean.name}"
+                lat = ptAddressBean.lat
+                lng = ptAddressBean.lon
                 apiViewModel.getRecommendPoint(ptAddressBean.lat, ptAddressBean.lon, "")
                 // Loading stays visible until carpoolPointBean or carpoolPointError replaces it.
                 mVB.dyStatusLayout.showLoading()
