@@ -72,6 +72,8 @@ class CarpoolHomeActivity : BaseVMActivity<PtActivityCarpoolHomeBinding>(), View
 
     private lateinit var rvPtTravelRunOrder: RecyclerView
 
+    private var runOrderListHeight: Int = ViewGroup.LayoutParams.WRAP_CONTENT
+
 
     private lateinit var runOrderDialog: Dialog
 
@@ -350,7 +352,12 @@ class CarpoolHomeActivity : BaseVMActivity<PtActivityCarpoolHomeBinding>(), View
                 // Request codes match those passed in onClick: 10045 for the start station, 10046
                 // for the end station.
                 10045 -> {
-                    startArea = data?.getSerializableExtra("stationArea") as StationArea?
+                    val newStart = data?.getSerializableExtra("stationArea") as StationArea?
+                    if (newStart?.oid != startArea?.oid) {
+                        endArea = StationArea()
+                        mVB.ilCarpoolHome.tvPtEndAddress.text = ""
+                    }
+                    startArea = newStart
                     mVB.ilCarpoolHome.tvPtStartAddress.text = "出发城市：${startArea!!.name}"
                     mVB.ilCarpoolHome.tvPtDepartureText.show()
                 }
@@ -479,6 +486,7 @@ class CarpoolHomeActivity : BaseVMActivity<PtActivityCarpoolHomeBinding>(), View
                 // Kept so setRunOrderDialogHeight can resize the list each time the run-order data
                 // changes.
                 rvPtTravelRunOrder = rvPtTravelOrder
+                rvPtTravelOrder.layoutParams?.let { runOrderListHeight = it.height }
 
                 rvPtTravelOrder.addItemDecoration(
                     LinearItemDecoration(this@CarpoolHomeActivity)
@@ -507,6 +515,10 @@ class CarpoolHomeActivity : BaseVMActivity<PtActivityCarpoolHomeBinding>(), View
         if (runOrderList.size > 3) {
             val layoutParams = rvPtTravelRunOrder.layoutParams as ViewGroup.LayoutParams
             layoutParams.height = (DensityUtil.getScreenHeight() * 0.6).toInt()
+            rvPtTravelRunOrder.layoutParams = layoutParams
+        } else if (rvPtTravelRunOrder.layoutParams != null && rvPtTravelRunOrder.layoutParams.height != runOrderListHeight) {
+            val layoutParams = rvPtTravelRunOrder.layoutParams
+            layoutParams.height = runOrderListHeight
             rvPtTravelRunOrder.layoutParams = layoutParams
         }
     }
