@@ -132,6 +132,7 @@ class CarpoolTravelActivity : BaseVMActivity<PtActivityCarpoolTravelBinding>(), 
                 mVB.ilRefreshLayout.smartRefreshLayout.finishRefresh(false)
             }else{
                 mVB.dyStatusLayout.showFinished()
+                current--
                 showToast(it.errorMsg)
                 mVB.ilRefreshLayout.smartRefreshLayout.finishLoadMore(false)
             }
