@@ -53,6 +53,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** J47-J52: group carpool opened through its routes, on the backend stand-in. */
@@ -260,6 +261,24 @@ class CarpoolTest : BackendTest() {
         join.comeBack()
         val order = started<CarpoolOrderDetailActivity>(join)
         assertTrue(order.texts.contains("正在加入拼团，待支付"))
+    }
+
+    @Test
+    fun theRidersAreConfirmedAgainOnceTheirContactIsTakenOff() {
+        val group = paidGroup(user("13900000153"))
+        login("13900000053")
+        val join = open<JoinCarpoolOrderActivity>("/module_carpool/pt_order_join") { withString("groupId", group["groupId"].asString) }
+        dialog().tap("adDialogSure")
+        join.mVB.llSelectPassenger.tap()
+        dialog().tap("tvSelectPassenger")
+        join.answer(10050, riders())
+        dialog().tap("tvSure")
+
+        join.mVB.llSelectPassenger.tap()
+        dialog().tap("ivContactDelete")
+        dialog().tap("ivClose")
+        join.mVB.tvJoinCarpool.tap()
+        assertEquals("请选择乘车人数", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

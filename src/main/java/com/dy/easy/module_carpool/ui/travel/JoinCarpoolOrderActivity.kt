@@ -637,7 +637,7 @@ class JoinCarpoolOrderActivity : BaseVMActivity<PtActivityJoinCarpoolOrderBindin
                                 carpoolDetail.startCityName
                             ),
                             "endArea" to StationArea(carpoolDetail.endOid,
-                                carpoolDetail.endAddress, carpoolDetail.destination.lat,
+                                carpoolDetail.endAreaName, carpoolDetail.destination.lat,
                                 carpoolDetail.destination.lng, carpoolDetail.endCityCode,
                                 carpoolDetail.endCityName
                             )
@@ -1001,11 +1001,13 @@ class JoinCarpoolOrderActivity : BaseVMActivity<PtActivityJoinCarpoolOrderBindin
 
         passengerAdapter = SelectedPassengerAdapter(R.layout.common_adapter_selected_passenger_item)
         passengerAdapter.addChildClickViewIds(R.id.ivPassengerDelete)
-        // Removing a row updates both the backing list and the adapter. travelNumber and the price
-        // are not recomputed until the dialog is confirmed again.
+        // Removing a row updates both the backing list and the adapter. travelNumber is cleared,
+        // so the dialog must be confirmed again before joining.
         passengerAdapter.setOnItemChildClickListener { adapter, _, position ->
             val passenger: PassengerBean = passengerAdapter.data[position] as PassengerBean
             passengerList.remove(passenger)
+            travelNumber = 0
+            mVB.tvPassengerNumber.text = ""
             adapter.removeAt(position)
             setPassengerViewData()
         }
@@ -1026,6 +1028,8 @@ class JoinCarpoolOrderActivity : BaseVMActivity<PtActivityJoinCarpoolOrderBindin
         binding.tvSelectContact.setOnClickListener { selectContacts() }
         binding.ivContactDelete.setOnClickListener {
             contactsBean = null
+            travelNumber = 0
+            mVB.tvPassengerNumber.text = ""
             setContactsViewData()
         }
         binding.tvSure.setOnClickListener {
@@ -1112,6 +1116,8 @@ class JoinCarpoolOrderActivity : BaseVMActivity<PtActivityJoinCarpoolOrderBindin
                     passengerList =
                         Gson().fromJson<MutableList<PassengerBean>>(data, object : TypeToken<MutableList<PassengerBean>>() {}.type) as MutableList<PassengerBean>
                     passengerAdapter.setList(passengerList)
+                    travelNumber = 0
+                    mVB.tvPassengerNumber.text = ""
                     setPassengerViewData()
                     // The contact is auto-filled only when none is chosen yet. It becomes the
                     // first picked passenger of type 10, and stays null if there is none.
