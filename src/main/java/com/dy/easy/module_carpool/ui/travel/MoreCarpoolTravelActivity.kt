@@ -147,6 +147,7 @@ class MoreCarpoolTravelActivity : BaseVMActivity<PtActivityMoreCarpoolTravelBind
                 mVB.ilRefreshLayout.smartRefreshLayout.finishRefresh(false)
             } else {
                 mVB.dyStatusLayout.showFinished()
+                current -= 1
                 showToast(it.errorMsg)
                 mVB.ilRefreshLayout.smartRefreshLayout.finishLoadMore(false)
             }
