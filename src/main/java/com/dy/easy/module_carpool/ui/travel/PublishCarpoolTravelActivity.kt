@@ -198,6 +198,11 @@ class PublishCarpoolTravelActivity : BaseVMActivity<PtActivityPublishCarpoolTrav
         if (isPayClicked) carpoolIntent()
     }
 
+    override fun onDestroy() {
+        if (::mSearch.isInitialized) mSearch.destroy()
+        super.onDestroy()
+    }
+
     private fun initTopBar() {
         mVB.ilCarpoolBar.llCarOwnerTitle.setBackgroundColor(
             ContextCompat.getColor(
@@ -490,7 +495,7 @@ class PublishCarpoolTravelActivity : BaseVMActivity<PtActivityPublishCarpoolTrav
                     showToast("请选择成团再拼人数")
                     return
                 }
-                if (travelNumber == 0) {
+                if (travelNumber == 0 || contactsBean == null) {
                     passengerDialog.show()
                     return
                 }
@@ -582,6 +587,8 @@ class PublishCarpoolTravelActivity : BaseVMActivity<PtActivityPublishCarpoolTrav
                     passengerList.remove(passenger)
                     adapter.removeAt(position)
                     setPassengerViewData()
+                    travelNumber = 0
+                    mVB.tvTravelPtNumber.text = ""
                 }
             }
         passengerDialog =
@@ -620,8 +627,8 @@ class PublishCarpoolTravelActivity : BaseVMActivity<PtActivityPublishCarpoolTrav
             setContactsViewData()
         }
         passengerDialogBinding.tvSure.setOnClickListener {
-            // travelNumber is updated only when the user confirms here. That needs at least one
-            // passenger and a contact.
+            // travelNumber is set only when the user confirms here, which needs at least one
+            // passenger and a contact. Removing a passenger clears it.
             if (passengerList.isEmpty()) {
                 showToast("请选择乘车人")
                 return@setOnClickListener
