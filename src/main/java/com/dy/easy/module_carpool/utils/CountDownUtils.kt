@@ -26,6 +26,7 @@ class CountDownUtils {
         }
         val end = start + time
         val currentTimeMillis = System.currentTimeMillis()
+        mTimer?.cancel()
         mTimer = getTimer(end - currentTimeMillis, interval.toLong(), callBack)
 
         // Finishes at once when now and start are more than the countdown length apart in either
@@ -76,6 +77,7 @@ class CountDownUtils {
      */
     fun start(endTime: Long, callBack: OnCountDownCallBack?) {
         val currentTimeMillis = System.currentTimeMillis()
+        mTimer?.cancel()
         mTimer = getTimer(endTime - currentTimeMillis, interval.toLong(), callBack)
         if (endTime < currentTimeMillis) callBack?.onFinish() else mTimer!!.start()
     }
