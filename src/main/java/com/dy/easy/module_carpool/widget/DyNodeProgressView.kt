@@ -99,7 +99,7 @@ class DyNodeProgressView : LinearLayout {
             // The bar spans exactly the node row: item width × node count.
             it.width = itemScreenWidth*nodeProgressList.size
         }
-        averageProgress = (100 / nodeProgressList.size).toDouble()
+        averageProgress = 100.0 / nodeProgressList.size
         //当前已完成个数
         var curPoint = 0
         for (i in 0 until nodeProgressList.size) {
@@ -109,7 +109,7 @@ class DyNodeProgressView : LinearLayout {
         }
         // With no node finished, the share comes from the first node's alreadyJoinPerson and
         // groupPerson through twoDoubleDivide. Otherwise each finished node adds one full share,
-        // e.g. 2 of 3 finished gives 2 × 33 = 66.
+        // e.g. 2 of 3 finished gives 2 × 33.33, truncated to 66.
         curProgress = if (curPoint == 0) (twoDoubleDivide(nodeProgressList[0].alreadyJoinPerson.toDouble(),nodeProgressList[0].groupPerson.toDouble())* averageProgress).toInt() else (curPoint * averageProgress).toInt()
         setProgressViewAnim()
         setProgressTopViewLocation(curPoint)
