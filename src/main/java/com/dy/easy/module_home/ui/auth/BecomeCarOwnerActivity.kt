@@ -221,7 +221,7 @@ class BecomeCarOwnerActivity :BaseVMActivity<HomeActivityBecomeCarOwnerBinding>(
             else -> {
                 mVB.tvBecomeIdCardInfo.show()
                 mVB.tvBecomeIdCardRefused.remove()
-                mVB.tvBecomeIdCardInfo.text = "${carOwnerAuthInfo.idName}\b\b${carOwnerAuthInfo.idNumber}"
+                mVB.tvBecomeIdCardInfo.text = "${carOwnerAuthInfo.idName}  ${carOwnerAuthInfo.idNumber}"
                 mVB.tvBecomeCarOwnerUpIdCard.setBackgroundResource(R.drawable.home_bg_e2f_radius_4)
                 mVB.tvBecomeCarOwnerUpIdCard.text = "查看"
                 mVB.tvBecomeCarOwnerUpIdCard.setTextColor(getColor(CommonR.color.color_00A))
@@ -247,7 +247,7 @@ class BecomeCarOwnerActivity :BaseVMActivity<HomeActivityBecomeCarOwnerBinding>(
                 "yes" ->{
                     mVB.tvBecomeDriverRefused.remove()
                     mVB.tvBecomeDriveValidityDate.show()
-                    mVB.tvBecomeDriveValidityDate.text = "有效期至\b\b${carOwnerAuthInfo.driverEndDate}"
+                    mVB.tvBecomeDriveValidityDate.text = "有效期至  ${carOwnerAuthInfo.driverEndDate}"
                     mVB.tvBecomeCarOwnerUpDriver.text = "查看"
                     mVB.tvBecomeCarOwnerUpDriver.setBackgroundResource(R.drawable.home_bg_e2f_radius_4)
                     mVB.tvBecomeCarOwnerUpDriver.isEnabled = true
@@ -255,7 +255,7 @@ class BecomeCarOwnerActivity :BaseVMActivity<HomeActivityBecomeCarOwnerBinding>(
                 }
                 "reject", "will_invalid", "invalid" ->{
                     mVB.tvBecomeDriveValidityDate.show()
-                    mVB.tvBecomeDriveValidityDate.text = "有效期至\b\b${carOwnerAuthInfo.driverEndDate}"
+                    mVB.tvBecomeDriveValidityDate.text = "有效期至  ${carOwnerAuthInfo.driverEndDate}"
                     mVB.tvBecomeDriverRefused.show()
                     mVB.tvBecomeDriverRefused.text = carOwnerAuthInfo.driverReason ?: ""
                     mVB.tvBecomeCarOwnerUpDriver.isEnabled = true
@@ -285,7 +285,7 @@ class BecomeCarOwnerActivity :BaseVMActivity<HomeActivityBecomeCarOwnerBinding>(
                 "yes" ->{
                     mVB.tvBecomeDrivingRefused.remove()
                     mVB.tvBecomeDrivingValidityDate.show()
-                    mVB.tvBecomeDrivingValidityDate.text = "有效期至\b\b${carOwnerAuthInfo.driverEndDate}"
+                    mVB.tvBecomeDrivingValidityDate.text = "有效期至  ${carOwnerAuthInfo.driverEndDate}"
                     mVB.tvBecomeCarOwnerUpDriving.text = "查看"
                     mVB.tvBecomeCarOwnerUpDriving.setBackgroundResource(R.drawable.home_bg_e2f_radius_4)
                     mVB.tvBecomeCarOwnerUpDriving.isEnabled = true
@@ -293,7 +293,7 @@ class BecomeCarOwnerActivity :BaseVMActivity<HomeActivityBecomeCarOwnerBinding>(
                 }
                 "reject", "will_invalid", "invalid" ->{
                     mVB.tvBecomeDrivingValidityDate.show()
-                    mVB.tvBecomeDrivingValidityDate.text = "有效期至\b\b${carOwnerAuthInfo.driverEndDate}"
+                    mVB.tvBecomeDrivingValidityDate.text = "有效期至  ${carOwnerAuthInfo.driverEndDate}"
                     mVB.tvBecomeDrivingRefused.show()
                     mVB.tvBecomeDrivingRefused.text = carOwnerAuthInfo.drivingReason ?: ""
                     mVB.tvBecomeCarOwnerUpDriving.isEnabled = true
@@ -389,7 +389,7 @@ class BecomeCarOwnerActivity :BaseVMActivity<HomeActivityBecomeCarOwnerBinding>(
             R.id.tvBecomeCarOwnerUpCar -> {
                 // The toast and return stop the car page from opening. The checks read the cached
                 // response, so they reflect the last status received.
-                if(carOwnerAuthInfo?.driverAuthStatus.isNullOrEmpty()
+                if(carOwnerAuthInfo?.drivingAuthStatus.isNullOrEmpty()
                     || carOwnerAuthInfo?.drivingAuthStatus == "no"
                     || carOwnerAuthInfo?.drivingAuthStatus == "reject"
                     || carOwnerAuthInfo?.drivingAuthStatus == "invalid"
