@@ -40,6 +40,8 @@ class CameraActivity : BaseVMActivity<HomeActivityCameraBinding>(), View.OnClick
      */
     private lateinit var tempFile: File
 
+    // Path of the latest shot whose compression has not finished yet.
+    private var pendingPath: String? = null
 
     // 由 ARouter 从 Intent 的 "cameraType" 注入
     @JvmField
@@ -145,6 +147,10 @@ class CameraActivity : BaseVMActivity<HomeActivityCameraBinding>(), View.OnClick
             R.id.tvCameraSure -> {
                 //请求参数：
                 // side:当为人像面时则传为 face，当为国徽面时，则传为 back
+                if (pendingPath != null || !::tempFile.isInitialized) {
+                    showToast("图片处理中，请稍候")
+                    return
+                }
                 if (cameraType == 0 || cameraType == 1)
                     authViewModel.userIdCardAuth(
                         tempFile.createRequestBody(
@@ -342,6 +348,7 @@ class CameraActivity : BaseVMActivity<HomeActivityCameraBinding>(), View.OnClick
         //保存图片
         if (BitmapUtil.saveBitMap(bitmap2, filePath)) {
             // Compression runs asynchronously; the shown image is the uncompressed crop.
+            pendingPath = filePath
             compress(filePath)
             mVB.ivCameraFinish.load(bitmap2)
             setView(1)
@@ -383,12 +390,21 @@ class CameraActivity : BaseVMActivity<HomeActivityCameraBinding>(), View.OnClick
                     // Integer division: 250000 bytes logs as 244 k.
                     Logger.d("压缩后 == " + file!!.length() / 1024 + " k")
                     // 压缩后
-                    tempFile = file
+                    if (url == pendingPath) {
+                        tempFile = file
+                        pendingPath = null
+                    }
                 }
 
                 override fun onError(e: Throwable?) {
-                    // Failure is only logged; tempFile is not assigned.
+                    // On failure tempFile is not assigned and the user goes back to shooting.
                     Logger.d("onError = ${e?.message}")
+                    if (url == pendingPath) {
+                        showToast("保存图片出错了，请重新拍摄")
+                        mVB.cameraPreview.isEnabled = true
+                        mVB.cameraPreview.startPreview()
+                        setView(0)
+                    }
                 }
             }).launch()
     }
