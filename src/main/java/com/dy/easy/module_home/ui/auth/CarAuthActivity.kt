@@ -330,8 +330,8 @@ class CarAuthActivity:BaseVMActivity<HomeActivityCarAuthBinding>(),View.OnClickL
         carPlateBind.rvCarPlateEntry.adapter = carPlateEmptyAdapter
         carPlateBind.ivCarPlateClose.setOnClickListener {  carPlateDialog.dismiss() }
         carPlateBind.tvCarPlateReset.setOnClickListener {
-            // plateStr is not cleared here; it is cleared when a province is picked, and the entry
-            // grid stays hidden until one is.
+            // plateStr is cleared in resetCarPlate(), and the entry grid stays hidden until a
+            // province is picked.
             resetCarPlate()
             carPlateBind.rvCarPlate.show()
             carPlateBind.rvCarPlateEntry.remove()
@@ -381,6 +381,7 @@ class CarAuthActivity:BaseVMActivity<HomeActivityCarAuthBinding>(),View.OnClickL
     }
 
     private fun resetCarPlate() {
+        plateStr.setLength(0)
         carPlateArea.forEach { it.isSelected = false }
         carPlateEntry.forEach { it.isSelected = false }
     }
