@@ -104,7 +104,7 @@ class DrivingLicenseActivity : BaseVMActivity<HomeActivityDrivingLicenseBinding>
     private lateinit var natureDialog: Dialog
 
     /**
-     * The plate from OCR or saved info. It is used at submit when plateStr is empty.
+     * The plate from OCR, saved info or the confirmed dialog. It is used at submit when plateStr is empty.
      */
     private var restPlateNum = ""
 
@@ -114,8 +114,9 @@ class DrivingLicenseActivity : BaseVMActivity<HomeActivityDrivingLicenseBinding>
     private lateinit var carPlateEntry: MutableList<PlateEntry>
 
     /**
-     * Built in the plate dialog: one area character, then entry characters. Closing the dialog
-     * keeps it, so buildCommitParams() can prefer it over restPlateNum.
+     * Built in the plate dialog: one area character, then entry characters. Confirming the dialog
+     * keeps it, so buildCommitParams() can prefer it over restPlateNum; closing or resetting it
+     * clears it.
      */
     private val plateStr = StringBuffer()
 
@@ -342,11 +343,12 @@ class DrivingLicenseActivity : BaseVMActivity<HomeActivityDrivingLicenseBinding>
 
             restPlateNum = it.plateNumber
             val plate = it.plateNumber
-            if (plate.isNullOrEmpty()) return
-            // The first character goes to the separate label and the rest become one box each. An
-            // 8-character plate gives 1 label and 7 boxes.
-            mVB.tvIdInformationDrivingPlateZm.text = plate.substring(0, 1)
-            buildFlexText(plate.substring(1, plate.length))
+            if (!plate.isNullOrEmpty()) {
+                // The first character goes to the separate label and the rest become one box each. An
+                // 8-character plate gives 1 label and 7 boxes.
+                mVB.tvIdInformationDrivingPlateZm.text = plate.substring(0, 1)
+                buildFlexText(plate.substring(1, plate.length))
+            }
 
             drivingCommit?.apply {
                 this.faceHash = it.faceMd5
@@ -452,9 +454,11 @@ class DrivingLicenseActivity : BaseVMActivity<HomeActivityDrivingLicenseBinding>
 
 
         cprmBinding.ivCarPlateClose.setOnClickListener {
+            plateStr.setLength(0)
             carPlateDialog.dismiss()
         }
         cprmBinding.tvCarPlateReset.setOnClickListener {
+            plateStr.setLength(0)
             resetCarPlate()
             cprmBinding.rvCarPlate.show()
             cprmBinding.rvCarPlateEntry.remove()
@@ -475,6 +479,7 @@ class DrivingLicenseActivity : BaseVMActivity<HomeActivityDrivingLicenseBinding>
             buildFlexText(
                 plateStr.toString().substring(1, plateStr.length)
             )
+            restPlateNum = plateStr.toString()
             carPlateDialog.dismiss()
         }
     }
