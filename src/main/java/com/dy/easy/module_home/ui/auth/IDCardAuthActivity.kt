@@ -231,7 +231,7 @@ class IDCardAuthActivity : BaseVMActivity<HomeActivityIdCardAuthBinding>(), View
             }
 
             R.id.clIdInformationIdCardBack -> {
-                if (isFace.not()) {
+                if (idCardFrontUrl.isEmpty()) {
                     showToast("请先上传行身份证正面照片")
                     return
                 }
@@ -508,6 +508,7 @@ class IDCardAuthActivity : BaseVMActivity<HomeActivityIdCardAuthBinding>(), View
 
                 override fun onError(e: Throwable?) {
                     Logger.d("onError = ${e?.message}")
+                    showToast("图片处理出错了，请重新拍摄")
                 }
             }).launch()
     }
