@@ -398,13 +398,12 @@ class CoPublishTravelActivity : BaseVMActivity<HomeActivityCoPublishTravelBindin
         }
         coSeatAdapter = CoSeatAdapter(R.layout.home_adapter_co_seat_item)
         coSeatAdapter.setList(coSeatList)
-        // Tapping a seat sets takeSeat at once, before the confirm button is pressed.
+        // Tapping a seat only highlights it. takeSeat is set when the confirm button is pressed.
         coSeatAdapter.setOnItemClickListener { _, _, position ->
             coSeatList.forEach {
                 it.isSelected = false
             }
            coSeatList[position].isSelected = true
-           takeSeat = coSeatList[position].str
             coSeatAdapter.notifyDataSetChanged()
         }
         dialogBinding.rvCoSeat.layoutManager = GridLayoutManager(BaseApplication.mInstance,4)
@@ -421,10 +420,12 @@ class CoPublishTravelActivity : BaseVMActivity<HomeActivityCoPublishTravelBindin
             coSeatAdapter.notifyDataSetChanged()
         }
         dialogBinding.tvCoSeatSure.setOnClickListener {
-            if (takeSeat.isEmpty()) {
+            val selectedSeat = coSeatList.firstOrNull { it.isSelected }
+            if (selectedSeat == null) {
                 showToast(this@CoPublishTravelActivity, "请选择可提供座位")
                 return@setOnClickListener
             }
+            takeSeat = selectedSeat.str
             mVB.tvCoPublishZw.text = "${takeSeat}座"
             initShowGrabTipsDialog()
             dialog.dismiss()
