@@ -80,6 +80,8 @@ class NearPeerPaActivity : BaseVMActivity<HomeActivityNearPeerPaBinding>(), View
 
     private var cityCode = ""
 
+    private var geoCoder: GeoCoder? = null
+
     private var sortType = "default"
 
     var poolRecords = mutableListOf<PoolRecord>()
@@ -124,6 +126,12 @@ class NearPeerPaActivity : BaseVMActivity<HomeActivityNearPeerPaBinding>(), View
         }
     }
 
+    override fun onDestroy() {
+        geoCoder?.destroy()
+        geoCoder = null
+        super.onDestroy()
+    }
+
     /**
      * 几何位置 实时回调
      */
@@ -142,7 +150,9 @@ class NearPeerPaActivity : BaseVMActivity<HomeActivityNearPeerPaBinding>(), View
     }
 
     private fun initDestinationLive() {
+        geoCoder?.destroy()
         val newInstance = GeoCoder.newInstance()
+        geoCoder = newInstance
         val reverseGeoCodeOption = ReverseGeoCodeOption()
         val geoCodeResultListener = object : OnGetGeoCoderResultListener {
             override fun onGetGeoCodeResult(p0: GeoCodeResult?) {
@@ -212,6 +222,9 @@ class NearPeerPaActivity : BaseVMActivity<HomeActivityNearPeerPaBinding>(), View
                 showToast(it.errorMsg)
             }
             loadFinish()
+            if (pageNo > 1) {
+                pageNo--
+            }
         }
 
         travelViewModel.agPaTripBean.observe(this) {
@@ -219,7 +232,7 @@ class NearPeerPaActivity : BaseVMActivity<HomeActivityNearPeerPaBinding>(), View
             // Same-city uses the sub-list of the first insideCity entry; cross-city uses
             // outsideCity.
             val listDate = if (sameCity == 0) {
-                it.insideCity[0].subList ?: mutableListOf()
+                it.insideCity.firstOrNull()?.subList ?: mutableListOf()
             } else {
                 it.outsideCity
             }
