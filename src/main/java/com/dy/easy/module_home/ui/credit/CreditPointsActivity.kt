@@ -70,8 +70,7 @@ class CreditPointsActivity : BaseVMActivity<HomeActivityCreditPointsBinding>(), 
         cardOwnerCenterViewModel.creditScope.observe(this) {
             creditScore = it
             mVB.creditDashboardView.setCreditValueWithAnim(it.score)
-            // Only statuses 0 and 4 show the tips view. Other statuses leave its visibility as it
-            // is.
+            // Only statuses 0 and 4 show the tips view. Other statuses hide it.
             when (it.idAuthStatus) {
                 0 -> { //未实名认证
                     mVB.creditTipsView.visibility = View.VISIBLE
@@ -80,6 +79,10 @@ class CreditPointsActivity : BaseVMActivity<HomeActivityCreditPointsBinding>(), 
                 4 -> {//实名过期
                     mVB.creditTipsView.visibility = View.VISIBLE
                     mVB.creditTipsView.getLeftTextView().text = "实名验证过期重验可提高信用分"
+                }
+
+                else -> {
+                    mVB.creditTipsView.visibility = View.GONE
                 }
             }
 
