@@ -120,7 +120,7 @@ class PassengerOptionActivity : BaseVMActivity<HomeActivityPassengerOptionBindin
         mVB.etAddPassengerIdCardNo.addTextChangedListener(registerTextWatcher {
             afterTextChanged {
                 // Only a lowercase x triggers uppercasing. idCardNum drives the validity check and
-                // gender, while buildParams reads the number sent from the field itself.
+                // gender, and buildParams sends it as the number.
                 idCardNum = if (it.toString().contains("x")) {
                     it.toString().uppercase()
                 } else {
@@ -314,7 +314,7 @@ class PassengerOptionActivity : BaseVMActivity<HomeActivityPassengerOptionBindin
 
         val name = mVB.etAddPassengerName.text.toString()
         val phone = mVB.etAddPassengerMobile.text.toString()
-        val idCardNo = mVB.etAddPassengerIdCardNo.text.toString()
+        val idCardNo = idCardNum
 
         var gender: String
 
