@@ -139,6 +139,7 @@ class SelectTravelPeopleActivity : BaseVMActivity<HomeActivitySelectTravelPeople
             hideLoadingView()
 
             showToast(baseResp.errorMsg)
+            if (baseResp.errorCode != 0) return@observe
 
             // mIndex is the position saved when the option dialog opened. The adapter row is
             // removed first, while pgBeanList[mIndex] still refers to that item.
