@@ -113,6 +113,8 @@ class CommonRouteActivity : BaseVMActivity<HomeActivityCommonRouteBinding>(), Vi
                 if (it.isEmpty()) {
                     clCrNo.show()
                     clCrHas.remove()
+                    routeListAdapter.setList(it)
+                    routeBeans=it
                 } else {
                     clCrNo.remove()
                     clCrHas.show()
@@ -212,7 +214,6 @@ class CommonRouteActivity : BaseVMActivity<HomeActivityCommonRouteBinding>(), Vi
                     it.isSelected = false
                 }
                 coSeatList[position].isSelected = true
-                takeSeat = coSeatList[position].str
                 notifyDataSetChanged()
             }
         }
@@ -228,7 +229,7 @@ class CommonRouteActivity : BaseVMActivity<HomeActivityCommonRouteBinding>(), Vi
             adapter = coSeatAdapter
         }
         dialogBinding.ivCoSeatClose.setOnClickListener { seatDialog.dismiss() }
-        // Closing the dialog clears the highlight, but takeSeat keeps the last tapped value.
+        // Closing the dialog clears the highlight; takeSeat changes only on confirm.
         seatDialog.setOnDismissListener {
             coSeatList.forEach {
                 it.isSelected = false
@@ -236,7 +237,8 @@ class CommonRouteActivity : BaseVMActivity<HomeActivityCommonRouteBinding>(), Vi
             coSeatAdapter.notifyDataSetChanged()
         }
         dialogBinding.tvCoSeatSure.setOnClickListener {
-            // If nothing was tapped yet, takeSeat is still empty and only "座" is shown.
+            // If nothing was tapped, takeSeat keeps its value; while it is empty only "座" is shown.
+            takeSeat = coSeatList.firstOrNull { it.isSelected }?.str ?: takeSeat
             mVB.tvCrSeat.text = "$takeSeat" + "座"
             seatDialog.dismiss()
         }
@@ -260,7 +262,7 @@ class CommonRouteActivity : BaseVMActivity<HomeActivityCommonRouteBinding>(), Vi
             setOnItemChildClickListener { adapter, view, position ->
                 if (view.id == R.id.ivAdapterRouteEdit) {
                     isEdit = true
-                    // Indexes the list stored by the last non-empty routeList update.
+                    // Indexes the list stored by the last routeList update.
                     updateRouteBean = routeBeans?.get(position)
                     editRoute()
                 }
@@ -292,6 +294,7 @@ class CommonRouteActivity : BaseVMActivity<HomeActivityCommonRouteBinding>(), Vi
             // A null bean gives the text "null" before "座", because toString on a null receiver
             // returns "null".
             tvCrSeat.text=updateRouteBean?.seatCount.toString()+"座"
+            takeSeat=updateRouteBean?.seatCount.toString()
             etCrLabel.setText(updateRouteBean?.label)
             tvCrSave.text="修改"
         }
@@ -361,9 +364,9 @@ class CommonRouteActivity : BaseVMActivity<HomeActivityCommonRouteBinding>(), Vi
         // Labels containing 上班 or 下班 are typed "work". Any other label, including an empty one, is
         // "often".
         val type=if(label.contains("上班")||label.contains("下班")) "work" else "often"
-        // In edit mode the seat count comes from the loaded route. takeSeat is used only when
-        // adding.
-        val seats=if(isEdit) updateRouteBean?.seatCount.toString() else takeSeat
+        // In edit mode takeSeat starts from the loaded route's seat count and follows any new
+        // pick in the seat dialog.
+        val seats=takeSeat
         //起点地址 name 终点地址 name
         val name=mVB.tvCrStartAddress.text.toString()
         val targetName=mVB.tvCrEndAddress.text.toString()
