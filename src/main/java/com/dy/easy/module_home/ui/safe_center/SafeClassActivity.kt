@@ -86,10 +86,14 @@ class SafeClassActivity : BaseVMActivity<HomeActivitySafeClassBinding>(), View.O
                 // No range check here; the index stays within 0..6 only because initTextShow hides
                 // the button at each end.
                 currentPosition--
+                topicList.forEach { it.isSelect = false }
+                topicAdapter.notifyDataSetChanged()
                 initTextShow()
             }
             R.id.tvSafeNextTopic -> {
                 currentPosition++
+                topicList.forEach { it.isSelect = false }
+                topicAdapter.notifyDataSetChanged()
                 initTextShow()
             }
         }
