@@ -24,6 +24,7 @@ import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -36,6 +37,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 class SplashActivity : AppCompatActivity() {
 
     private var pmDialog : Dialog? = null
+    private var startJob : Job? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         // Clears the window background before super.onCreate so only the splash layout is drawn.
         window.setBackgroundDrawable(null)
@@ -63,10 +65,15 @@ class SplashActivity : AppCompatActivity() {
     private fun startToAc() {
         // Waits 1000 ms, then routes to the main screen with isFinish set, so back does not return
         // to the splash.
-        CoroutineScope(Dispatchers.Main).launch {
+        startJob = CoroutineScope(Dispatchers.Main).launch {
             delay(1000L)
             start("/module_main/main", isFinished = true)
         }
+    }
+
+    override fun onDestroy() {
+        startJob?.cancel()
+        super.onDestroy()
     }
 
     private fun initPmDialog(){
@@ -133,6 +140,7 @@ class SplashActivity : AppCompatActivity() {
         }
         // Declining leaves the policy state unsaved, so the dialog shows again on the next launch.
         binding.tvDialogSpmNo.setOnClickListener {
+            padRoot.dismiss()
             this@SplashActivity.finish()
         }
         // The SDKs are initialised before the state is saved and before navigation starts.
