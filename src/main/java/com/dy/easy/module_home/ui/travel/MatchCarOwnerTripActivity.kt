@@ -295,6 +295,7 @@ class MatchCarOwnerTripActivity : BaseVMActivity<HomeActivityMatchCarOwnerTripBi
             if (pageNo == 1) {
                 mVB.ilMatchCoTripRefresh.smartRefreshLayout.finishRefresh(false)
             } else {
+                pageNo--
                 mVB.ilMatchCoTripRefresh.smartRefreshLayout.finishLoadMore(false)
             }
         }
@@ -316,9 +317,11 @@ class MatchCarOwnerTripActivity : BaseVMActivity<HomeActivityMatchCarOwnerTripBi
                     }
                 }
                 matchCoTripAdapter.setList(coTripList)
+                mVB.ilMatchCoTripRefresh.smartRefreshLayout.finishRefresh()
             } else {
                 // Later pages are appended and never touch the empty footer.
                 matchCoTripAdapter.addData(coTripList)
+                mVB.ilMatchCoTripRefresh.smartRefreshLayout.finishLoadMore()
             }
             // A short page means the end. With size 10, 7 records stop load-more, while exactly 10
             // keep it enabled even if the next page comes back empty.
@@ -831,6 +834,7 @@ class MatchCarOwnerTripActivity : BaseVMActivity<HomeActivityMatchCarOwnerTripBi
             }
             thanksFeeAdapter.notifyDataSetChanged()
             contentView.etThankFree.setText("")
+            thanksFree = ""
         }
         contentView.tvThanksFreeSure.setOnClickListener {
             // The visibility of the custom-amount row is the mode switch: visible means typed
@@ -887,6 +891,8 @@ class MatchCarOwnerTripActivity : BaseVMActivity<HomeActivityMatchCarOwnerTripBi
         // Payable amount starts at the undiscounted total, and totalAmt must be present for the
         // !!.
         preAmount = preQueryBean?.totalAmt!!
+        isCouponSelected = false
+        isRideGoldSelected = false
         // These views belong to the newest pre-query dialog, so onActivityResult updates the one
         // on screen.
         couponTextView = contentView.tvPqCouponState
