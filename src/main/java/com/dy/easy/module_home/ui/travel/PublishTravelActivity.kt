@@ -293,6 +293,7 @@ class PublishTravelActivity :
         BdMapManager.initMap(mVB.ptMapView, true, false)
             .setLocationConfig()
 
+        if (::mSearch.isInitialized) mSearch.destroy()
         mSearch = RoutePlanSearch.newInstance()
 
         initRouterListener()
@@ -301,6 +302,8 @@ class PublishTravelActivity :
         // replaced through the event bus.
         stNode = PlanNode.withLocation(LatLng(sOption?.lat!!, sOption?.lon!!))
         enNode = PlanNode.withLocation(LatLng(eOption?.lat!!, eOption?.lon!!))
+        points.clear()
+        bounds = LatLngBounds.Builder()
         points.add(LatLng(stNode.getLocation().latitude, stNode.location.longitude))
         points.add(LatLng(enNode.getLocation().latitude, enNode.location.longitude))
         for (lng in points) {
@@ -456,10 +459,10 @@ class PublishTravelActivity :
         mSearch.setOnGetRoutePlanResultListener(
             registerRoutePlane {
                 onGetDrivingRouteResult {
-                    if (it == null) return@onGetDrivingRouteResult
+                    if (it == null || it.routeLines.isNullOrEmpty()) return@onGetDrivingRouteResult
                     // Route distance arrives in metres and is truncated, not rounded, to one
                     // decimal kilometre. For example, 12,345 m becomes 12.345 and then "12.3".
-                    // Only the first route line is used, so the result must carry at least one.
+                    // Only the first route line is used; a result without one is skipped.
                     val distance = it.routeLines[0].distance.toDouble() / 1000.0
                     mDistance = BigDecimal(distance).setScale(1, RoundingMode.DOWN).toString()
                     mDuration = (it.routeLines[0].duration.toLong())
