@@ -106,11 +106,13 @@ class CarpoolOrderFragment : BaseVMFragment<HomeFragmentCarpoolOrderBinding>(), 
       }
     }
     travelViewModel.carpoolOrderError.observe(this) {
-      // A failed later page keeps the rows already shown and only stops the load-more spinner.
+      // A failed later page keeps the rows already shown, stops the load-more spinner and steps
+      // the page index back so the same page is requested again.
       if (current == 1) {
         mVB.ilRefreshLayout.smartRefreshLayout.finishRefresh(false)
         mVB.dyStatusLayout.showError()
       } else {
+        current--
         mVB.ilRefreshLayout.smartRefreshLayout.finishLoadMore(false)
         mVB.dyStatusLayout.showFinished()
       }
