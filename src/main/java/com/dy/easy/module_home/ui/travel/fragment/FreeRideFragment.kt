@@ -102,6 +102,7 @@ class FreeRideFragment :
             loadFinish()
         }
         travelViewModel.userTravelBeanError.observe(this) {
+            val failedLoadMore = current > 1
             // A failed first page swaps the whole view to the error state. A failed later page
             // keeps the rows already shown and reports the error in a toast.
             if (current == 1) {
@@ -111,6 +112,7 @@ class FreeRideFragment :
                 requireContext().showToast(it.errorMsg)
             }
             loadFinish()
+            if (failedLoadMore) current--
         }
 
         // Despite the name, this observer also reports success: errorCode 0 means the delete went
