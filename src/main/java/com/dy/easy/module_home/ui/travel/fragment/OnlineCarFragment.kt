@@ -103,8 +103,10 @@ class OnlineCarFragment : BaseVMFragment<HomeFragmentOnlineCarBinding>() {
         }
         travelViewModel.errorBean.observe(this) {
             // One observer serves both delete results and list-load errors, and isDelete decides
-            // which. It is set just before the delete request and cleared only by pull-to-refresh.
+            // which. It is set just before the delete request and cleared when its result arrives
+            // or on pull-to-refresh.
             if (isDelete) {
+                isDelete = false
                 hideLoadingView()
                 // An errorCode of 0 here counts as a successful delete, so the row at deletePo is
                 // dropped from both the backing list and the adapter.
@@ -128,6 +130,7 @@ class OnlineCarFragment : BaseVMFragment<HomeFragmentOnlineCarBinding>() {
                 } else {
                     mVB.dyStatusLayout.showFinished()
                     mVB.ilOnlineFragment.smartRefreshLayout.finishLoadMore(false)
+                    current--
                 }
             }
         }
