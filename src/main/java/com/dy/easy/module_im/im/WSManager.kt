@@ -126,6 +126,7 @@ object WSManager {
         //重连
         if (::webSocket.isInitialized) {
             // Reconnects only after connectWs has run at least once, reusing the last token.
+            webSocket.cancel()
             val request: Request = Request.Builder().url(wsHost).addHeader("token", wsToken).build();
             //创建一个WebSocket，并设置监听器，这里也可以设置Interceptor请求拦截器等。
             webSocket = okHttpClient.newWebSocket(request, webSocketListener)
