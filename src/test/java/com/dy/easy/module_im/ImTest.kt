@@ -234,7 +234,7 @@ class ImTest : BackendTest() {
     }
 
     @Test
-    fun aClosedSocketGetsWhatCameMeanwhileOnReconnectAsUnreadAnExpiredSessionClosesItAndAnUnknownTokenPostsLoginTokenPast() {
+    fun aClosedSocketGetsWhatCameMeanwhileOnReconnectAsUnreadTheAnswerIsSentAnExpiredSessionClosesItAndAnUnknownTokenPostsLoginTokenPast() {
         val (sid, a, b) = chatOfTwo()
         IMManager.mInstance.closeConnect()
         idle(300)
@@ -250,8 +250,14 @@ class ImTest : BackendTest() {
         ARouter.getInstance().build("/module_im/im_content").withString("sid", sid).withString("title", "乘客")
             .withString("receiveUid", b.userId.toString()).navigation()
         val chat = next() as ConversationActivity
-        assertEquals(listOf("你在哪"), (chat.mVB.rvConversation.adapter as IMConversationAdapter).data.map { it.message.content })
+        val shown = chat.mVB.rvConversation.adapter as IMConversationAdapter
+        assertEquals(listOf("你在哪"), shown.data.map { it.message.content })
         assertEquals(0, IMMsgCacheManage.mInstance.getMsgCountForSid(sid))
+        // the chat was opened with no trip, as the message list opens one: the answer is sent and shown all the same
+        chat.mVB.etContent.setText("在路口")
+        chat.mVB.tvSend.performClick()
+        b.awaitText("在路口")
+        assertEquals(listOf("你在哪", "在路口"), shown.data.map { it.message.content })
 
         // the session expires while the socket is open: main clears it, closes the socket and opens login
         LoginManager.saveLoginStatus(false) // as the splash screen does at each start

@@ -112,6 +112,7 @@ class ConversationActivity : BaseVMActivity<ImActivityConversationBinding>(), Vi
     private var isFirst = true
     private var msgId: Long = Long.MAX_VALUE    //本地保存的最后一条消息的自增id
     private var lastMsgTime = ""        //最后一条消息的发送时间
+    private var sendStatusTimer: CountDownTimer? = null
 
     override fun initView() {
         // Must run first: sid, title, receiveUid and tripId are lateinit and are only filled here
@@ -644,6 +645,7 @@ class ConversationActivity : BaseVMActivity<ImActivityConversationBinding>(), Vi
 
                 override fun onError(e: Throwable?) {
                     Logger.d("onError = ${e?.message}")
+                    this@ConversationActivity.showToast("图片压缩失败")
                 }
 
                 override fun onStart() {
@@ -699,7 +701,7 @@ class ConversationActivity : BaseVMActivity<ImActivityConversationBinding>(), Vi
             LoginServiceImplWrap.getUserInfoFromStr()?.userId!!,
             receiveUid.toLong(),
             imMessage.data!!.msgType,
-            tripId,
+            if (this::tripId.isInitialized) tripId else "",
             imMessage.data!!.content,
             0,
             imMessage.data!!.sendReceiveTime,
@@ -828,9 +830,10 @@ class ConversationActivity : BaseVMActivity<ImActivityConversationBinding>(), Vi
     }
 
     private fun setSendStatus() {
-        // After 5 seconds, every message still at status 0 is marked 2. This covers all of them,
-        // not just the one just sent.
-        object : CountDownTimer(5000, 1000){
+        // 5 seconds after the latest send, every message still at status 0 is marked 2. This
+        // covers all of them, not just the one just sent.
+        sendStatusTimer?.cancel()
+        sendStatusTimer = object : CountDownTimer(5000, 1000){
             override fun onTick(millisUntilFinished: Long) {}
 
             override fun onFinish() {
