@@ -80,10 +80,13 @@ class TravelMessageFragment : BaseVMFragment<ImFragmentTravelMessageBinding>() {
             if (it.errorCode == 0) {
                 // Local records are cleared only after the server reports errorCode 0.
                 delTravelMessage?.let { it1 -> delConversationForDb(it1) }
-                // itemPosition was saved when the delete button was tapped, so this removes that
-                // same row from both the backing list and the adapter.
-                travelMessageList.removeAt(itemPosition)
-                travelMessageAdapter.removeAt(itemPosition)
+                // The row is looked up again by sid, so this removes that same conversation from
+                // both the backing list and the adapter.
+                itemPosition = travelMessageList.indexOfFirst { bean -> bean.sid == delTravelMessage?.sid }
+                if (itemPosition >= 0) {
+                    travelMessageList.removeAt(itemPosition)
+                    travelMessageAdapter.removeAt(itemPosition)
+                }
                 // Shows the empty state once the last conversation is removed.
                 if (travelMessageList.size <= 0) {
                     mVB.dyStatusLayout.showMsgEmpty()
@@ -143,9 +146,8 @@ class TravelMessageFragment : BaseVMFragment<ImFragmentTravelMessageBinding>() {
                 }
 
                 R.id.tvDelete -> {
-                    // The position and item are kept for the asynchronous delete result, which
-                    // does not carry them.
-                    itemPosition = position
+                    // The item is kept for the asynchronous delete result, which does not carry
+                    // it.
                     delTravelMessage = item
                     delConversationDialog(item)
                 }
