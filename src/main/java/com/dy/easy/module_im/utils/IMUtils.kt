@@ -48,10 +48,8 @@ object IMUtils {
         var digest_inst: MessageDigest?
         try {
             digest_inst = MessageDigest.getInstance("MD5")
-            // each char is truncated to its low byte before hashing
-            var bb = ByteArray(str.length) {
-                str[it].code.toByte()
-            }
+            // the text is encoded as UTF-8 before hashing
+            var bb = str.toByteArray(Charsets.UTF_8)
             var md5Bytes = digest_inst.digest(bb)
             var hexValue = StringBuffer()
             md5Bytes.forEach {
