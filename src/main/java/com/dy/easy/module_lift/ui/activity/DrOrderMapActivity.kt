@@ -90,6 +90,7 @@ class DrOrderMapActivity : BaseVMActivity<LiftActivityDrOrderMapBinding>(), View
     private var acceptTime = ""
     private var faceBizToken = ""
     private var cancelDictBinding: CommonDialogCancelDictBinding? = null
+    private var cancelCountText: String? = null
     private var cancelDictDialog: Dialog? = null
     private var selectedLabel: LabelBean? = null
 
@@ -216,7 +217,8 @@ class DrOrderMapActivity : BaseVMActivity<LiftActivityDrOrderMapBinding>(), View
             showToast(it.errorMsg)
         }
         payViewModel.cancelCount.observe(this) {
-            cancelDictBinding?.tvDialogCancelDictNum?.text = "今日还可有责取消订单${it}次"
+            cancelCountText = "今日还可有责取消订单${it}次"
+            cancelDictBinding?.tvDialogCancelDictNum?.text = cancelCountText
         }
         payViewModel.drNear.observe(this) {
             hideLoadingView()
@@ -391,6 +393,7 @@ class DrOrderMapActivity : BaseVMActivity<LiftActivityDrOrderMapBinding>(), View
         selectedLabel = null
         val dialog = createDialog(this, 1.0, gravity = Gravity.BOTTOM, cancelable = false)
         val binding = CommonDialogCancelDictBinding.inflate(dialog.layoutInflater)
+        cancelCountText?.let { binding.tvDialogCancelDictNum.text = it }
         dialog.setContentView(binding.root)
         val adapter = CancelDictAdapter(CommonR.layout.common_adapter_cancel_dict_item)
         adapter.setList(labels.onEach { it.isSelected = false })
