@@ -337,6 +337,7 @@ class MatchPaTripActivity : BaseVMActivity<LiftActivityMatchPaTripBinding>(),
             // Replays the auto-grab click that was waiting for trip details, using the same
             // branches as onClick.
             if (drTripType == 1) {
+                drTripType = 0
                 if (mVB.switchDrGrab.isChecked) {
                     showLoadingView()
                     liftViewModel.driverCloseRob(tripId)
@@ -351,6 +352,7 @@ class MatchPaTripActivity : BaseVMActivity<LiftActivityMatchPaTripBinding>(),
             }
             // Replays the republish click that was waiting for trip details.
             if (drTripType == 2) {
+                drTripType = 0
                 tripCancelType = 1
                 drTripCancel()
             }
@@ -382,13 +384,14 @@ class MatchPaTripActivity : BaseVMActivity<LiftActivityMatchPaTripBinding>(),
         }
         liftViewModel.paTripError.observe(this) {
             // A failed first page replaces the list with the error state. A failed later page
-            // keeps the shown rows and only toasts.
+            // keeps the shown rows, toasts, and steps pageNo back so the next load-more asks again.
             if (pageNo == 1) {
                 mVB.dyStatusLayout.showError()
                 mVB.ilMatchPaTripRefresh.smartRefreshLayout.finishRefresh(false)
             } else {
                 mVB.dyStatusLayout.showFinished()
                 mVB.ilMatchPaTripRefresh.smartRefreshLayout.finishLoadMore(false)
+                pageNo -= 1
                 showToast(it.errorMsg)
             }
         }
