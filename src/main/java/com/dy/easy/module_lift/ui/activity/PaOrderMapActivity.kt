@@ -242,6 +242,7 @@ class PaOrderMapActivity : BaseVMActivity<LiftActivityPaOrderMapBinding>(), View
     }
 
     override fun onClick(v: View?) {
+        if (v?.id == CommonR.id.ivTopBarBack) return finish()
         val d = detail ?: return
         when (v?.id) {
             CommonR.id.ivTopBarBack -> finish()
