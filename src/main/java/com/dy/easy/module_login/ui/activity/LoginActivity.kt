@@ -76,6 +76,7 @@ class LoginActivity : BaseVMActivity<LoginActivityLoginBinding>(), View.OnClickL
 
     private fun observe() {
         loginViewModel.codeError.observe(this) {
+            mVB.loginTvCodeGet.isEnabled = true
             showToast(it)
         }
 
@@ -133,7 +134,7 @@ class LoginActivity : BaseVMActivity<LoginActivityLoginBinding>(), View.OnClickL
             // Whole seconds left, e.g. 25400 ms gives 25. The "% 60" never changes the value for a
             // 30 s timer.
             val remainTime = millisUntilFinished / 1000 % 60
-            mVB.loginTvCodeGet.text = "${remainTime}\bs后重新获取"
+            mVB.loginTvCodeGet.text = "${remainTime} s后重新获取"
         }
     }
 
@@ -161,8 +162,8 @@ class LoginActivity : BaseVMActivity<LoginActivityLoginBinding>(), View.OnClickL
             }
             R.id.loginTvCodeGet -> {
                 mVB.loginEtMobile.hideSoftInput()
-                // Stays disabled until the countdown's onFinish re-enables it, which blocks
-                // repeated code requests.
+                // Stays disabled until the countdown's onFinish or a failed request re-enables it,
+                // which blocks repeated code requests.
                 mVB.loginTvCodeGet.isEnabled = false
                 loginViewModel.getVerCode(
                     mutableMapOf(
@@ -176,6 +177,11 @@ class LoginActivity : BaseVMActivity<LoginActivityLoginBinding>(), View.OnClickL
     override fun onStop() {
         LoginManager.saveLoginStatus(false)
         super.onStop()
+    }
+
+    override fun onDestroy() {
+        countDownTimer.cancel()
+        super.onDestroy()
     }
 
     private fun verCodeLogin() {
