@@ -50,6 +50,25 @@ class ServicesTest : MainScreenTest() {
     }
 
     @Test
+    fun theLocationServiceKeepsFixesNoPageWatchesForTheNextPage() {
+        System.setProperty("dy.location.lat", "25.04")
+        try {
+            // two start requests (the main screen opened twice) before the first fix comes: two fixes, no page watching
+            val service = Robolectric.buildService(LocationForegroundService::class.java).create().get()
+            service.onStartCommand(null, 0, 1)
+            System.setProperty("dy.location.lat", "25.05")
+            service.onStartCommand(null, 0, 2)
+            idle(500)
+            var seen: LocationInfo? = null
+            LocationInfoProvider.locationLive!!.observeForever { seen = it }
+            assertEquals(25.05, seen!!.lat, 1e-9)
+        } finally {
+            System.clearProperty("dy.location.lat")
+            LocationInfoProvider.locationLive = MediatorLiveData()
+        }
+    }
+
+    @Test
     fun aCrashIsReportedToTheCrashServerOnThisMachine() {
         val before = Thread.getDefaultUncaughtExceptionHandler()
         try {

@@ -119,6 +119,7 @@ class LocationForegroundService : Service() {
                         .post(locationInfo)
                 }
                 sourceData.value = locationInfo!!
+                LocationInfoProvider.locationLive!!.removeSource(sourceData)
                 // This source removes itself on its first emission, so each fix copies exactly one
                 // value into locationLive.
                 LocationInfoProvider.locationLive!!.addSource(sourceData) {
