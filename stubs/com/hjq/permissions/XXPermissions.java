@@ -16,6 +16,7 @@ import android.provider.Settings;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.app.ActivityCompat;
+import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -59,6 +60,12 @@ public final class XXPermissions {
             dispatch(activity, asked, callback);
             return;
         }
+        if (permissions.contains(Permission.NOTIFICATION_SERVICE)
+                && !isGrantedPermission(activity, Permission.NOTIFICATION_SERVICE)) {
+            // No system dialog can grant it: the user turns notifications on in their settings page.
+            startPermissionActivity(activity, permissions);
+            return;
+        }
         if (activity instanceof FragmentActivity) {
             RequestFragment fragment = new RequestFragment();
             fragment.permissions = asked;
@@ -76,7 +83,11 @@ public final class XXPermissions {
 
     public static boolean isGrantedPermission(Context context, String[] permissions) {
         for (String p : permissions) {
-            if (ContextCompat.checkSelfPermission(context, p) != PackageManager.PERMISSION_GRANTED) {
+            if (Permission.NOTIFICATION_SERVICE.equals(p)) {
+                if (!NotificationManagerCompat.from(context).areNotificationsEnabled()) {
+                    return false;
+                }
+            } else if (ContextCompat.checkSelfPermission(context, p) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }
@@ -95,6 +106,11 @@ public final class XXPermissions {
     public static void startPermissionActivity(Context context, List<String> permissions) {
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                 Uri.fromParts("package", context.getPackageName(), null));
+        if (permissions.contains(Permission.NOTIFICATION_SERVICE) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            // The app's notification settings page, where notifications are turned on.
+            intent = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                    .putExtra(Settings.EXTRA_APP_PACKAGE, context.getPackageName());
+        }
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }

@@ -166,7 +166,7 @@ class MainActivity : BaseVMActivity<MainActivityMainLayoutBinding>(), View.OnCli
         // dialog is shown at all.
         if (XXPermissions.isGrantedPermission(
                 this,
-                "android.permission.ACCESS_NOTIFICATION_POLICY"
+                Permission.NOTIFICATION_SERVICE
             )
         ) {
             return
@@ -183,11 +183,11 @@ class MainActivity : BaseVMActivity<MainActivityMainLayoutBinding>(), View.OnCli
                     //申请权限
                     requestPermission(
                         this, "openNotify",
-                        arrayOf("android.permission.ACCESS_NOTIFICATION_POLICY"),
+                        arrayOf(Permission.NOTIFICATION_SERVICE),
                         object : DyPermissionListener {
                             override fun onSuccess() {
                                 XXPermissions.startPermissionActivity(
-                                    this@MainActivity, arrayOf("android.permission.ACCESS_NOTIFICATION_POLICY")
+                                    this@MainActivity, arrayOf(Permission.NOTIFICATION_SERVICE)
                                 )
                             }
                         })
@@ -318,14 +318,6 @@ class MainActivity : BaseVMActivity<MainActivityMainLayoutBinding>(), View.OnCli
             isCanRecording = it.canRecording
             isUploadCoordinate = it.uploadableCoordinates
 
-            if (isCanRecording){
-                audioRecordPermissions()
-            }else{
-                if (OpusObj.isRecord()) {
-                    OpusObj.stopRecord()
-                }
-            }
-
             if (isCanRecording && RecordServiceImplWrap.isRecord()) {
                 audioRecordPermissions()
             }else{
@@ -345,10 +337,10 @@ class MainActivity : BaseVMActivity<MainActivityMainLayoutBinding>(), View.OnCli
         apiViewModel.versionBean.observe(this, Observer {
             // A download needs all of these: a non-zero upType, updates turned on, a remote
             // version different from the one getUpdateStatus returns, and a local version that
-            // sorts before the remote one. The strings are compared character by character, so
-            // "1.2.0" < "1.3.0".
+            // sorts before the remote one. The versions are compared part by part as numbers, so
+            // "1.9.0" < "1.10.0".
             if (it.upType != 0 && UpdateManage.isUpdate() && UpdateManage.getUpdateStatus() != it.version) {
-                if (version.compareTo(it.version) < 0){
+                if (compareVersion(version, it.version) < 0){
                     DownloadApkUtil.downloadApk(BaseApplication.mInstance, it)
                 }
             }
@@ -427,15 +419,23 @@ class MainActivity : BaseVMActivity<MainActivityMainLayoutBinding>(), View.OnCli
         mainViewModel.addDeviceToken(createJsonPart(json))
     }
 
+    private fun compareVersion(local: String, remote: String): Int {
+        val a = local.split(".")
+        val b = remote.split(".")
+        for (i in 0 until maxOf(a.size, b.size)) {
+            val x = a.getOrNull(i)?.trim()?.toIntOrNull() ?: 0
+            val y = b.getOrNull(i)?.trim()?.toIntOrNull() ?: 0
+            if (x != y) return x.compareTo(y)
+        }
+        return 0
+    }
+
     /**
      * 开启上传坐标计时器
      */
     private fun startTrackPointTimer() {
-        // Nothing is scheduled while the buffer is empty, so a later run-order result has to call
-        // this again to start uploading.
-        if (trackRecordList.size <= 0) {
-            return
-        }
+        // The countdown starts even while the buffer is still empty; each tick uploads whatever
+        // has been buffered by then.
         TimerUtils.startDownTimer()
 
         CoroutineScope(Dispatchers.Main).launch {
