@@ -53,10 +53,10 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
     override fun onResp(p0: BaseResp?) {
         when (p0?.errCode) {
             BaseResp.ErrCode.ERR_OK -> {
-                if (!Constant.WX_SHARE) {
+                if (!Constant.WX_SHARE && p0 is SendAuth.Resp) {
                     showToast("授权成功")
-                    // Outside share mode, a successful response is cast as an auth response and
-                    // its code is broadcast under "wx_auth_code".
+                    // Outside share mode, a successful auth response has its code broadcast
+                    // under "wx_auth_code".
                     LiveEventBus.get("wx_auth_code", String::class.java).post((p0 as SendAuth.Resp).code)
                 }
             }
