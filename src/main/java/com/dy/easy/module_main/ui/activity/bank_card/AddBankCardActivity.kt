@@ -43,13 +43,14 @@ class AddBankCardActivity() : BaseVMActivity<MainActivityAddBankCardBinding>(),
     var type = -1
 
     /**
-     * Card number as read from watcher.textNotSpace. It is refreshed only on a focus change of the
-     * card field, and both buttons read this value.
+     * Card number as read from watcher.textNotSpace. It is refreshed on a focus change of the card
+     * field and emptied by the clear icon, and both buttons read this value.
      */
     private var cardNo = ""
 
     /**
-     * Set only by the checkCardNo result. Submit is refused until it is true.
+     * Set by the checkCardNo result and cleared by a failed check or the clear icon. Submit is
+     * refused until it is true.
      */
     private var cardValidated = false
     override fun initView() {
@@ -127,6 +128,7 @@ class AddBankCardActivity() : BaseVMActivity<MainActivityAddBankCardBinding>(),
             }
 
             checkCArdNoError.observe(this@AddBankCardActivity) {
+                cardValidated = false
                 showToast(it.errorMsg)
             }
 
@@ -135,6 +137,7 @@ class AddBankCardActivity() : BaseVMActivity<MainActivityAddBankCardBinding>(),
                 // The countdown starts only when errorCode is 0. The message is toasted either
                 // way.
                 if (it.errorCode == 0) {
+                    mVB.tvSendCode.isEnabled = false
                     countDownTimer.start()
                 }
                 showToast(it.errorMsg)
@@ -245,6 +248,8 @@ class AddBankCardActivity() : BaseVMActivity<MainActivityAddBankCardBinding>(),
             com.dy.easy.module_main.R.id.ivCleanBankCardNumber -> {
                 mVB.etOwnerBankCardNumber.setText("")
                 mVB.ivCleanBankCardNumber.remove()
+                cardNo = ""
+                cardValidated = false
             }
 
             com.dy.easy.module_main.R.id.tvSendCode -> {
@@ -310,6 +315,10 @@ class AddBankCardActivity() : BaseVMActivity<MainActivityAddBankCardBinding>(),
         }
     }
 
+    override fun onDestroy() {
+        countDownTimer.cancel()
+        super.onDestroy()
+    }
 
     /**
      * 30 s countdown that ticks every second. Because the value is always under 60 s, % 60 changes
@@ -318,7 +327,7 @@ class AddBankCardActivity() : BaseVMActivity<MainActivityAddBankCardBinding>(),
     private val countDownTimer = object : CountDownTimer(30000, 1000) {
         override fun onTick(millisUntilFinished: Long) {
             val second = millisUntilFinished / 1000 % 60
-            mVB.tvSendCode.text = "${second}\bs后重新获取"
+            mVB.tvSendCode.text = "${second} s后重新获取"
         }
 
         // Restores the send-code label once the 30 s have run out.
