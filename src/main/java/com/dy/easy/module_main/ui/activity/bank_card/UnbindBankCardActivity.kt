@@ -60,6 +60,7 @@ class UnbindBankCardActivity : BaseVMActivity<MainActivityUnbindBankCardBinding>
             // A toast is shown whether or not the code was sent; only errorCode 0 starts the 30 s
             // countdown.
             if (it.errorCode == 0){
+                mVB.tvSendCode.isEnabled = false
                 countDownTimer.start()
             }
             showToast(it.errorMsg)
@@ -121,6 +122,11 @@ class UnbindBankCardActivity : BaseVMActivity<MainActivityUnbindBankCardBinding>
         }
     }
 
+    override fun onDestroy() {
+        countDownTimer.cancel()
+        super.onDestroy()
+    }
+
     /**
      * 30000 ms with 1000 ms ticks. It is created with the activity, so it already exists when the
      * first send-code click succeeds.
@@ -131,7 +137,7 @@ class UnbindBankCardActivity : BaseVMActivity<MainActivityUnbindBankCardBinding>
             // For example, 29600 ms gives 29600/1000 = 29, then 29 % 60 = 29. With a 30 s total
             // the % 60 never changes the value.
             val seconds = millisUntilFinished/1000%60
-            mVB.tvSendCode.text = "$seconds\bs后重新获取"
+            mVB.tvSendCode.text = "$seconds s后重新获取"
         }
 
         override fun onFinish() {
