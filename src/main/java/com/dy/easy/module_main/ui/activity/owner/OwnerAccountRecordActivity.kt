@@ -152,7 +152,7 @@ class OwnerAccountRecordActivity :
         val beforeCalendar = Calendar.getInstance().apply {
             set(
                 mYear.toInt() - 2,
-                mMonth.toInt(),
+                mMonth.toInt() - 1,
                 longTimeFormatter(System.currentTimeMillis(), "dd").toInt()
             )
         }
