@@ -76,6 +76,11 @@ class OwnerAccountTest : MainScreenTest() {
         (cards.window!!.decorView.view("rvBankCard") as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         cards.window!!.decorView.view("tvDialogSure").performClick()
         assertTrue(withdraw.texts().contains("中国工商银行 (0128)"))
+        // a lone dot: the field makes it "0.", and the user takes the 0 out again
+        withdraw.type("etWithdrawalAmount", ".")
+        (withdraw.view("etWithdrawalAmount") as EditText).text.delete(0, 1)
+        withdraw.tap("tvWithdrawalSure")
+        assertEquals("请输入提现金额", toast())
         withdraw.type("etWithdrawalAmount", "40")
         withdraw.tap("tvWithdrawalSure")
         assertEquals("余额不足", toast())

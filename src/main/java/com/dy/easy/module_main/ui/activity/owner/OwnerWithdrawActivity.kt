@@ -150,7 +150,7 @@ class OwnerWithdrawActivity :
                 // This captured string is both what is sent and what is passed on after success.
                 amount = mVB.etWithdrawalAmount.text.toString()
                 if (ownerBankCard != null && ownerBankCard!!.cardNo.isNotEmpty()) {
-                    if (amount.isEmpty()) {
+                    if (amount.isEmpty() || amount.toDoubleOrNull() == null) {
                         showToast("请输入提现金额")
                         return
                     }
