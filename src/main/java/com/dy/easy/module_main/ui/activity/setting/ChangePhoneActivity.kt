@@ -45,7 +45,7 @@ class ChangePhoneActivity : BaseVMActivity<MainActivityChangePhoneBinding>() {
         override fun onTick(millisUntilFinished: Long) {
             // Whole seconds left, e.g. 29500 ms gives 29; below 60 s the % 60 has no effect.
             val second = (millisUntilFinished / 1000) % 60
-            authOldPhoneView.tvSendOldPhoneCode.text = "${second}\bs后重新获取"
+            authOldPhoneView.tvSendOldPhoneCode.text = "${second} s后重新获取"
         }
 
         // Puts the send button back to its initial label so a code can be requested again.
@@ -59,7 +59,7 @@ class ChangePhoneActivity : BaseVMActivity<MainActivityChangePhoneBinding>() {
     private val newCountDownTimer = object : CountDownTimer(30000, 1000) {
         override fun onTick(millisUntilFinished: Long) {
             val second = (millisUntilFinished / 1000) % 60
-            authNewPhoneView.tvSendNewPhoneCode.text = "${second}\bs后重新获取"
+            authNewPhoneView.tvSendNewPhoneCode.text = "${second} s后重新获取"
         }
 
         override fun onFinish() {
@@ -122,6 +122,7 @@ class ChangePhoneActivity : BaseVMActivity<MainActivityChangePhoneBinding>() {
     private fun initListener() {
         // Logs out at once instead of waiting for the countdown.
         mVB.tvLogin.setOnClickListener {
+            loginCountDownTimer.cancel()
             loginOut()
         }
     }
@@ -136,8 +137,14 @@ class ChangePhoneActivity : BaseVMActivity<MainActivityChangePhoneBinding>() {
                 // The same LiveData serves both phones, so changeType picks which resend timer to
                 // start.
                 when (changeType) {
-                    0 -> oldCountDownTimer.start()
-                    1 -> newCountDownTimer.start()
+                    0 -> {
+                        authOldPhoneView.tvSendOldPhoneCode.isEnabled = false
+                        oldCountDownTimer.start()
+                    }
+                    1 -> {
+                        authNewPhoneView.tvSendNewPhoneCode.isEnabled = false
+                        newCountDownTimer.start()
+                    }
                 }
             }
             // The server message is shown on success as well as on failure.
@@ -286,5 +293,12 @@ class ChangePhoneActivity : BaseVMActivity<MainActivityChangePhoneBinding>() {
         // Tells login listeners the user is now logged out, then opens the login page.
         LiveEventBus.get("user_login_success", Boolean::class.javaObjectType).post(false)
         start("/module_login/login")
+    }
+
+    override fun onDestroy() {
+        oldCountDownTimer.cancel()
+        newCountDownTimer.cancel()
+        loginCountDownTimer.cancel()
+        super.onDestroy()
     }
 }
