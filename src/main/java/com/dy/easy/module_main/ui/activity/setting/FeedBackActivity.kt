@@ -176,7 +176,7 @@ class FeedBackActivity : BaseVMActivity<MainActivityFeedBackBinding>(), View.OnC
         when (v?.id) {
             com.dy.easy.library_common.R.id.ivTopBarBack -> finish()
             R.id.llMainFeedBackSelectPic -> {
-                // Nine matches the count label and the picker's own maximum.
+                // Nine matches the count label; the picker offers only the slots still free.
                 if (upLoadImages.size == 9) {
                     this.showToast("最多只能上传9张图片")
                     return
@@ -244,7 +244,7 @@ class FeedBackActivity : BaseVMActivity<MainActivityFeedBackBinding>(), View.OnC
      */
     private fun selectPic() {
         ImagePicker.withMulti(DyPresenter())
-            .setMaxCount(9)
+            .setMaxCount(9 - upLoadImages.size)
             .showCamera(true)
             .setPreview(true)
             .setColumnCount(4)
@@ -282,6 +282,7 @@ class FeedBackActivity : BaseVMActivity<MainActivityFeedBackBinding>(), View.OnC
 
                 override fun onError(e: Throwable?) {
                     Logger.d("onError = ${e?.message}")
+                    this@FeedBackActivity.showToast("图片压缩失败")
                 }
 
                 override fun onStart() {
