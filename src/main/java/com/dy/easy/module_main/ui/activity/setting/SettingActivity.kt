@@ -62,6 +62,17 @@ class SettingActivity : BaseVMActivity<MainActivitySettingLayoutBinding>(), View
         mVB.tvCurrentVersion.text = version
     }
 
+    private fun compareVersion(a: String, b: String): Int {
+        val pa = a.split(".")
+        val pb = b.split(".")
+        for (i in 0 until maxOf(pa.size, pb.size)) {
+            val x = pa.getOrNull(i)?.takeWhile { it.isDigit() }?.toIntOrNull() ?: 0
+            val y = pb.getOrNull(i)?.takeWhile { it.isDigit() }?.toIntOrNull() ?: 0
+            if (x != y) return x.compareTo(y)
+        }
+        return 0
+    }
+
     private fun initData(){
         apiViewModel!!.checkIsUpVersion(
             mapOf("clientType" to "1","version" to version )
@@ -121,9 +132,9 @@ class SettingActivity : BaseVMActivity<MainActivitySettingLayoutBinding>(), View
                 return@observe
             }
             if (bean.version != version){
-                // This is a plain string comparison. For example, "1.2.0".compareTo("1.3.0") is
-                // negative, which marks an update.
-                val compare = version.compareTo(bean.version)
+                // Each dotted part is compared as a number. For example, "1.9.0" against "1.10.0"
+                // is negative, which marks an update.
+                val compare = compareVersion(version, bean.version)
                 if (compare < 0){
                     mVB.ivNewVersion.show()
                     isUpdate = true
