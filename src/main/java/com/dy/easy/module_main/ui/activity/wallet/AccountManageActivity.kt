@@ -33,6 +33,7 @@ class AccountManageActivity : BaseVMActivity<MainActivityAccountManageBinding>()
     private lateinit var iwxapi: IWXAPI
     private var wxAccount: WalletAccountBean?= null
     private var aliAccount: WalletAccountBean?= null
+    private var isAccountsLoaded = false
 
     override fun initView() {
         ARouter.getInstance().inject(this@AccountManageActivity)
@@ -54,8 +55,8 @@ class AccountManageActivity : BaseVMActivity<MainActivityAccountManageBinding>()
         iwxapi.registerApp(Constant.WX_APP_ID)
         initData()
         observe()
-        // Rows stay unclickable until the first account list arrives, so onClick never reads the
-        // binding flags before they have been set from server data.
+        // Rows stay unclickable until the first account list or error arrives, and onClick fetches
+        // again instead of reading the binding flags before they have been set from server data.
         setClickable(false)
     }
 
@@ -114,12 +115,14 @@ class AccountManageActivity : BaseVMActivity<MainActivityAccountManageBinding>()
                     )
                 }
             }
+            isAccountsLoaded = true
             setClickable(true)
         }
 
         walletViewModel.walletAccountsError.observe(this) {
             hideLoadingView()
             showToast(it.errorMsg)
+            setClickable(true)
         }
 
         walletViewModel.bindingAccountBean.observe(this) {
@@ -143,6 +146,10 @@ class AccountManageActivity : BaseVMActivity<MainActivityAccountManageBinding>()
     }
 
     override fun onClick(v: View?) {
+        if (!isAccountsLoaded && (v?.id == R.id.llWeChatBinding || v?.id == R.id.llAliBinding)) {
+            initData()
+            return
+        }
         when (v?.id) {
             com.dy.easy.library_common.R.id.ivTopBarBack -> {
                 finish()
