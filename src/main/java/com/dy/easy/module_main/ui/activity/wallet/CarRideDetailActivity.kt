@@ -198,6 +198,7 @@ class CarRideDetailActivity : BaseVMActivity<MainActivityCarRideDetailBinding>()
                 mVB.ilCarRideRefresh.smartRefreshLayout.finishRefresh(false)
                 mVB.dyStatusLayout.showError()
             } else {
+                current--
                 mVB.ilCarRideRefresh.smartRefreshLayout.finishLoadMore(false)
                 mVB.dyStatusLayout.showFinished()
                 showToast(it.errorMsg)
@@ -240,6 +241,7 @@ class CarRideDetailActivity : BaseVMActivity<MainActivityCarRideDetailBinding>()
         // Clears loading or error first, so the empty state below is the only overlay left.
         mVB.dyStatusLayout.showFinished()
         if (current == 1) {
+            mVB.ilCarRideRefresh.smartRefreshLayout.finishRefresh()
             //0:获得记录；1:使用记录;2:过期记录
             if (titleIndex == 1) {
                 if (it.usedRecord == null) {
@@ -313,6 +315,7 @@ class CarRideDetailActivity : BaseVMActivity<MainActivityCarRideDetailBinding>()
                             mVB.ilCarRideRefresh.smartRefreshLayout.finishLoadMoreWithNoMoreData()
                         } else {
                             mVB.ilCarRideRefresh.smartRefreshLayout.setNoMoreData(false)
+                            mVB.ilCarRideRefresh.smartRefreshLayout.finishLoadMore()
                         }
                     }
                 }
@@ -331,6 +334,7 @@ class CarRideDetailActivity : BaseVMActivity<MainActivityCarRideDetailBinding>()
                             mVB.ilCarRideRefresh.smartRefreshLayout.finishLoadMoreWithNoMoreData()
                         } else {
                             mVB.ilCarRideRefresh.smartRefreshLayout.setNoMoreData(false)
+                            mVB.ilCarRideRefresh.smartRefreshLayout.finishLoadMore()
                         }
                     }
                 }
