@@ -96,7 +96,7 @@ class UnbindingAccountActivity : BaseVMActivity<MainActivityUnbindingAccountBind
      */
     private fun initUnbindingDialog(){
         unbindingDialog = createSureDialog(this, "解除绑定?",
-            "确定解除${if (account?.channel == "WECHAT") "微信账户" else "支付宝账户绑定吗？"}",
+            "确定解除${if (account?.channel == "WECHAT") "微信账户" else "支付宝账户"}绑定吗？",
             "放弃","解绑") {
             // result 1 confirms the unbinding
             if (it == 1){
