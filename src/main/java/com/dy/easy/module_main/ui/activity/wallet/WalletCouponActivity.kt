@@ -120,7 +120,10 @@ class WalletCouponActivity : BaseVMActivity<MainActivityWalletCouponBinding>() {
             showToast(it.errorMsg)
             // Only the spinner matching the pending request is stopped, marked as failed.
             if (current == 1) mVB.ilCouponRefresh.smartRefreshLayout.finishRefresh(false)
-            else mVB.ilCouponRefresh.smartRefreshLayout.finishLoadMore(false)
+            else {
+                current--
+                mVB.ilCouponRefresh.smartRefreshLayout.finishLoadMore(false)
+            }
         }
     }
 
