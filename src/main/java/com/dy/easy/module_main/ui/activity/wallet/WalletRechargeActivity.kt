@@ -113,6 +113,10 @@ class WalletRechargeActivity : BaseVMActivity<MainActivityWalletRechargeBinding>
                     // This clears the pay choice, so the new dialog needs a fresh tap on a pay
                     // type before confirm goes through.
                     payTypePosition = -1
+                    rTypeList.forEach {
+                        it.isSelected = false
+                    }
+                    payTypeAdapter.notifyDataSetChanged()
                     // 充值方式
                     initPayTypeDialog()
                 }
