@@ -238,13 +238,18 @@ class WithdrawalActivity : BaseVMActivity<MainActivityWithdrawalBinding>(), View
                         return
                     }
 
-                    amount.toDouble() == 0.0 -> {
+                    (amount.toDoubleOrNull() ?: 0.0) == 0.0 -> {
                         showToast("提现金额不能为零")
                         return
                     }
 
                     amount.toDouble() < 1.0 -> {
                         showToast("提现金额不能小于1元")
+                        return
+                    }
+
+                    !::walletAccount.isInitialized -> {
+                        withdrawalDialog.show()
                         return
                     }
 
