@@ -16,7 +16,7 @@ class `WithdrawalActivity$$ARouter$$Autowired` : ISyringe {
 		val substitute = target as WithdrawalActivity
 		// Replaces the default empty list with the list passed under "accountList". That list is
 		// what initView scans and the adapters display.
-		substitute.accountList = substitute.intent.getSerializableExtra("accountList") as java.util.ArrayList<WalletAccountBean>
+		(substitute.intent.getSerializableExtra("accountList") as? java.util.ArrayList<WalletAccountBean>)?.let { substitute.accountList = it }
 		// balance keeps its current value when the extra is absent
 		substitute.intent.extras?.getString("balance")?.let { substitute.balance = it }
 	}
