@@ -361,6 +361,7 @@ class HomeFragment : BaseVMFragment<MainFragmentHomeLayoutBinding>(), View.OnCli
 
         LiveEventBus.get("user_login_success", Boolean::class.java).observe(this) {
             if (it) {
+                user = LoginServiceImplWrap.getUserInfoFromStr()
                 initData()
             }
         }
@@ -1027,8 +1028,8 @@ class HomeFragment : BaseVMFragment<MainFragmentHomeLayoutBinding>(), View.OnCli
                 .direction(curDirection)
                 .accuracy(curAccuracy).build()
             mapView?.map?.setMyLocationData(data)
+            lastX = x
         }
-        lastX = x
     }
 
 
