@@ -3,18 +3,28 @@ package com.dy.easy.module_main
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
+import com.dy.easy.library_common.service.login.LoginServiceImplWrap
+import com.dy.easy.module_api.viewModule.ApiViewModel
 import com.dy.easy.module_main.ui.activity.MainActivity
 import com.dy.easy.module_main.ui.activity.contact.EmergencyContactActivity
 import com.dy.easy.module_main.ui.activity.setting.SettingActivity
 import com.dy.easy.module_main.ui.activity.wallet.WalletCouponActivity
 import com.dy.easy.module_main.ui.activity.wallet.WalletRechargeActivity
+import com.google.gson.Gson
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** J8 Home, J9 Mine and J14 Wallet tabs: their texts and entries, and the screen each entry opens. */
 @RunWith(RobolectricTestRunner::class)
@@ -72,5 +82,32 @@ class TabsTest : MainScreenTest() {
         // not a car owner yet: the owner account entry switches to the car-owner tab instead
         main.tap("llWalletOwnerAccount")
         assertEquals(1, (main.view("vpMainViewPager") as ViewPager).currentItem)
+    }
+
+    @Test
+    fun walletTabOfACarOwnerWhoseAccountDidNotLoadOpensNothingFromWithdrawalOrTheSettleBalance() {
+        val token = signIn("13800000903")
+        // the owner's papers, approved
+        listOf("user/real/name/save", "driver/add", "driving/add", "save/user/car").forEach {
+            val body = Gson().toJson(mapOf("name" to "张三", "idNumber" to "310101199001011234", "plateNumber" to "沪A12345"))
+            OkHttpClient().newCall(Request.Builder().url(server.url + it).header("token", token)
+                .post(body.toRequestBody("application/json".toMediaType())).build()).execute().close()
+        }
+        server.reviews.approve("13800000903")
+        val api = GlobalContext.get().get<ApiViewModel>()
+        api.getUserInfo()
+        LoginServiceImplWrap.saveUserInfoStr(api.userInfoLiveData.await().also { assertEquals(1, it.carOwnerStatus) })
+        server.shutdown() // the owner account query (and every other) fails
+        val main = main("llMainWallet")
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        val dialogs = ShadowDialog.getShownDialogs().size // the location permission's, at start
+        main.tap("tvWalletWithdrawal")
+        main.tap("tvOwnerSettleBalance")
+        // with no account known, both taps do nothing: the tab stays, no screen or dialog opens
+        assertEquals("网络连接失败", toast())
+        assertTrue(main.texts().containsAll(listOf("钱包", "***", "提现")))
+        assertEquals(2, (main.view("vpMainViewPager") as ViewPager).currentItem)
+        assertNull(shadowOf(main).nextStartedActivity ?: shadowOf(app).nextStartedActivity)
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size)
     }
 }

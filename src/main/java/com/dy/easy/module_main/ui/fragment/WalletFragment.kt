@@ -80,7 +80,7 @@ class WalletFragment : BaseVMFragment<MainFragmentWalletLayoutBinding>(), View.O
         // each time the page becomes visible.
         getData()
         // Only carOwnerStatus 1 counts as an authenticated owner. A null user or any other status
-        // shows the prompt. user is read once in initView, so this checks that snapshot.
+        // shows the prompt. user is read in initView and again on each login event.
         if (user?.carOwnerStatus != 1) {
             mVB.tvWalletOwnerAccount.text = "认证顺风车车主"
         }
@@ -97,6 +97,7 @@ class WalletFragment : BaseVMFragment<MainFragmentWalletLayoutBinding>(), View.O
     private fun observe() {
         // A login success (true; logout posts false) and a wallet info event reload all three queries.
         LiveEventBus.get("user_login_success", Boolean::class.java).observe(this) {
+            user = LoginServiceImplWrap.getUserInfoFromStr()
             if (it) getData()
         }
         LiveEventBus.get("bus_wallet_info", Boolean::class.java).observe(this) {
@@ -266,9 +267,10 @@ class WalletFragment : BaseVMFragment<MainFragmentWalletLayoutBinding>(), View.O
                     return
                 }
                 // ownerAccount is set only by the ownerAccountBean observer, so this branch
-                // expects that response to have arrived at least once. State 1 allows withdrawal,
+                // does nothing until that response has arrived at least once. State 1 allows withdrawal,
                 // -1 and 0 lead to opening or verification pages, and any other state is treated
                 // as frozen.
+                if (!::ownerAccount.isInitialized) return
                 when (ownerAccount.state) {
                     -1 -> {
                         start("/module_main/add_bank_card", mapOf("type" to 0))
@@ -317,6 +319,7 @@ class WalletFragment : BaseVMFragment<MainFragmentWalletLayoutBinding>(), View.O
                     requireContext().showToast("请先认证成为顺风车车主")
                     return
                 }
+                if (!::ownerAccount.isInitialized) return
                 // The same -1/0 states that hide balances also block the bank card list.
                 if (ownerAccount.state == -1 || ownerAccount.state == 0) {
                     requireContext().showToast("请先开通顺风车车主账户")
@@ -329,6 +332,7 @@ class WalletFragment : BaseVMFragment<MainFragmentWalletLayoutBinding>(), View.O
                     requireContext().showToast("请先认证成为顺风车车主")
                     return
                 }
+                if (!::ownerAccount.isInitialized) return
                 // Uses the same -1/0 gate as the bank card entry.
                 if (ownerAccount.state == -1 || ownerAccount.state == 0) {
                     requireContext().showToast("请先开通顺风车车主账户")
@@ -374,6 +378,7 @@ class WalletFragment : BaseVMFragment<MainFragmentWalletLayoutBinding>(), View.O
      * 待结算余额tips
      */
     private fun initSettleBalanceTips() {
+        if (!::ownerAccount.isInitialized) return
         // States -1 and 0 share the open-account text; every other state explains next-day
         // settlement.
         val dialogMessage = when (ownerAccount.state) {
