@@ -156,10 +156,8 @@ class CarTypeSeatFilterPop(
             }
             carTypeAdapter.notifyDataSetChanged()
 
-            seatList.forEach {
-                it.isSelect = it.seatNo.isEmpty()
-            }
-            seatAdapter.notifyDataSetChanged()
+            //重置为"全部"车型的座位
+            initCarSeatData(carTypeList[0].carTypeSeats)
 
             listener.resetSeat()
             dismiss()
