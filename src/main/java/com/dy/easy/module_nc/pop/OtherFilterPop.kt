@@ -129,8 +129,8 @@ class OtherFilterPop(context: Context, private val listener: FilterInterface) : 
     private fun initListener() {
         tvPopReset.setOnClickListener {
             surplusSeatList.forEach {
-                // Only the empty-id option in each group is selected again. The stored ids are not
-                // changed here; listener.reset() is called instead.
+                // Only the empty-id option in each group is selected again. The stored ids are
+                // cleared to match, and listener.reset() is called.
                 it.isSelect = it.seatId.isEmpty()
             }
             surplusSeatAdapter.notifyDataSetChanged()
@@ -142,6 +142,9 @@ class OtherFilterPop(context: Context, private val listener: FilterInterface) : 
                 it.isSelect = it.seatId.isEmpty()
             }
             discountAdapter.notifyDataSetChanged()
+            surplusSeatNum = ""
+            didSaleSeatNum = ""
+            discount = ""
             listener.reset()
             dismiss()
         }
