@@ -105,10 +105,12 @@ class TimeFilterPop(context: Context, private val listener: TimeInterface) :
     private fun initListener() {
         tvPopReset.setOnClickListener {
             timeList.forEach {
-                // Reset re-selects each entry whose time is non-empty, but leaves startTime and
-                // endTime at the last tapped range.
+                // Reset re-selects each entry whose time is non-empty, and restores startTime and
+                // endTime to the range of the first entry.
                 it.isSelect = it.time.isNotEmpty()
             }
+            startTime = timeList[0].startTime
+            endTime = timeList[0].endTime
             timeAdapter.notifyDataSetChanged()
             listener.resetTime()
             dismiss()
