@@ -82,6 +82,7 @@ class NetCarCityStationActivity : BaseVMActivity<NcActivityNetCarCityStationBind
             letterBean.observe(this@NetCarCityStationActivity) {
                 // "全部" is inserted at index 0 and preselected. The click handler maps position 0
                 // to an empty filter.
+                letterList.clear()
                 letterList.add(LetterBean("全部", true))
                 it.forEach { letter -> letterList.add(LetterBean(letter)) }
                 letterAdapter.setList(letterList)
@@ -89,6 +90,7 @@ class NetCarCityStationActivity : BaseVMActivity<NcActivityNetCarCityStationBind
             // If the letter list fails, only "全部" is offered, so stations can still be loaded
             // without a filter.
             letterError.observe(this@NetCarCityStationActivity) { letter ->
+                letterList.clear()
                 letterList.add(LetterBean("全部", true))
                 letterAdapter.setList(letterList)
             }
