@@ -101,6 +101,10 @@ class NetCarHomePageActivity : BaseVMActivity<NcActivityNetCarHomePageBinding>()
     private var curLon = 0.0
     private var curAccuracy = 0.0f
 
+    //定位图标当前坐标
+    private var markerLat = 0.0
+    private var markerLon = 0.0
+
     private lateinit var mSensorManager: SensorManager
     private var curDirection = 0.0f
     private var lastX = 0.0f
@@ -245,6 +249,7 @@ class NetCarHomePageActivity : BaseVMActivity<NcActivityNetCarHomePageBinding>()
         // Location display is turned off before the map view is destroyed.
         mapView?.map?.isMyLocationEnabled = false
         mapView?.onDestroy()
+        mSearch.destroy()
     }
 
     override fun onClick(v: View?) {
@@ -422,6 +427,8 @@ class NetCarHomePageActivity : BaseVMActivity<NcActivityNetCarHomePageBinding>()
         // through the isFirst check.
         curLat = startCityBean.stationLat
         curLon = startCityBean.stationLng
+        markerLat = curLat
+        markerLon = curLon
         mVB.ilNetCarHome.tvNetCarStartAddress.text = startCityBean.stationName
         mVB.ilNetCarHome.tvNetCarEndAddress.text = endCityBean.stationName
         initRouterMap()
@@ -441,6 +448,8 @@ class NetCarHomePageActivity : BaseVMActivity<NcActivityNetCarHomePageBinding>()
         LocationInfoProvider.locationLive?.observe(this) {
             // Kept so that sensor-driven redraws reuse the last fix radius.
             curAccuracy = it.radius
+            markerLat = it.lat
+            markerLon = it.lon
             // 构造定位数据
             val locData = MyLocationData.Builder()
                 .direction(curDirection)
@@ -468,6 +477,8 @@ class NetCarHomePageActivity : BaseVMActivity<NcActivityNetCarHomePageBinding>()
         if (!::startCityBean.isInitialized || startCityBean.stationName.isEmpty() || !::endCityBean.isInitialized || endCityBean.stationName.isEmpty()) return
         stNode = PlanNode.withLocation(LatLng(startCityBean.stationLat, startCityBean.stationLng))
         enNode = PlanNode.withLocation(LatLng(endCityBean.stationLat, endCityBean.stationLng))
+        points.clear()
+        bounds = LatLngBounds.Builder()
         points.add(LatLng(stNode.location.latitude, stNode.location.longitude))
         points.add(LatLng(enNode.location.latitude, enNode.location.longitude))
         points.forEach {
@@ -549,8 +560,8 @@ class NetCarHomePageActivity : BaseVMActivity<NcActivityNetCarHomePageBinding>()
             // 这里的方向数据可以自行加工调整
             curDirection = x
             val locData = MyLocationData.Builder()
-                .latitude(curLat)
-                .longitude(curLon)
+                .latitude(markerLat)
+                .longitude(markerLon)
                 .direction(curDirection)
                 .accuracy(curAccuracy).build()
             mapView?.map?.setMyLocationData(locData)
