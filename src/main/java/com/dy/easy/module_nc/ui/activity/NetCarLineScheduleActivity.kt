@@ -335,6 +335,7 @@ class NetCarLineScheduleActivity : BaseVMActivity<NcActivityNetCarLineScheduleBi
         // window.
         startDatetime = "$dayDate 00:00:00"
         endDatetime = "$dayDate 23:59:00"
+        carParkIds = arrayListOf()
 
         isToday = longTimeFormatter(System.currentTimeMillis()) == dayDate
 
