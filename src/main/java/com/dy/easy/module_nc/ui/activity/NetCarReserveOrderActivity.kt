@@ -374,6 +374,7 @@ class NetCarReserveOrderActivity : BaseVMActivity<NcActivityNetCarReserveOrderBi
                 surePassengerText.text = "确定"
             } else {
                 addPassengerLayout.remove()
+                passengerAdapter.setList(passengerList)
                 if (passengerAdapter.footerLayoutCount == 0) {
                     passengerAdapter.addFooterView(passengerEmptyView())
                 }
@@ -1012,11 +1013,11 @@ class NetCarReserveOrderActivity : BaseVMActivity<NcActivityNetCarReserveOrderBi
             contactName = contactBean!!.userName,
             contactMobile = contactBean!!.passengerPhone,
             startAddress = startFNAddress!!.detail,
-            startAddressLng = startParkPoint!!.bd09ll.lng,
-            startAddressLat = startParkPoint!!.bd09ll.lat,
+            startAddressLng = startFNAddress!!.lng,
+            startAddressLat = startFNAddress!!.lat,
             endAddress = endFNAddress!!.detail,
-            endAddressLng = endParkPoint!!.bd09ll.lng,
-            endAddressLat = endParkPoint!!.bd09ll.lat,
+            endAddressLng = endFNAddress!!.lng,
+            endAddressLat = endFNAddress!!.lat,
             goldMoney = if (isGoldSelected) goldBean!!.availableGold else 0.0,
             passengerRemark = mVB.etRemark.text.toString(),
             orderSource = 0,
@@ -1045,6 +1046,7 @@ class NetCarReserveOrderActivity : BaseVMActivity<NcActivityNetCarReserveOrderBi
     }
 
     private fun setSelectedSeatData(seat: ArrangeSectionSeat, isSelected: Boolean) {
+        val seatIndex = selectedSeatList.indexOf(seat)
         if (isSelected) {
             selectedSeatList.add(seat)
         } else {
@@ -1088,13 +1090,13 @@ class NetCarReserveOrderActivity : BaseVMActivity<NcActivityNetCarReserveOrderBi
 
         // 取消选中座位，移除对应的乘车人
         if (selectedSeatList.size > 0 && !isSelected) {
-            var position = 0
+            var position = seatIndex
             for (i in 0 until selectedSeatList.size) {
                 if (seat.arrangeSeatVO.seatName == selectedSeatList[i].arrangeSeatVO.seatName) {
                     position = i
                 }
             }
-            if (selectedPassengerList.size > 0) {
+            if (position in 0 until selectedPassengerList.size) {
                 selectedPassengerList.removeAt(position)
                 selectedPassengerAdapter.setList(selectedPassengerList)
             }
@@ -1174,7 +1176,7 @@ class NetCarReserveOrderActivity : BaseVMActivity<NcActivityNetCarReserveOrderBi
             if (it.isDidChecked == 1) {
                 totalAmt += if (it.isChildDidSale == 1) {
                     if (it.seatChildPrice != null) fenToYuan(it.seatChildPrice!!.toDouble()) else fenToYuan(
-                        twoDoubleDivide(
+                        twoDoubleMultiply(
                             it.seatOriginalPrice, 0.5
                         )
                     )
