@@ -96,6 +96,8 @@ class NetCarReserveResultActivity : BaseVMActivity<NcActivityNetCarReserveResult
 
     private var payType = -1
 
+    private var countDownTimer: CountDownTimer? = null
+
     private lateinit var mViewPager: BannerViewPager<AdInfo>
 
     override fun initView() {
@@ -129,6 +131,12 @@ class NetCarReserveResultActivity : BaseVMActivity<NcActivityNetCarReserveResult
         if (isPayClicked) {
             initData()
         }
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 
     private fun initTopBar() {
@@ -186,6 +194,7 @@ class NetCarReserveResultActivity : BaseVMActivity<NcActivityNetCarReserveResult
             setViewInfo(it)
         }
         ncViewModel.ncOrderError.observe(this) {
+            hideLoadingView()
             mVB.dyStatusLayout.showError()
         }
         ncViewModel.ncCancelCheckBean.observe(this) {
@@ -256,9 +265,8 @@ class NetCarReserveResultActivity : BaseVMActivity<NcActivityNetCarReserveResult
      */
     private fun payDelayRefresh() {
         showLoadingView()
-        // countDownTimer is local, so it is always null at this check and every call starts its
-        // own timer.
-        var countDownTimer: CountDownTimer? = null
+        // countDownTimer is held by the activity, so a call made while a timer is pending does
+        // not start a second one.
         if (countDownTimer == null) {
             countDownTimer = object : CountDownTimer(5000, 1000) {
                 override fun onTick(millisUntilFinished: Long) {}
