@@ -377,6 +377,7 @@ class CarpoolMapActivity : BaseVMActivity<RetActivityCarpoolMapBinding>(), Baidu
     override fun onDestroy() {
         super.onDestroy()
         mapView.onDestroy()
+        mCoder.destroy()
     }
 
     /**
