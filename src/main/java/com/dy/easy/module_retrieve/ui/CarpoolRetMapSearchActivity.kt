@@ -170,6 +170,7 @@ class CarpoolRetMapSearchActivity : BaseVMActivity<RetActivityCarpoolRetMapSearc
         addressViewModel.quearyAddressList.observe(this) {
             // If several items share the home or company type, the last one wins. Every collect
             // item is appended.
+            collectionAddressList.clear()
             if (it != null && it.size > 0) {
                 for (item in it) {
                     if (item.type == "home") {
