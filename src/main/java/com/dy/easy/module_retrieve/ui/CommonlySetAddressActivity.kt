@@ -133,6 +133,7 @@ class CommonlySetAddressActivity :
 
     private fun initMapListener() {
         mSuggestionSearch.setOnGetSuggestionResultListener { result ->
+            if (mVB.etRetSetAddress.text.isNullOrEmpty()) return@setOnGetSuggestionResultListener
             if (result != null && result.error == SearchResult.ERRORNO.NO_ERROR) {
                 // The list is rebuilt from scratch on each successful response, so results from an
                 // older keyword do not accumulate.
