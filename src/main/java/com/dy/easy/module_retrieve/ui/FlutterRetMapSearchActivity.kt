@@ -306,6 +306,7 @@ class FlutterRetMapSearchActivity : BaseVMActivity<RetActivityFlutterRetMapSearc
             // A failed cost query discards the chosen address. A new pick is needed before
             // querying again.
             fnAddressBean = null
+            orderCostItem = null
         }
     }
 
@@ -458,7 +459,7 @@ class FlutterRetMapSearchActivity : BaseVMActivity<RetActivityFlutterRetMapSearc
     private fun setCostDetailView(costDetail: CostDetailBean) {
         mVB.apply {
             // Only the first entry of orderCostItems and of orderCostItemGroups is used.
-            if (costDetail.orderCostItemGroups.size > 0) {
+            if (costDetail.orderCostItemGroups.size > 0 && costDetail.orderCostItems.size > 0) {
                 orderCostItem = costDetail.orderCostItems[0]
                 orderCostItem!!.itemTitle = fnAddressBean!!.detail
                 costItemGroup = costDetail.orderCostItemGroups[0]
@@ -568,6 +569,7 @@ class FlutterRetMapSearchActivity : BaseVMActivity<RetActivityFlutterRetMapSearc
     override fun onDestroy() {
         super.onDestroy()
         mSuggestionSearch.destroy()
+        mGeoCoder.destroy()
         bdMap.clear()
         mVB.searchFrMap.onDestroy()
         if (curMarker != null) {
