@@ -148,6 +148,7 @@ class IMLocationMapActivity :
             }
             R.id.ivLocationPoint -> {
                 setMapStatus(LatLng(curLat, curLon))
+                mGeoCoderPosition = 0
                 searchProcess(LatLng(curLat, curLon))
             }
             R.id.llMapSearchPoint -> {
