@@ -187,6 +187,7 @@ class MapSearchPointActivity : BaseActivity<RetMapSearchPointBinding>(), BaiduMa
     override fun onDestroy() {
         super.onDestroy()
         mapView.onDestroy()
+        mCoder.destroy()
     }
 
     override fun onMapStatusChangeStart(status: MapStatus?) {
@@ -288,8 +289,8 @@ class MapSearchPointActivity : BaseActivity<RetMapSearchPointBinding>(), BaiduMa
             R.id.ivMapSearchPoint -> {
                 setMapStatus()
                 addressOption?.apply {
-                    name = address
-                    address = address
+                    name = this@MapSearchPointActivity.address
+                    address = this@MapSearchPointActivity.address
                     lat = curLat
                     lon = curLon
                     adCode = cityCode
