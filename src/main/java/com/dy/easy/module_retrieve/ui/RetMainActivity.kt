@@ -257,7 +257,7 @@ class RetMainActivity : BaseVMActivity<RetActivityRetMainLayoutBinding>(), View.
         mVB.rvDBPlace.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                val layoutManager = mVB.rvPlace.layoutManager as LinearLayoutManager
+                val layoutManager = recyclerView.layoutManager as LinearLayoutManager
                 if (layoutManager.findLastCompletelyVisibleItemPosition() == layoutManager.itemCount - 1) {
                     // This assumes pages of 10 records. With 10 items on page 1 (10 <= 1 * 10),
                     // page 2 is requested.
@@ -291,6 +291,7 @@ class RetMainActivity : BaseVMActivity<RetActivityRetMainLayoutBinding>(), View.
      * Results are limited to the current city and arrive in the listener set in initMapListener.
      */
     private fun initPoiSearch(key: String) {
+        if (!::city.isInitialized) return
         mSuggestionSearch.requestSuggestion(
             SuggestionSearchOption()
                 .city(city)
@@ -458,6 +459,7 @@ class RetMainActivity : BaseVMActivity<RetActivityRetMainLayoutBinding>(), View.
                     start("/module_ret/collect_manager_address")
                     // Opening the manager closes this picker, so it must be reopened to pick
                     // again.
+                    dismiss()
                     finish()
                 }
             }
@@ -855,7 +857,7 @@ class RetMainActivity : BaseVMActivity<RetActivityRetMainLayoutBinding>(), View.
                         }
 
                         else -> {
-                            "main_arriver_search_address"
+                            busKeyChannel()
                         }
                     }
                     postBus(busType, familyAddress!!)
@@ -915,7 +917,7 @@ class RetMainActivity : BaseVMActivity<RetActivityRetMainLayoutBinding>(), View.
                         }
 
                         else -> {
-                            "main_arriver_search_address"
+                            busKeyChannel()
                         }
                     }
                     postBus(busType, companyAddress!!)
