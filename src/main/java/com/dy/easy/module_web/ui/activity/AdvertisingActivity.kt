@@ -24,7 +24,7 @@ class AdvertisingActivity : BaseWebActivity<WebActivityAdvertisingBinding>() {
 
     override fun initView() {
         ARouter.getInstance().inject(this)
-        jumpUrl += LoginServiceImplWrap.getUserInfoFromStr()?.userId
+        jumpUrl += LoginServiceImplWrap.getUserInfoFromStr()?.userId ?: ""
         ImmersionBar.with(this).statusBarView(mVB.viewAdvertising).init()
         setTopBarStatus()
         initAgentWeb()
