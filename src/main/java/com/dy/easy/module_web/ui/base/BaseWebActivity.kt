@@ -105,7 +105,7 @@ abstract class BaseWebActivity<VB : ViewBinding> : BaseActivity<VB>() {
     open fun paramsCallBack(params: MutableList<String>) {}
 
     fun clickBack() {
-        if (agentWeb != null && agentWeb!!.back()) {
+        if (agentWeb != null && agentWeb!!.webCreator?.webView?.canGoBack() == true) {
             agentWeb?.back()
         } else {
             finish()
@@ -163,8 +163,12 @@ abstract class BaseWebActivity<VB : ViewBinding> : BaseActivity<VB>() {
         CoroutineScope(Dispatchers.Main).launch {
             withContext(Dispatchers.IO) {
                 val bgUrl = jsonObject.get("bg").asString
-                val bgImgBitmap =
+                val bgImgBitmap = try {
                     getImageBitmapByUrl(bgUrl)
+                } catch (e: Exception) {
+                    Logger.e(e, "load share image error")
+                    return@withContext
+                }
 
                 val thumb = BitmapUtil.bmpToByteArray(bgImgBitmap, true)
                 WXShare.miniProgramShare(
