@@ -122,7 +122,7 @@ class PayViewModel(private val payRepository: PayRepository) : ViewModel() {
     val drOrderSuccess= MutableLiveData<ErrorBean>()
 
     /**
-     * Set on both success and failure of a passenger orderCancel.
+     * Set on both success and failure of a passenger orderCancel or tripCancel.
      */
     val paOrderSuccess= MutableLiveData<ErrorBean>()
 
@@ -500,12 +500,28 @@ class PayViewModel(private val payRepository: PayRepository) : ViewModel() {
     fun tripCancel(cancel: TripCancel,body: RequestBody) {
         viewModelScope.launch {
             val result = payRepository.tripCancel(body)
-            // Both branches are empty, so the outcome of this call reaches no LiveData and the
-            // caller gets no signal either way.
+            // As in orderCancel, success and failure both go to drOrderSuccess or paOrderSuccess
+            // and the code decides the outcome.
             if (result is HttpResult.HttpSuccess) {
-
+                when(cancel){
+                    TripCancel.DR_ORDER_CANCEL->{
+                        drOrderSuccess.value=ErrorBean(result.response.code,result.response.msg)
+                    }
+                    TripCancel.PA_ORDER_CANCEL->{
+                        paOrderSuccess.value=ErrorBean(result.response.code,result.response.msg)
+                    }
+                    else->{}
+                }
             } else if (result is HttpResult.HttpError) {
-
+                when(cancel){
+                    TripCancel.DR_ORDER_CANCEL->{
+                        drOrderSuccess.value=ErrorBean(result.exception.errCode,"${result.exception.msg}")
+                    }
+                    TripCancel.PA_ORDER_CANCEL->{
+                        paOrderSuccess.value=ErrorBean(result.exception.errCode,"${result.exception.msg}")
+                    }
+                    else->{}
+                }
             }
         }
     }
