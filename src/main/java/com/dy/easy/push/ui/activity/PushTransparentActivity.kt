@@ -34,6 +34,8 @@ class PushTransparentActivity : UmengNotifyClickActivity() {
                 finish()
             } catch (e: JSONException) {
                 e.printStackTrace()
+            } catch (e: RuntimeException) {
+                e.printStackTrace()
             }
         }
     }
