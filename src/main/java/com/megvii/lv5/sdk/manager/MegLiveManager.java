@@ -324,10 +324,12 @@ public class MegLiveManager {
             return new LivenessFileResult(3000);
         }
         ByteArrayInputStream bin = null;
+        FileInputStream fin = null;
+        FileOutputStream fout = null;
         LivenessFileResult result = new LivenessFileResult();
         try {
             String parent = file.getParent();
-            FileInputStream fin = new FileInputStream(file);
+            fin = new FileInputStream(file);
             ByteArrayOutputStream bout = new ByteArrayOutputStream();
             byte[] buf = new byte[102400];
             int len = 0;
@@ -378,7 +380,7 @@ public class MegLiveManager {
                     boolean delete = file1.delete();
                     DetectLog.debug("recordFinish", "file delete " + file1.getPath() + ":" + delete);
                 }
-                FileOutputStream fout = new FileOutputStream(file1);
+                fout = new FileOutputStream(file1);
                 // Each file takes exactly its "length" bytes from the shared stream. The buffer
                 // shrinks to the remainder so no read spills into the next file. For example,
                 // 250000 bytes are read as 102400, 102400 and then 45200.
@@ -413,6 +415,18 @@ public class MegLiveManager {
             result.setResultCode(2000);
             return result;
         } finally {
+            try {
+                if (fin != null) {
+                    fin.close();
+                }
+            } catch (Exception e) {
+            }
+            try {
+                if (fout != null) {
+                    fout.close();
+                }
+            } catch (Exception e) {
+            }
             try {
                 if (bin != null) {
                     bin.close();
