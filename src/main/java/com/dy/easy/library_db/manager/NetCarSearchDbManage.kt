@@ -17,7 +17,7 @@ class NetCarSearchDbManage {
             mContext = context
             if (dbInstance == null) {
                 synchronized(this) {
-                    dbInstance = NetCarSearchDbManage()
+                    if (dbInstance == null) dbInstance = NetCarSearchDbManage()
                 }
             }
             return dbInstance!!
