@@ -19,7 +19,7 @@ class IMMsgCacheDbManage {
             mContext = context
             if (dbInstance == null) {
                 synchronized(this) {
-                    dbInstance = IMMsgCacheDbManage()
+                    if (dbInstance == null) dbInstance = IMMsgCacheDbManage()
                 }
             }
             return dbInstance!!
