@@ -78,7 +78,7 @@ class IMMessageDbManage {
         fun getDb(context: Context): IMMessageDbManage {
             mContext = context
             if (dbInstance == null) {
-                synchronized(this) { dbInstance = IMMessageDbManage() }
+                synchronized(this) { if (dbInstance == null) dbInstance = IMMessageDbManage() }
             }
             return dbInstance!!
         }
