@@ -104,11 +104,12 @@ class PersonalBlacklistActivity : BaseVMActivity<HomeActivityPersonalBlacklistBi
         }
         blacklistViewModel.blacklistError.observe(this) {
             // A failed first page shows the full error state. A failed later page keeps the rows
-            // already shown and only shows a toast.
+            // already shown, shows a toast and is asked for again on the next load-more.
             if (current == 1) {
                 mVB.dyStatusLayout.showError()
                 mVB.ilBlacklistRefresh.smartRefreshLayout.finishRefresh(false)
             } else {
+                current--
                 mVB.dyStatusLayout.showFinished()
                 mVB.ilBlacklistRefresh.smartRefreshLayout.finishLoadMore(false)
                 showToast(it.errorMsg)
