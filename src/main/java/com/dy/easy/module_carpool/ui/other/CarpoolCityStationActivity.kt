@@ -107,6 +107,7 @@ class CarpoolCityStationActivity : BaseVMActivity<PtActivityCarpoolCityStationBi
         carpoolViewModel.stationLetterBean.observe(this) {
             // "全部" is always inserted first and preselected, so position 0 always means all
             // letters.
+            letterList.clear()
             letterList.add(LetterBean("全部", true))
             for (it in it) {
                 letterList.add(LetterBean(it))
@@ -116,6 +117,7 @@ class CarpoolCityStationActivity : BaseVMActivity<PtActivityCarpoolCityStationBi
 
         // On failure the list still gets "全部", so the user can still query without a filter.
         carpoolViewModel.stationLetterError.observe(this) {
+            letterList.clear()
             letterList.add(LetterBean("全部", true))
             letterAdapter.setList(letterList)
         }
