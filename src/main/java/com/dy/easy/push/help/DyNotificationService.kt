@@ -46,6 +46,8 @@ class DyNotificationService : Service() {
             DyReceiveMessage.onReceiveMessage(uMessage.extra.toString())
         } catch (e: JSONException) {
             e.printStackTrace()
+        } catch (e: RuntimeException) {
+            e.printStackTrace()
         }
         return super.onStartCommand(intent, flags, startId)
     }
