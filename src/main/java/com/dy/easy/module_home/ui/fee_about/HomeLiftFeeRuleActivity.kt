@@ -176,6 +176,7 @@ class HomeLiftFeeRuleActivity : BaseVMActivity<HomeActivityLiftFeeRuleBinding>()
                 if (reverseGeoCodeResult != null && reverseGeoCodeResult.error === SearchResult.ERRORNO.NO_ERROR) {
                     mVB.feeRuleAppBarTitle.text = reverseGeoCodeResult.addressDetail.city
                 }
+                mSearch.destroy()
             }
         })
 
