@@ -42,9 +42,9 @@ object WebUrl {
 
     const val ORDER_GUIDE = "${WEB_URL}dyyy"
 
-    val INVITE_CAR_OWNER get() = "${WEB_URL}promote/driver?userId=${LoginServiceImplWrap.getUserInfoFromStr()?.userId}"
+    val INVITE_CAR_OWNER get() = "${WEB_URL}promote/driver?userId=${LoginServiceImplWrap.getUserInfoFromStr()?.userId ?: ""}"
 
-    val INVITE_PASSENGER get() = "${WEB_URL}promote/custom?userId=${LoginServiceImplWrap.getUserInfoFromStr()?.userId}"
+    val INVITE_PASSENGER get() = "${WEB_URL}promote/custom?userId=${LoginServiceImplWrap.getUserInfoFromStr()?.userId ?: ""}"
 
     const val DR_DETAIL = "${WEB_URL}user/driver/"
 
