@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
-/** J4: a permission is asked with the system dialog; a denial is remembered, a permanent one offers the settings. */
+/** A permission is asked with the system dialog; a denial is remembered, a permanent one offers the settings. */
 @RunWith(RobolectricTestRunner::class)
 class PermissionFlowTest : AppTest() {
     private lateinit var activity: FragmentActivity

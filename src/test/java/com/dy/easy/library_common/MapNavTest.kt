@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
-/** J75: the navigation dialog lists the installed map apps; Gaode gets the route in its own (GCJ-02) coordinates. */
+/** The navigation dialog lists the installed map apps; Gaode gets the route in its own (GCJ-02) coordinates. */
 @RunWith(RobolectricTestRunner::class)
 class MapNavTest : AppTest() {
 

@@ -24,7 +24,7 @@ import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 /**
- * J78: the passenger's time window. Earliest: now + 21 min in town (+ 46 min between cities), up to 2 (14) days on;
+ * The passenger's time window. Earliest: now + 21 min in town (+ 46 min between cities), up to 2 (14) days on;
  * latest: up to 4 h after the earliest in town, 15 min after it by default. A group's departure: half-hour slots from
  * 2 h on.
  */

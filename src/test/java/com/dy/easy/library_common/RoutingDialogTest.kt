@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J79: start(path, map) builds the ARouter postcard from the map; the sure dialog reports the tapped button. */
+/** start(path, map) builds the ARouter postcard from the map; the sure dialog reports the tapped button. */
 @RunWith(RobolectricTestRunner::class)
 class RoutingDialogTest : AppTest() {
     private val app = RuntimeEnvironment.getApplication()

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
-/** J77: a driving route search is drawn by the trip overlay and framed on the map; two points set the zoom. */
+/** A driving route search is drawn by the trip overlay and framed on the map; two points set the zoom. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
 class MapHelpersTest : AppTest() {

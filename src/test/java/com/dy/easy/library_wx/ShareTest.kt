@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J76: the share sheet hands back the chosen target; without WeChat a mini program asks for it and a share is dropped. */
+/** The share sheet hands back the chosen target; without WeChat a mini program asks for it and a share is dropped. */
 @RunWith(RobolectricTestRunner::class)
 // The WeChat SDK's classes carry no stack map frames, which the JVM's verifier refuses; instrumented, they get them.
 @Config(instrumentedPackages = ["com.tencent.mm.opensdk"])

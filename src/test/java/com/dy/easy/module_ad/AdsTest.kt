@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
-/** J70: ads published for the home page show as banner and pop-up and open their ad page; without ads nothing shows. */
+/** Ads published for the home page show as banner and pop-up and open their ad page; without ads nothing shows. */
 @RunWith(RobolectricTestRunner::class)
 class AdsTest : BackendTest() {
 

@@ -56,7 +56,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** J47-J52: group carpool opened through its routes, on the backend stand-in. */
+/** Group carpool opened through its routes, on the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CarpoolTest : BackendTest() {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J71: the face check runs from the server's biz token through the liveness SDK to its licence check, which refuses. */
+/** The face check runs from the server's biz token through the liveness SDK to its licence check, which refuses. */
 @RunWith(RobolectricTestRunner::class)
 class FaceCheckTest : BackendTest() {
 

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCamera
 
-/** J38 becoming a car owner: the documents, the ID-card and face checks behind their refused licences, the review. */
+/** Becoming a car owner: the documents, the ID-card and face checks behind their refused licences, the review. */
 @RunWith(RobolectricTestRunner::class)
 class CarOwnerTest : HomeTest() {
     private val phone = "13800000701"

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J36 fare estimate and rules, J37 picking a coupon. */
+/** Fare estimate and rules, picking a coupon. */
 @RunWith(RobolectricTestRunner::class)
 class FeesTest : HomeTest() {
 

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J39 credit score and real-name info, J40 personal homepage and profile edit, J41 blacklist, J42 WeChat trip reminders. */
+/** Credit score and real-name info, personal homepage and profile edit, blacklist, WeChat trip reminders. */
 @RunWith(RobolectricTestRunner::class)
 // The WeChat SDK's classes get their stack map frames from Robolectric's instrumentation (see ShareTest).
 @Config(instrumentedPackages = ["com.tencent.mm.opensdk"])

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J34 a passenger publishes a trip (fare from the stand-in, prepay unpaid), J35 waiting for a driver. */
+/** A passenger publishes a trip (fare from the stand-in, prepay unpaid), waiting for a driver. */
 @RunWith(RobolectricTestRunner::class)
 // the WeChat SDK (see ShareTest); a tall screen, so the drivers' list is laid out below the waiting trip's header (taller
 // when the trip's window crosses midnight)

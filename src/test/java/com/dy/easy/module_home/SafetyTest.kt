@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J45 safety centre, safety class and calling the police. */
+/** Safety centre, safety class and calling the police. */
 @RunWith(RobolectricTestRunner::class)
 class SafetyTest : HomeTest() {
 

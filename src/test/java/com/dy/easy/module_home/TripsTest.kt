@@ -18,7 +18,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/** J43 riders, J44 a driver's common routes, J46 my trips. */
+/** Riders, a driver's common routes, my trips. */
 @RunWith(RobolectricTestRunner::class)
 class TripsTest : HomeTest() {
 

@@ -59,7 +59,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import javax.imageio.ImageIO
 
 /**
- * J57 message centre, J58 chat over the backend stand-in's IM socket, J59 the socket's lifecycle, J74 the Room
+ * Message centre, chat over the backend stand-in's IM socket, the socket's lifecycle, the Room
  * stores of messages and unread counts. The other user of a chat is a plain WebSocket of the test ([Peer]).
  */
 @RunWith(RobolectricTestRunner::class)

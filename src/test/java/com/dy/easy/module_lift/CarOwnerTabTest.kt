@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J27: the car-owner tab shows the view of the user's state, from logged out to an owner with an account. */
+/** The car-owner tab shows the view of the user's state, from logged out to an owner with an account. */
 @RunWith(RobolectricTestRunner::class)
 class CarOwnerTabTest : LiftTest() {
 

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J28: from the car-owner tab's addresses a driver sets the departure and the seats, publishes, and sees the trip's matches;
+/** From the car-owner tab's addresses a driver sets the departure and the seats, publishes, and sees the trip's matches;
  *  where the server asks for a face check (10001), that check runs instead. */
 @RunWith(RobolectricTestRunner::class)
 class CoPublishTravelTest : LiftTest() {

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J31: the driver takes a passenger's trip and moves the order through its steps to the rating; a passenger's cancel can be pursued. */
+/** The driver takes a passenger's trip and moves the order through its steps to the rating; a passenger's cancel can be pursued. */
 @RunWith(RobolectricTestRunner::class)
 class DrOrderMapTest : LiftTest() {
 

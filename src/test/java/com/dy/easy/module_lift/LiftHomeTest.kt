@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J25 the hitch-ride home and J26 its passenger page. */
+/** The hitch-ride home and its passenger page. */
 @RunWith(RobolectricTestRunner::class)
 class LiftHomeTest : LiftTest() {
 

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J29: a driver's trip lists the passenger trips along its road; auto-grab is set up, and the trip cancelled. */
+/** A driver's trip lists the passenger trips along its road; auto-grab is set up, and the trip cancelled. */
 @RunWith(RobolectricTestRunner::class)
 class MatchPaTripTest : LiftTest() {
 

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J30: a driver browses the paid passenger trips nearby, the nearest on top, and sorts them by price. */
+/** A driver browses the paid passenger trips nearby, the nearest on top, and sorts them by price. */
 @RunWith(RobolectricTestRunner::class)
 class NearPeerPaTest : LiftTest() {
 

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J33: the passenger cancels a taken order with a reason from the dictionary; it then shows as cancelled. */
+/** The passenger cancels a taken order with a reason from the dictionary; it then shows as cancelled. */
 @RunWith(RobolectricTestRunner::class)
 class PaOrderCancelTest : LiftTest() {
 

@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J32: the passenger confirms boarding and arrival; the thank fee asked for after the trip stays unpaid. */
+/** The passenger confirms boarding and arrival; the thank fee asked for after the trip stays unpaid. */
 @RunWith(RobolectricTestRunner::class)
 class PaOrderMapTest : LiftTest() {
 

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J5 SMS login, J6 one-key login falling back to it, J7 the session that login keeps and a 401 clears, and the gated route that login goes on to. */
+/** SMS login, one-key login falling back to it, the session that login keeps and a 401 clears, and the gated route that login goes on to. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest : BackendTest() {
 

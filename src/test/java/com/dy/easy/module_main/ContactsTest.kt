@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J13 emergency contacts: add (a missing name refused), list, delete (the last one is kept). */
+/** Emergency contacts: add (a missing name refused), list, delete (the last one is kept). */
 @RunWith(RobolectricTestRunner::class)
 class ContactsTest : MainScreenTest() {
     @Test

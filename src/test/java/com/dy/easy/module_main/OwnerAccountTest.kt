@@ -19,7 +19,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J20 the car owner's merchant account (open, withdraw, records) and J21 bank cards (add, list, unbind). */
+/** The car owner's merchant account (open, withdraw, records) and bank cards (add, list, unbind). */
 @RunWith(RobolectricTestRunner::class)
 class OwnerAccountTest : MainScreenTest() {
     private val phone = "13800000941"

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J22 background location, J23 crash reporting, J24 the shared app-state providers. */
+/** Background location, crash reporting, the shared app-state providers. */
 @RunWith(RobolectricTestRunner::class)
 class ServicesTest : MainScreenTest() {
     @Test

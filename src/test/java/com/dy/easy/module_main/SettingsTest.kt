@@ -29,7 +29,7 @@ import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.util.concurrent.TimeUnit
 
-/** J10 settings (cache, about, logout, cancel account), J11 change of phone number, J12 feedback. */
+/** Settings (cache, about, logout, cancel account), change of phone number, feedback. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest : MainScreenTest() {
     private fun tapDialog(button: Int) {

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J8 Home, J9 Mine and J14 Wallet tabs: their texts and entries, and the screen each entry opens. */
+/** Home, Mine and Wallet tabs: their texts and entries, and the screen each entry opens. */
 @RunWith(RobolectricTestRunner::class)
 class TabsTest : MainScreenTest() {
     private fun main(tab: String) = Robolectric.buildActivity(MainActivity::class.java).setup().get().apply {

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J15 balance history, J16 withdrawal, J17 withdrawal accounts, J18 coupons and ride credit, J19 recharge. */
+/** Balance history, withdrawal, withdrawal accounts, coupons and ride credit, recharge. */
 @RunWith(RobolectricTestRunner::class)
 // The WeChat SDK's classes carry no stack map frames, which the JVM's verifier refuses; instrumented, they get them.
 @Config(instrumentedPackages = ["com.tencent.mm.opensdk"])

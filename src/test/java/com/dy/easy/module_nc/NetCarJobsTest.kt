@@ -48,7 +48,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/** J53-J56, intercity booking (城际出行) on the backend stand-in, each opened through its route as the app opens it. */
+/** Intercity booking (城际出行) on the backend stand-in, each opened through its route as the app opens it. */
 @RunWith(RobolectricTestRunner::class)
 class NetCarJobsTest : BackendTest() {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -44,7 +44,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/** J60-J62 and the chat's location picker (J58), opened through their routes on the backend and Baidu stand-ins. */
+/** The address pickers and the chat's location picker, opened through their routes on the backend and Baidu stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 class AddressPickersTest : BackendTest() {
     /** The device stands at the Hongqiao hub, inside the carpool area 1001 of the backend's service map. */

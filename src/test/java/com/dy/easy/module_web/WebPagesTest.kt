@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J63–J67: the H5 pages open through their routes, load their page and answer the page's JS bridge calls. */
+/** The H5 pages open through their routes, load their page and answer the page's JS bridge calls. */
 @RunWith(RobolectricTestRunner::class)
 class WebPagesTest : BackendTest() {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J68 (pay for a trip: pay-way dialog, WeChat Pay's answer) and J69 (the cancel helpers), on the backend stand-in. */
+/** Pay for a trip (pay-way dialog, WeChat Pay's answer) and the cancel helpers, on the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class PayTest : BackendTest() {
     private val app get() = RuntimeEnvironment.getApplication()

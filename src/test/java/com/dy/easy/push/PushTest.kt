@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** J72: the device token of the push registration reaches the bus; a tapped push opens the page its link names. */
+/** The device token of the push registration reaches the bus; a tapped push opens the page its link names. */
 @RunWith(RobolectricTestRunner::class)
 class PushTest : AppTest() {
     private val app = RuntimeEnvironment.getApplication()

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J1 (privacy consent → main, and a later start) and J2 (the main shell's four tabs; an unpaid no-show fee shows its dialog). */
+/** Privacy consent (→ main, and a later start) and the main shell's four tabs (an unpaid no-show fee shows its dialog). */
 @RunWith(RobolectricTestRunner::class)
 class StartScreensTest : BackendTest() {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -27,7 +27,7 @@ import update.UpdateAppActivity
 import java.io.File
 
 /**
- * J73: a published release is offered by the main screen's and the settings' own check, and downloaded from the stand-in;
+ * A published release is offered by the main screen's and the settings' own check, and downloaded from the stand-in;
  * the update dialog's cancel button skips the offered version (upType 1) or waits a day (upType 2).
  */
 @RunWith(RobolectricTestRunner::class)
