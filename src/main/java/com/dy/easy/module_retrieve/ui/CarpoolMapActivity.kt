@@ -30,6 +30,7 @@ import com.dy.easy.http.params.createJsonPart
 import com.dy.easy.library_base.manager.BdMapManager
 import com.dy.easy.library_base.ui.BaseVMActivity
 import com.dy.easy.library_common.bean.PtAddressBean
+import com.dy.easy.library_common.common.RequestCode
 import com.dy.easy.library_common.utils.ext.remove
 import com.dy.easy.library_common.utils.ext.showToast
 import com.dy.easy.library_common.utils.ext.start
@@ -179,14 +180,13 @@ class CarpoolMapActivity : BaseVMActivity<RetActivityCarpoolMapBinding>(), Baidu
                 finish()
             R.id.llMapSearch -> // 地址搜索
                 when (formType) {
-                    // Request code 10040 must match the check in onActivityResult.
                     0, 1 -> start(
                         "/module_ret/carpool_ret_map_search", mapOf(
                             Pair("formType", formType),
                             Pair("oid", oid),
                             Pair("oName", oName),
                             Pair("cityName", cityName)),
-                        10040, this
+                        RequestCode.CARPOOL_ADDRESS_CODE, this
                     )
                     3, 4 ->
                         start("/module_ret/carpool_ret_map_search",
@@ -198,7 +198,7 @@ class CarpoolMapActivity : BaseVMActivity<RetActivityCarpoolMapBinding>(), Baidu
                                 Pair("oName", oName),
                                 Pair("cityName", cityName),
                                 Pair("lineId", lineId)
-                            ), 10040, this)
+                            ), RequestCode.CARPOOL_ADDRESS_CODE, this)
                 }
             R.id.tvMapSearchSure ->
                 when (formType) {
@@ -239,7 +239,7 @@ class CarpoolMapActivity : BaseVMActivity<RetActivityCarpoolMapBinding>(), Baidu
         super.onActivityResult(requestCode, resultCode, data)
         // The point chosen on the search page is passed straight back to the caller. No fence or
         // range request is made here.
-        if (resultCode == Activity.RESULT_OK && requestCode == 10040) { //从地址搜索页面返回的点位信息
+        if (resultCode == Activity.RESULT_OK && requestCode == RequestCode.CARPOOL_ADDRESS_CODE) { //从地址搜索页面返回的点位信息
             ptAddressBean = data?.getSerializableExtra("ptAddress") as PtAddressBean
             setResult(Activity.RESULT_OK, Intent().putExtra("ptAddress", ptAddressBean))
             finish()

@@ -23,6 +23,7 @@ import com.dy.easy.library_common.bean.LocationInfo
 import com.dy.easy.library_common.bean.NetCarAddress
 import com.dy.easy.library_common.bean.StationArea
 import com.dy.easy.library_common.bean.TravelRunOrder
+import com.dy.easy.library_common.common.RequestCode
 import com.dy.easy.library_common.service.login.LoginServiceImplWrap
 import com.dy.easy.library_common.service.record.RecordServiceImplWrap
 import com.dy.easy.library_common.utils.FileUtil
@@ -393,19 +394,19 @@ class MainActivity : BaseVMActivity<MainActivityMainLayoutBinding>(), View.OnCli
         super.onActivityResult(requestCode, resultCode, data)
         // Results other than RESULT_OK post nothing. A missing extra posts null to the bus.
         if (resultCode == RESULT_OK) {
-            if (requestCode == 10045) {
+            if (requestCode == RequestCode.CARPOOL_START_AREA) {
                 //选择顺风车出发区域
                 val placeTypeId = data?.getSerializableExtra("stationArea") as StationArea?
                 Bus.post("pt_start_area", placeTypeId)
-            } else if (requestCode == 10046) {
+            } else if (requestCode == RequestCode.CARPOOL_END_AREA) {
                 //选择顺风车结束区域
                 val placeTypeId = data?.getSerializableExtra("stationArea") as StationArea?
                 Bus.post("pt_end_area", placeTypeId)
-            } else if (requestCode == 10070) {
+            } else if (requestCode == RequestCode.NC_START_CITY_CODE) {
                 //网约车出发地址
                 val address = data?.getSerializableExtra("fnAddress") as NetCarAddress?
                 Bus.post("nc_start_station", address)
-            } else if (requestCode == 10080) {
+            } else if (requestCode == RequestCode.NC_END_CITY_CODE) {
                 //网约车结束地址
                 val address = data?.getSerializableExtra("fnAddress") as NetCarAddress?
                 Bus.post("nc_end_station", address)

@@ -36,6 +36,7 @@ import com.dy.easy.library_common.bean.LocationInfo
 import com.dy.easy.library_common.bean.NetCarAddress
 import com.dy.easy.library_common.bean.StationArea
 import com.dy.easy.library_common.bean.User
+import com.dy.easy.library_common.common.RequestCode
 import com.dy.easy.library_common.service.location.CityImpWrap
 import com.dy.easy.library_common.service.location.LocationInfoProvider
 import com.dy.easy.library_common.service.login.LoginServiceImplWrap
@@ -954,7 +955,7 @@ class HomeFragment : BaseVMFragment<MainFragmentHomeLayoutBinding>(), View.OnCli
 
             CommonR.id.llNetCarStartPlace,
             CommonR.id.tvNetCarStartAddress -> {
-                start("/module_net_car/nc_city_STATION", requestCode = 10070, activity = requireActivity())
+                start("/module_net_car/nc_city_STATION", requestCode = RequestCode.NC_START_CITY_CODE, activity = requireActivity())
             }
 
             CommonR.id.llNetCarEndPlace,
@@ -967,7 +968,7 @@ class HomeFragment : BaseVMFragment<MainFragmentHomeLayoutBinding>(), View.OnCli
                     start(
                         "/module_net_car/nc_city_STATION",
                         mapOf("startCity" to startCityBean.stationName),
-                        10080,
+                        RequestCode.NC_END_CITY_CODE,
                         requireActivity()
 
                     )
@@ -975,7 +976,7 @@ class HomeFragment : BaseVMFragment<MainFragmentHomeLayoutBinding>(), View.OnCli
             }
 
             CommonR.id.llPtStartAddress -> {
-                start("/module_carpool/pt_city_station", requestCode = 10045, activity = requireActivity())
+                start("/module_carpool/pt_city_station", requestCode = RequestCode.CARPOOL_START_AREA, activity = requireActivity())
             }
 
             CommonR.id.llPtEndAddress -> {
@@ -985,7 +986,7 @@ class HomeFragment : BaseVMFragment<MainFragmentHomeLayoutBinding>(), View.OnCli
                 } else {
                     start(
                         "/module_carpool/pt_city_station", mapOf("oid" to startArea.oid),
-                        10046,
+                        RequestCode.CARPOOL_END_AREA,
                         requireActivity()
                     )
                 }

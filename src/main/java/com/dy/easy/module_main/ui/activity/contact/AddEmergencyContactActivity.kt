@@ -9,6 +9,7 @@ import com.dy.easy.http.params.createJsonPart
 import com.dy.easy.library_base.permission.DyPermissionListener
 import com.dy.easy.library_base.permission.requestPermission
 import com.dy.easy.library_base.ui.BaseVMActivity
+import com.dy.easy.library_common.common.RequestCode
 import com.dy.easy.library_common.utils.getPhoneContacts
 import com.dy.easy.library_common.utils.requestPermissionDialog
 import com.dy.easy.library_common.utils.ext.showToast
@@ -83,21 +84,20 @@ class AddEmergencyContactActivity : BaseVMActivity<MainActivityAddEmergencyConta
     }
 
     private fun openContactRecord() {
-        // Request code 10030 must match the check in onActivityResult.
         if (XXPermissions.isGrantedPermission(
                 this,
                 arrayOf(Permission.READ_CONTACTS)
             )
         ) startActivityForResult(
             Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI),
-            10030
+            RequestCode.CONTACTS_CODE
         ) else requestPermissionDialog(this, "通讯录权限", "用于添加联系人、紧急联系人时快速准确获取手机号码") {
             // The system permission is requested only when the dialog callback passes 1.
             if (it == 1) requestPermission(this, "readContacts", arrayOf(Permission.READ_CONTACTS), object : DyPermissionListener{
                 override fun onSuccess() {
                     startActivityForResult(
                         Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI),
-                        10030
+                        RequestCode.CONTACTS_CODE
                     )
                 }
 
@@ -106,9 +106,9 @@ class AddEmergencyContactActivity : BaseVMActivity<MainActivityAddEmergencyConta
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // Only a successful pick with code 10030 fills the mobile field. The name field is left
+        // Only a successful pick with RequestCode.CONTACTS_CODE fills the mobile field. The name field is left
         // unchanged.
-        if (requestCode == 10030 && resultCode == Activity.RESULT_OK) mVB.etAddEmcMobile.setText(
+        if (requestCode == RequestCode.CONTACTS_CODE && resultCode == Activity.RESULT_OK) mVB.etAddEmcMobile.setText(
             getPhoneContacts(this, data!!.data!!)
         )
         super.onActivityResult(requestCode, resultCode, data)
