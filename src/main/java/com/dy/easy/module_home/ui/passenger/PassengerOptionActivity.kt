@@ -15,6 +15,7 @@ import com.dy.easy.library_base.permission.DyPermissionListener
 import com.dy.easy.library_base.permission.requestPermission
 import com.dy.easy.library_base.ui.BaseVMActivity
 import com.dy.easy.library_common.bean.PassengerBean
+import com.dy.easy.library_common.common.RequestCode
 import com.dy.easy.library_common.utils.LetterTrans
 import com.dy.easy.library_common.utils.createDialog
 import com.dy.easy.library_common.utils.getPhoneContacts
@@ -261,10 +262,9 @@ class PassengerOptionActivity : BaseVMActivity<HomeActivityPassengerOptionBindin
      */
     private fun openContactRecord() {
         if (XXPermissions.isGrantedPermission(this, arrayOf(Permission.READ_CONTACTS))) {
-            // 10030 must match the request code checked in onActivityResult.
             startActivityForResult(
                 Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI),
-                10030
+                RequestCode.CONTACTS_CODE
             )
         } else {
             requestPermissionDialog(this, "通讯录权限", "用于添加联系人、紧急联系人时快速准确获取手机号码") { which ->
@@ -275,7 +275,7 @@ class PassengerOptionActivity : BaseVMActivity<HomeActivityPassengerOptionBindin
                             override fun onSuccess() {
                                 this@PassengerOptionActivity.startActivityForResult(
                                     Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI),
-                                    10030
+                                    RequestCode.CONTACTS_CODE
                                 )
                             }
                         })
@@ -286,8 +286,7 @@ class PassengerOptionActivity : BaseVMActivity<HomeActivityPassengerOptionBindin
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // 10030：选择联系人的请求码
-        if (requestCode == 10030 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == RequestCode.CONTACTS_CODE && resultCode == Activity.RESULT_OK) {
             val contactUri = data?.data
             mVB.etAddPassengerMobile.setText(getPhoneContacts(this, contactUri!!))
         }

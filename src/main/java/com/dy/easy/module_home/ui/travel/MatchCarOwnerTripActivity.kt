@@ -22,6 +22,7 @@ import com.dy.easy.library_base.app.BaseApplication
 import com.dy.easy.library_base.ui.BaseVMActivity
 import com.dy.easy.library_common.bean.AddressOption
 import com.dy.easy.library_common.common.Constant
+import com.dy.easy.library_common.common.RequestCode
 import com.dy.easy.library_common.databinding.CommonDialogCancelTravelBinding
 import com.dy.easy.library_common.service.login.LoginServiceImplWrap
 import com.dy.easy.library_common.utils.DensityUtil
@@ -934,7 +935,7 @@ class MatchCarOwnerTripActivity : BaseVMActivity<HomeActivityMatchCarOwnerTripBi
                 start(
                     "/module_home/travel_coupon",
                     mapOf(Pair("coupons", preQueryBean?.couponList!!)),
-                    10010, this
+                    RequestCode.COUPON_CODE, this
                 )
             }
 
@@ -972,7 +973,7 @@ class MatchCarOwnerTripActivity : BaseVMActivity<HomeActivityMatchCarOwnerTripBi
                     start(
                         "/module_home/travel_coupon",
                         mapOf(Pair("coupons", preQueryBean?.couponList!!)),
-                        10010, this
+                        RequestCode.COUPON_CODE, this
                     )
                 }else{
 
@@ -1017,10 +1018,10 @@ class MatchCarOwnerTripActivity : BaseVMActivity<HomeActivityMatchCarOwnerTripBi
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK) {
-            // 10010 matches both coupon-list launches. A returned coupon switches to coupon mode
+            // RequestCode.COUPON_CODE matches both coupon-list launches. A returned coupon switches to coupon mode
             // (clearing ride gold, as the coupon's tick does) and overwrites the amount in the open
             // pre-query dialog through the stored views.
-            if (requestCode == 10010) {
+            if (requestCode == RequestCode.COUPON_CODE) {
                 if (data != null) {
                     ivRideGoldSelectedView.setImageResource(CommonR.mipmap.ic_unselected)
                     isRideGoldSelected = false

@@ -52,6 +52,7 @@ import com.dy.easy.library_common.bean.NetCarAddress
 import com.dy.easy.library_common.bean.NetTravel
 import com.dy.easy.library_common.bean.Origin
 import com.dy.easy.library_common.common.Constant
+import com.dy.easy.library_common.common.RequestCode
 import com.dy.easy.library_common.databinding.CommonMarkerBinding
 import com.dy.easy.library_common.service.location.CityImpWrap
 import com.dy.easy.library_common.service.location.LocationInfoProvider
@@ -1146,7 +1147,7 @@ class PublishTravelActivity :
                 start(
                     "/module_home/travel_coupon",
                     mapOf("coupons" to preQueryBean?.couponList!!),
-                    10010,
+                    RequestCode.COUPON_CODE,
                     this
                 )
             }
@@ -1184,7 +1185,7 @@ class PublishTravelActivity :
                 start(
                     "/module_home/travel_coupon",
                     mapOf("coupons" to preQueryBean?.couponList!!),
-                    10010,
+                    RequestCode.COUPON_CODE,
                     this
                 )
                 return@setOnClickListener
@@ -1236,10 +1237,10 @@ class PublishTravelActivity :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Request code 10010 matches the coupon-list launches. Returning with a coupon marks it
+        // RequestCode.COUPON_CODE matches the coupon-list launches. Returning with a coupon marks it
         // selected, clears ride gold as the coupon's tick does, and makes its couponAmt the amount
         // to pay. The result must carry a "coupon" extra, or the !! throws.
-        if (resultCode == RESULT_OK && requestCode == 10010) {
+        if (resultCode == RESULT_OK && requestCode == RequestCode.COUPON_CODE) {
             ivRideGoldSelectedView.setImageResource(R.mipmap.ic_unselected)
             isRideGoldSelected = false
             tempCoupon = data?.getParcelableExtra("coupon")

@@ -27,6 +27,7 @@ import com.dy.easy.library_common.R.color.color_FFF
 import com.dy.easy.library_common.R.color.color_ff7
 import com.dy.easy.library_common.R.id.ivTopBarBack
 import com.dy.easy.library_common.bean.IMAddressBean
+import com.dy.easy.library_common.common.RequestCode
 import com.dy.easy.library_common.databinding.CommonDialogCallPhoneBinding
 import com.dy.easy.library_common.databinding.CommonDialogImageGalleyBinding
 import com.dy.easy.library_common.service.login.LoginServiceImplWrap
@@ -419,8 +420,7 @@ class ConversationActivity : BaseVMActivity<ImActivityConversationBinding>(), Vi
                 requestPhotoPermission()
             }
             R.id.llLocation -> {
-                // Request code 10100 ties this launch to the result handled in onActivityResult.
-                start("/module_ret/im_location_map", activity = this, requestCode = 10100)
+                start("/module_ret/im_location_map", activity = this, requestCode = RequestCode.IM_LOCATION)
             }
         }
     }
@@ -429,7 +429,7 @@ class ConversationActivity : BaseVMActivity<ImActivityConversationBinding>(), Vi
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK)
             when(requestCode) {
-                10100 -> {
+                RequestCode.IM_LOCATION -> {
                     // Requires the result to carry an "imAddress" extra of type IMAddressBean. A
                     // missing or different extra throws on this cast.
                     val imAddress = data?.getSerializableExtra("imAddress") as IMAddressBean

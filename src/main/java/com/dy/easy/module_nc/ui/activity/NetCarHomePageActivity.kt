@@ -30,6 +30,7 @@ import com.dy.easy.library_base.permission.DyPermissionListener
 import com.dy.easy.library_base.permission.requestPermission
 import com.dy.easy.library_base.ui.BaseVMActivity
 import com.dy.easy.library_common.bean.NetCarAddress
+import com.dy.easy.library_common.common.RequestCode
 import com.dy.easy.library_common.databinding.CommonMarkerBinding
 import com.dy.easy.library_common.service.location.LocationInfoProvider
 import com.dy.easy.library_common.utils.DensityUtil
@@ -268,9 +269,8 @@ class NetCarHomePageActivity : BaseVMActivity<NcActivityNetCarHomePageBinding>()
             }
             //出发地
             CommonR.id.tvNetCarStartAddress -> {
-                // Request code 10070 (start) and 10080 (end) are matched in onActivityResult.
                 start(
-                    "/module_net_car/nc_city_STATION", null, 10070,
+                    "/module_net_car/nc_city_STATION", null, RequestCode.NC_START_CITY_CODE,
                     this
                 )
             }
@@ -283,7 +283,7 @@ class NetCarHomePageActivity : BaseVMActivity<NcActivityNetCarHomePageBinding>()
                 } else {
                     start(
                         "/module_net_car/nc_city_STATION",
-                        mapOf("startCity" to startCityBean.stationName), 10080,
+                        mapOf("startCity" to startCityBean.stationName), RequestCode.NC_END_CITY_CODE,
                         this
                     )
                 }
@@ -311,13 +311,13 @@ class NetCarHomePageActivity : BaseVMActivity<NcActivityNetCarHomePageBinding>()
         // A cancelled picker returns here without redrawing the route.
         if (resultCode != RESULT_OK) return
         when (requestCode) {
-            10070 -> {
+            RequestCode.NC_START_CITY_CODE -> {
                 // A result without "fnAddress" throws here, because null cannot be cast to the
                 // non-null NetCarAddress.
                 startCityBean = data?.getSerializableExtra("fnAddress") as NetCarAddress
                 mVB.ilNetCarHome.tvNetCarStartAddress.text = startCityBean.stationName
             }
-            10080 -> {
+            RequestCode.NC_END_CITY_CODE -> {
                 endCityBean = data?.getSerializableExtra("fnAddress") as NetCarAddress
                 mVB.ilNetCarHome.tvNetCarEndAddress.text = endCityBean.stationName
             }

@@ -33,6 +33,7 @@ import com.dy.easy.library_common.bean.Origin
 import com.dy.easy.library_common.bean.ParkPoint
 import com.dy.easy.library_common.bean.PassengerBean
 import com.dy.easy.library_common.common.Constant
+import com.dy.easy.library_common.common.RequestCode
 import com.dy.easy.library_common.service.location.LocationInfoProvider
 import com.dy.easy.library_common.utils.DensityUtil
 import com.dy.easy.library_common.utils.createDialog
@@ -600,7 +601,7 @@ class NetCarReserveOrderActivity : BaseVMActivity<NcActivityNetCarReserveOrderBi
                             scheduleDetail.arrangeLineSectionVO.startParkDistrictName,
                             if (scheduleDetail.startShuttleDesc.isNullOrEmpty()) "不提供分流接送服务，价格更优惠！" else scheduleDetail.startShuttleDesc.toString()
                         )
-                    ), requestCode = 10020, activity = this
+                    ), requestCode = RequestCode.NC_ADDRESS_CODE, activity = this
                 )
             }
 
@@ -627,7 +628,7 @@ class NetCarReserveOrderActivity : BaseVMActivity<NcActivityNetCarReserveOrderBi
                             scheduleDetail.arrangeLineSectionVO.endParkDistrictName,
                             if (scheduleDetail.endShuttleDesc.isNullOrEmpty()) "不提供分流接送服务，价格更优惠！" else scheduleDetail.endShuttleDesc.toString()
                         )
-                    ), requestCode = 10020, activity = this
+                    ), requestCode = RequestCode.NC_ADDRESS_CODE, activity = this
                 )
             }
 
@@ -759,7 +760,7 @@ class NetCarReserveOrderActivity : BaseVMActivity<NcActivityNetCarReserveOrderBi
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        if (resultCode == Activity.RESULT_OK && requestCode == 10020) {
+        if (resultCode == Activity.RESULT_OK && requestCode == RequestCode.NC_ADDRESS_CODE) {
             // Requires the result to carry fnCostItem. fromType, set when the editor was opened,
             // decides which end receives it.
             val orderCostItem = data?.getSerializableExtra("fnCostItem") as OrderCostItem
