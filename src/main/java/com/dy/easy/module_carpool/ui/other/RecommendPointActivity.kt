@@ -12,6 +12,7 @@ import com.dy.easy.library_base.app.BaseApplication
 import com.dy.easy.library_base.ui.BaseVMActivity
 import com.dy.easy.library_common.R
 import com.dy.easy.library_common.bean.PtAddressBean
+import com.dy.easy.library_common.common.RequestCode
 import com.dy.easy.library_common.widget.DyStatusLayout
 import com.dy.easy.library_common.widget.LinearItemDecoration
 import com.dy.easy.module_api.bean.CarpoolPoint
@@ -129,7 +130,7 @@ class RecommendPointActivity : BaseVMActivity<PtActivityRecommendPointBinding>()
         if (resultCode != RESULT_OK) return
         when (requestCode) {
             //重新地址选择
-            10041 -> {
+            RequestCode.CARPOOL_START_ADDRESS_CODE -> {
                 // Expects a PtAddressBean under the same "ptAddress" key this screen returns.
                 val ptAddressBean = data?.getSerializableExtra("ptAddress") as PtAddressBean
                 mVB.tvLocationAddress.text = "当前位置：${ptAddressBean.name}"

@@ -17,6 +17,7 @@ import com.dy.easy.http.params.createJsonPart
 import com.dy.easy.library_base.ui.BaseVMActivity
 import com.dy.easy.library_common.R
 import com.dy.easy.library_common.bean.StationArea
+import com.dy.easy.library_common.common.RequestCode
 import com.dy.easy.library_common.service.location.LocationInfoProvider
 import com.dy.easy.library_common.utils.DensityUtil
 import com.dy.easy.library_common.utils.PtAnimationUtils
@@ -279,7 +280,7 @@ class CarpoolHomeActivity : BaseVMActivity<PtActivityCarpoolHomeBinding>(), View
             com.dy.easy.module_carpool.R.id.llPtStartAddress -> {//选择 -上车城市
                 start(
                     "/module_carpool/pt_city_station",
-                    requestCode = 10045,
+                    requestCode = RequestCode.CARPOOL_START_AREA,
                     activity = this
                 )
 
@@ -294,7 +295,7 @@ class CarpoolHomeActivity : BaseVMActivity<PtActivityCarpoolHomeBinding>(), View
                 start(
                     "/module_carpool/pt_city_station",
                     mapOf("oid" to startArea!!.oid),
-                    requestCode = 10046,
+                    requestCode = RequestCode.CARPOOL_END_AREA,
                     activity = this
                 )
             }
@@ -349,9 +350,7 @@ class CarpoolHomeActivity : BaseVMActivity<PtActivityCarpoolHomeBinding>(), View
         // Only RESULT_OK is handled. A cancelled picker leaves the previous selection in place.
         if (resultCode == RESULT_OK) {
             when (requestCode) {
-                // Request codes match those passed in onClick: 10045 for the start station, 10046
-                // for the end station.
-                10045 -> {
+                RequestCode.CARPOOL_START_AREA -> {
                     val newStart = data?.getSerializableExtra("stationArea") as StationArea?
                     if (newStart?.oid != startArea?.oid) {
                         endArea = StationArea()
@@ -362,7 +361,7 @@ class CarpoolHomeActivity : BaseVMActivity<PtActivityCarpoolHomeBinding>(), View
                     mVB.ilCarpoolHome.tvPtDepartureText.show()
                 }
 
-                10046 -> {
+                RequestCode.CARPOOL_END_AREA -> {
                     endArea = data?.getSerializableExtra("stationArea") as StationArea?
                     mVB.ilCarpoolHome.tvPtEndAddress.text = "终点城市：${endArea!!.name}"
 

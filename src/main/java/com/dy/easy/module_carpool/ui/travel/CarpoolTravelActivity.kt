@@ -13,6 +13,7 @@ import com.dy.easy.library_base.manager.ActivityManage
 import com.dy.easy.library_base.ui.BaseVMActivity
 import com.dy.easy.library_common.R
 import com.dy.easy.library_common.bean.StationArea
+import com.dy.easy.library_common.common.RequestCode
 import com.dy.easy.library_common.utils.PtAnimationUtils
 import com.dy.easy.library_common.utils.ext.showToast
 import com.dy.easy.library_common.utils.ext.start
@@ -169,10 +170,9 @@ class CarpoolTravelActivity : BaseVMActivity<PtActivityCarpoolTravelBinding>(), 
     override fun onClick(v: View?) {
         when(v?.id){
             R.id.ivTopBarBack -> ActivityManage.finish(CarpoolTravelActivity::class.java)
-            // Request codes 10045 and 10046 must match the branches in onActivityResult.
-            com.dy.easy.module_carpool.R.id.llPtStartAddress -> start("/module_carpool/pt_city_station", null, 10045, this)
+            com.dy.easy.module_carpool.R.id.llPtStartAddress -> start("/module_carpool/pt_city_station", null, RequestCode.CARPOOL_START_AREA, this)
             // Passes the start's oid so the end choices are tied to the chosen start.
-            com.dy.easy.module_carpool.R.id.llPtEndAddress -> start("/module_carpool/pt_city_station", mapOf(Pair("oid",startArea.oid)), 10046, this)
+            com.dy.easy.module_carpool.R.id.llPtEndAddress -> start("/module_carpool/pt_city_station", mapOf(Pair("oid",startArea.oid)), RequestCode.CARPOOL_END_AREA, this)
             com.dy.easy.module_carpool.R.id.tvPtTravelFilter -> filterPop.show()
             com.dy.easy.module_carpool.R.id.ivPtBackTop -> mVB.ilRefreshLayout.refreshRecycleView.scrollToPosition(0)
             com.dy.easy.module_carpool.R.id.tvSendCarpool -> start("/module_carpool/pt_publish", mapOf(Pair("startArea",startArea),Pair("endArea",endArea)))
@@ -182,14 +182,14 @@ class CarpoolTravelActivity : BaseVMActivity<PtActivityCarpoolTravelBinding>(), 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if(resultCode== RESULT_OK){
-            if(requestCode==10045){
+            if(requestCode==RequestCode.CARPOOL_START_AREA){
                 // A new start invalidates the old end, so endArea is reset and no search runs
                 // until an end is picked.
                 startArea = data?.getSerializableExtra("stationArea") as StationArea
                 mVB.tvPtStartAddress.text = "出发城市："+startArea.name
                 endArea = StationArea()
                 mVB.tvPtEndAddress.text =""
-            } else if (requestCode==10046){
+            } else if (requestCode==RequestCode.CARPOOL_END_AREA){
                 endArea = data?.getSerializableExtra("stationArea") as StationArea
                 mVB.tvPtEndAddress.text = "终点城市："+endArea.name
                 // A new end restarts paging from page 1 and shows loading while the search runs.

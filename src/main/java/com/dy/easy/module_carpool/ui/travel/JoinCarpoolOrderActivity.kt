@@ -37,6 +37,7 @@ import com.dy.easy.library_common.bean.PassengerBean
 import com.dy.easy.library_common.bean.PtAddressBean
 import com.dy.easy.library_common.bean.StationArea
 import com.dy.easy.library_common.common.Constant
+import com.dy.easy.library_common.common.RequestCode
 import com.dy.easy.library_common.service.login.LoginServiceImplWrap
 import com.dy.easy.library_common.utils.DensityUtil
 import com.dy.easy.library_common.utils.createDialog
@@ -493,7 +494,7 @@ class JoinCarpoolOrderActivity : BaseVMActivity<PtActivityJoinCarpoolOrderBindin
             }
             CarpoolR.id.llPtStartAddress -> {
                 // Only statuses 1 and 3 allow changing the pickup. The result comes back in
-                // onActivityResult under 10041.
+                // onActivityResult under RequestCode.CARPOOL_START_ADDRESS_CODE.
                 if (carpoolDetail.changeAddressStatus == 1 ||
                     carpoolDetail.changeAddressStatus == 3
                 ) {
@@ -509,7 +510,7 @@ class JoinCarpoolOrderActivity : BaseVMActivity<PtActivityJoinCarpoolOrderBindin
                             "lineId" to carpoolDetail.lineId,
                             "range" to carpoolDetail.endRange
                         ),
-                        10041, this@JoinCarpoolOrderActivity
+                        RequestCode.CARPOOL_START_ADDRESS_CODE, this@JoinCarpoolOrderActivity
                     )
                 }
             }
@@ -536,7 +537,7 @@ class JoinCarpoolOrderActivity : BaseVMActivity<PtActivityJoinCarpoolOrderBindin
             }
             CarpoolR.id.llPtEndAddress -> {
                 // Only statuses 2 and 3 allow changing the drop-off. The result comes back in
-                // onActivityResult under 10042.
+                // onActivityResult under RequestCode.CARPOOL_END_ADDRESS_CODE.
                 if (carpoolDetail.changeAddressStatus == 2 ||
                     carpoolDetail.changeAddressStatus == 3
                 ) {
@@ -552,7 +553,7 @@ class JoinCarpoolOrderActivity : BaseVMActivity<PtActivityJoinCarpoolOrderBindin
                             "lineId" to carpoolDetail.lineId,
                             "range" to carpoolDetail.endRange
                         ),
-                        10042, this@JoinCarpoolOrderActivity
+                        RequestCode.CARPOOL_END_ADDRESS_CODE, this@JoinCarpoolOrderActivity
                     )
                 }
             }
@@ -1059,7 +1060,7 @@ class JoinCarpoolOrderActivity : BaseVMActivity<PtActivityJoinCarpoolOrderBindin
                 "type" to 1,
                 "travelNumber" to (carpoolDetail.maxGroupPerson - carpoolDetail.alreadyJoinPerson)
             ),
-            10050,
+            RequestCode.PASSENGER_SELECTED,
             this@JoinCarpoolOrderActivity
         )
     }
@@ -1071,7 +1072,7 @@ class JoinCarpoolOrderActivity : BaseVMActivity<PtActivityJoinCarpoolOrderBindin
         start(
             "/module_home/passenger/people_list",
             mapOf("type" to 2),
-            10060,
+            RequestCode.CONTACTS_SELECTED,
             this@JoinCarpoolOrderActivity
         )
     }
@@ -1083,7 +1084,7 @@ class JoinCarpoolOrderActivity : BaseVMActivity<PtActivityJoinCarpoolOrderBindin
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                10041 -> {
+                RequestCode.CARPOOL_START_ADDRESS_CODE -> {
                     // The non-null cast requires the result intent to carry a PtAddressBean under
                     // "ptAddress".
                     val bean = data?.getSerializableExtra("ptAddress") as PtAddressBean
@@ -1097,7 +1098,7 @@ class JoinCarpoolOrderActivity : BaseVMActivity<PtActivityJoinCarpoolOrderBindin
                     mVB.tvPtStartAddress.text = "${bean.oName}.${bean.name}"
                     mVB.tvGroupStartAddress.show()
                 }
-                10042 -> {
+                RequestCode.CARPOOL_END_ADDRESS_CODE -> {
                     val bean = data?.getSerializableExtra("ptAddress") as PtAddressBean
                     isChangeEndAddress = true
                     changeEndAddress = ChangeAddress(
@@ -1109,7 +1110,7 @@ class JoinCarpoolOrderActivity : BaseVMActivity<PtActivityJoinCarpoolOrderBindin
                     mVB.tvPtEndAddress.text = "${bean.oName}.${bean.name}"
                     mVB.tvGroupEndAddress.show()
                 }
-                10050 -> {
+                RequestCode.PASSENGER_SELECTED -> {
                     val data = data?.getStringExtra("passenger")
                     // The picker's JSON list replaces the whole selection rather than adding to
                     // it.
@@ -1126,7 +1127,7 @@ class JoinCarpoolOrderActivity : BaseVMActivity<PtActivityJoinCarpoolOrderBindin
                         setContactsViewData()
                     }
                 }
-                10060 -> {
+                RequestCode.CONTACTS_SELECTED -> {
                     // The non-null cast requires the result intent to carry a PassengerBean under
                     // "contacts".
                     contactsBean = data?.getSerializableExtra("contacts") as PassengerBean

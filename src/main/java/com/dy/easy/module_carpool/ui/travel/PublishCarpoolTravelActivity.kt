@@ -38,6 +38,7 @@ import com.dy.easy.library_common.bean.PassengerBean
 import com.dy.easy.library_common.bean.PtAddressBean
 import com.dy.easy.library_common.bean.StationArea
 import com.dy.easy.library_common.common.Constant
+import com.dy.easy.library_common.common.RequestCode
 import com.dy.easy.library_common.service.login.LoginServiceImplWrap
 import com.dy.easy.library_common.utils.DensityUtil
 import com.dy.easy.library_common.utils.createDialog
@@ -424,13 +425,13 @@ class PublishCarpoolTravelActivity : BaseVMActivity<PtActivityPublishCarpoolTrav
                 "/module_ret/carpool_map", mapOf(
                     "formType" to 0, "oid" to startArea.oid,
                     "oName" to startArea.name, "cityName" to startArea.cityName
-                ), 10041, this@PublishCarpoolTravelActivity
+                ), RequestCode.CARPOOL_START_ADDRESS_CODE, this@PublishCarpoolTravelActivity
             )
             R.id.llPtEndAddress -> start(
                 "/module_ret/carpool_map", mapOf(
                     "formType" to 1, "oid" to endArea.oid,
                     "oName" to endArea.name, "cityName" to endArea.cityName
-                ), 10042, this@PublishCarpoolTravelActivity
+                ), RequestCode.CARPOOL_END_ADDRESS_CODE, this@PublishCarpoolTravelActivity
             )
             // Before passengers are confirmed, travelNumber is 0, and the fee detail is given 1
             // instead.
@@ -512,22 +513,20 @@ class PublishCarpoolTravelActivity : BaseVMActivity<PtActivityPublishCarpoolTrav
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK) {
-            // The request codes match those passed to start: 10041 and 10042 for the map picks,
-            // 10050 for passengers, 10060 for the contact.
-            if (requestCode == 10041) {
+            if (requestCode == RequestCode.CARPOOL_START_ADDRESS_CODE) {
                 startPtAddress = data?.getSerializableExtra("ptAddress") as PtAddressBean
                 mVB.tvPtStartAddress.text = "您的上车点：" + startPtAddress!!.name
                 // From here on, the chosen point's coordinates replace the area centre.
                 curStartLat = startPtAddress!!.lat
                 curStartLng = startPtAddress!!.lon
                 initRouterMap()
-            } else if (requestCode == 10042) {
+            } else if (requestCode == RequestCode.CARPOOL_END_ADDRESS_CODE) {
                 endPtAddress = data?.getSerializableExtra("ptAddress") as PtAddressBean
                 mVB.tvPtEndAddress.text = "您的下车点：" + endPtAddress!!.name
                 curEndLat = endPtAddress!!.lat
                 curEndLng = endPtAddress!!.lon
                 initRouterMap()
-            } else if (requestCode == 10050) {
+            } else if (requestCode == RequestCode.PASSENGER_SELECTED) {
                 // Gson builds a List type as an ArrayList, so the cast to MutableList holds.
                 passengerList = Gson().fromJson<List<PassengerBean>>(
                     data?.getStringExtra("passenger"),
@@ -541,7 +540,7 @@ class PublishCarpoolTravelActivity : BaseVMActivity<PtActivityPublishCarpoolTrav
                     contactsBean = getContacts()
                     setContactsViewData()
                 }
-            } else if (requestCode == 10060) {
+            } else if (requestCode == RequestCode.CONTACTS_SELECTED) {
                 contactsBean = data?.getSerializableExtra("contacts") as PassengerBean
                 setContactsViewData()
             }
@@ -646,13 +645,13 @@ class PublishCarpoolTravelActivity : BaseVMActivity<PtActivityPublishCarpoolTrav
 
     private fun selectPassenger() {
         start("/module_home/passenger/people_list",
-            mapOf("type" to 1, "travelNumber" to maxTravelNum), 10050,
+            mapOf("type" to 1, "travelNumber" to maxTravelNum), RequestCode.PASSENGER_SELECTED,
             this@PublishCarpoolTravelActivity)
     }
 
     private fun selectContacts() {
         start("/module_home/passenger/people_list",
-            mapOf("type" to 2), 10060, this@PublishCarpoolTravelActivity)
+            mapOf("type" to 2), RequestCode.CONTACTS_SELECTED, this@PublishCarpoolTravelActivity)
     }
 
     private fun setPassengerViewData() {
