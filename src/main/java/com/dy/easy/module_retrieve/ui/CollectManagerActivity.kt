@@ -10,6 +10,7 @@ import com.dy.easy.http.params.createJsonPart
 import com.dy.easy.library_base.app.BaseApplication
 import com.dy.easy.library_base.ui.BaseVMActivity
 import com.dy.easy.library_common.bean.AddressOption
+import com.dy.easy.library_common.common.Constant
 import com.dy.easy.library_common.service.location.CityImpWrap
 import com.dy.easy.library_common.utils.createDialog
 import com.dy.easy.library_common.utils.ext.showToast
@@ -26,7 +27,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-@Route(path = "/module_ret/collect_manager_address", extras = 1)
+@Route(path = "/module_ret/collect_manager_address", extras = Constant.NEED_LOGIN_EXTRA)
 class CollectManagerActivity : BaseVMActivity<RetActivityCollectManagerBinding>(), View.OnClickListener {
 
     private lateinit var addressViewModel: AddressViewModel

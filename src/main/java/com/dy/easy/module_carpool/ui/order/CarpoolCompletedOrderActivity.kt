@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dy.easy.library_base.permission.requestPermission
 import com.dy.easy.library_base.ui.BaseVMActivity
 import com.dy.easy.library_common.R
+import com.dy.easy.library_common.common.Constant
 import com.dy.easy.library_common.utils.callMobile
 import com.dy.easy.library_common.utils.dealPhoneNumber
 import com.dy.easy.library_common.utils.requestPermissionDialog
@@ -29,7 +30,7 @@ import com.hjq.permissions.XXPermissions
 import com.zhpan.bannerview.BannerViewPager
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-@Route(path = "/module_carpool/pt_complete_order", extras = 1)
+@Route(path = "/module_carpool/pt_complete_order", extras = Constant.NEED_LOGIN_EXTRA)
 class CarpoolCompletedOrderActivity :
     BaseVMActivity<PtActivityCarpoolCompletedOrderBinding>() {
 

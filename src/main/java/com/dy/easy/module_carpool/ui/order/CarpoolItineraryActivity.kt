@@ -21,6 +21,7 @@ import com.dy.easy.library_base.manager.registerRoutePlane
 import com.dy.easy.library_base.permission.DyPermissionListener
 import com.dy.easy.library_base.permission.requestPermission
 import com.dy.easy.library_base.ui.BaseVMActivity
+import com.dy.easy.library_common.common.Constant
 import com.dy.easy.library_common.databinding.CommonDialogCallPoliceBinding
 import com.dy.easy.library_common.databinding.CommonMarkerBinding
 import com.dy.easy.library_common.utils.callMobile
@@ -42,7 +43,7 @@ import com.hjq.permissions.XXPermissions
 import com.zhpan.bannerview.BannerViewPager
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-@Route(path = "/module_carpool/pt_itinerary", extras = 1)
+@Route(path = "/module_carpool/pt_itinerary", extras = Constant.NEED_LOGIN_EXTRA)
 class CarpoolItineraryActivity :
     BaseVMActivity<PtActivityCarpoolItineraryBinding>(),
     View.OnClickListener {

@@ -89,7 +89,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
  * per-state bottom section, and handles payment, cancellation, invite, chat, calling and
  * navigation.
  */
-@Route(path = "/module_carpool/pt_order_detail", extras = 1)
+@Route(path = "/module_carpool/pt_order_detail", extras = Constant.NEED_LOGIN_EXTRA)
 class CarpoolOrderDetailActivity : BaseVMActivity<PtActivityCarpoolOrderDetailBinding>(),
     View.OnClickListener {
     /**

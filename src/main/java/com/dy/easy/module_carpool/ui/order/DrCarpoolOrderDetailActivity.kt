@@ -15,6 +15,7 @@ import com.dy.easy.library_base.manager.BdMapManager
 import com.dy.easy.library_base.manager.registerRoutePlane
 import com.dy.easy.library_base.ui.BaseVMActivity
 import com.dy.easy.library_common.bean.Origin
+import com.dy.easy.library_common.common.Constant
 import com.dy.easy.library_common.databinding.CommonMarkerBinding
 import com.dy.easy.library_common.service.location.LocationInfoProvider
 import com.dy.easy.library_common.utils.ext.remove
@@ -34,7 +35,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.zhpan.bannerview.BannerViewPager
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-@Route(path = "/module_carpool/pt_dr_order_detail", extras = 1)
+@Route(path = "/module_carpool/pt_dr_order_detail", extras = Constant.NEED_LOGIN_EXTRA)
 class DrCarpoolOrderDetailActivity : BaseVMActivity<PtActivityDrCarpoolOrderDetailBinding>(),
     View.OnClickListener {
     private lateinit var carpoolViewModel: CarpoolViewModel

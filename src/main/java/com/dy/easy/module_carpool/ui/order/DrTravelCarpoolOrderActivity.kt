@@ -20,6 +20,7 @@ import com.dy.easy.library_base.permission.DyPermissionListener
 import com.dy.easy.library_base.permission.requestPermission
 import com.dy.easy.library_base.ui.BaseVMActivity
 import com.dy.easy.library_common.bean.Origin
+import com.dy.easy.library_common.common.Constant
 import com.dy.easy.library_common.databinding.CommonDialogCancelTravelBinding
 import com.dy.easy.library_common.databinding.CommonDialogImageGalleyBinding
 import com.dy.easy.library_common.service.location.LocationInfoProvider
@@ -50,7 +51,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import com.dy.easy.library_common.R as CommonR
 
-@Route(path = "/module_carpool/pt_dr_travel_order", extras = 1)
+@Route(path = "/module_carpool/pt_dr_travel_order", extras = Constant.NEED_LOGIN_EXTRA)
 class DrTravelCarpoolOrderActivity :
     BaseVMActivity<PtActivityDrTravelCarpoolOrderBinding>(),
     View.OnClickListener {

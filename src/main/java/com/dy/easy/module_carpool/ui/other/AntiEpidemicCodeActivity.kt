@@ -14,6 +14,7 @@ import com.dy.easy.library_base.permission.requestPermission
 import com.dy.easy.library_base.style.DyPresenter
 import com.dy.easy.library_base.ui.BaseVMActivity
 import com.dy.easy.library_common.R
+import com.dy.easy.library_common.common.Constant
 import com.dy.easy.library_common.utils.DensityUtil
 import com.dy.easy.library_common.utils.FileUtil
 import com.dy.easy.library_common.utils.createDialog
@@ -42,7 +43,7 @@ import top.zibin.luban.Luban
 import top.zibin.luban.OnCompressListener
 import java.io.File
 
-@Route(path = "/module_carpool/pt_anti_epidemic_code", extras = 1)
+@Route(path = "/module_carpool/pt_anti_epidemic_code", extras = Constant.NEED_LOGIN_EXTRA)
 class AntiEpidemicCodeActivity : BaseVMActivity<PtActivityAntiEpidemicCodeBinding>() {
     private lateinit var carpoolViewModel: CarpoolViewModel
 

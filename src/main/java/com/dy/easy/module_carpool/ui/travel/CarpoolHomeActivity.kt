@@ -17,6 +17,7 @@ import com.dy.easy.http.params.createJsonPart
 import com.dy.easy.library_base.ui.BaseVMActivity
 import com.dy.easy.library_common.R
 import com.dy.easy.library_common.bean.StationArea
+import com.dy.easy.library_common.common.Constant
 import com.dy.easy.library_common.common.RequestCode
 import com.dy.easy.library_common.service.location.LocationInfoProvider
 import com.dy.easy.library_common.utils.DensityUtil
@@ -46,7 +47,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 /**
  * 拼团车首页
  */
-@Route(path = "/module_carpool/pt_home", extras = 1)
+@Route(path = "/module_carpool/pt_home", extras = Constant.NEED_LOGIN_EXTRA)
 class CarpoolHomeActivity : BaseVMActivity<PtActivityCarpoolHomeBinding>(), View.OnClickListener {
 
     private lateinit var carpoolViewModel: CarpoolViewModel

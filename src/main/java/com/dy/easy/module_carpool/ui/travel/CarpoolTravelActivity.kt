@@ -13,6 +13,7 @@ import com.dy.easy.library_base.manager.ActivityManage
 import com.dy.easy.library_base.ui.BaseVMActivity
 import com.dy.easy.library_common.R
 import com.dy.easy.library_common.bean.StationArea
+import com.dy.easy.library_common.common.Constant
 import com.dy.easy.library_common.common.RequestCode
 import com.dy.easy.library_common.utils.PtAnimationUtils
 import com.dy.easy.library_common.utils.ext.showToast
@@ -36,7 +37,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
  * Shows group trips between startArea and endArea, paged, with an optional time/seat filter from a
  * popup.
  */
-@Route(path = "/module_carpool/pt_travel", extras = 1)
+@Route(path = "/module_carpool/pt_travel", extras = Constant.NEED_LOGIN_EXTRA)
 class CarpoolTravelActivity : BaseVMActivity<PtActivityCarpoolTravelBinding>(), View.OnClickListener {
     @Autowired
     lateinit var startArea: StationArea

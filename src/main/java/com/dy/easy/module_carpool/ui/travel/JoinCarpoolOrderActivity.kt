@@ -98,7 +98,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
  * contact, labels and optionally a changed pickup or drop-off. It then joins, shows the prepay
  * amounts, takes payment and opens the order detail.
  */
-@Route(path = "/module_carpool/pt_order_join", extras = 1)
+@Route(path = "/module_carpool/pt_order_join", extras = Constant.NEED_LOGIN_EXTRA)
 class JoinCarpoolOrderActivity : BaseVMActivity<PtActivityJoinCarpoolOrderBinding>(), View.OnClickListener {
 
     /**

@@ -9,6 +9,7 @@ import com.dy.easy.library_base.app.BaseApplication
 import com.dy.easy.library_base.manager.ActivityManage
 import com.dy.easy.library_base.ui.BaseVMActivity
 import com.dy.easy.library_common.R
+import com.dy.easy.library_common.common.Constant
 import com.dy.easy.library_common.utils.PtAnimationUtils
 import com.dy.easy.library_common.utils.ext.showToast
 import com.dy.easy.library_common.utils.ext.start
@@ -29,7 +30,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-@Route(path = "/module_carpool/pt_more_travel", extras = 1)
+@Route(path = "/module_carpool/pt_more_travel", extras = Constant.NEED_LOGIN_EXTRA)
 class MoreCarpoolTravelActivity : BaseVMActivity<PtActivityMoreCarpoolTravelBinding>(),
     View.OnClickListener {
     private lateinit var carpoolViewModel: CarpoolViewModel

@@ -94,7 +94,7 @@ import java.util.ArrayList
 
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-@Route(path = "/module_carpool/pt_publish", extras = 1)
+@Route(path = "/module_carpool/pt_publish", extras = Constant.NEED_LOGIN_EXTRA)
 class PublishCarpoolTravelActivity : BaseVMActivity<PtActivityPublishCarpoolTravelBinding>(),
     View.OnClickListener {
 

@@ -23,8 +23,9 @@ import com.hjq.permissions.XXPermissions
 import com.jeremyliao.liveeventbus.LiveEventBus
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import com.dy.easy.library_common.R as CommonR
+import com.dy.easy.library_common.common.Constant
 
-@Route(path = "/module_home/become_car_owner", extras = 1)
+@Route(path = "/module_home/become_car_owner", extras = Constant.NEED_LOGIN_EXTRA)
 class BecomeCarOwnerActivity :BaseVMActivity<HomeActivityBecomeCarOwnerBinding>(),
     View.OnClickListener {
 

@@ -10,6 +10,7 @@ import com.dy.easy.http.params.createRequestBody
 import com.dy.easy.library_base.app.BaseApplication
 import com.dy.easy.library_base.ui.BaseVMActivity
 import com.dy.easy.library_camera.CameraUtil
+import com.dy.easy.library_common.common.Constant
 import com.dy.easy.library_common.utils.BitmapUtil
 import com.dy.easy.library_common.utils.FileUtil
 import com.dy.easy.library_common.utils.ext.remove
@@ -32,7 +33,7 @@ import top.zibin.luban.OnCompressListener
 /**
  * @desc : 拍照
  */
-@Route(path = "/module_home/camera_preview", extras = 1)
+@Route(path = "/module_home/camera_preview", extras = Constant.NEED_LOGIN_EXTRA)
 class CameraActivity : BaseVMActivity<HomeActivityCameraBinding>(), View.OnClickListener {
     /**
      * Assigned only in the Luban onSuccess callback, so it holds the compressed file of the latest

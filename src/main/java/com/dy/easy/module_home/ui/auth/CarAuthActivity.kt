@@ -13,6 +13,7 @@ import com.dy.easy.library_base.app.BaseApplication
 import com.dy.easy.library_base.permission.DyPermissionListener
 import com.dy.easy.library_base.permission.requestPermission
 import com.dy.easy.library_base.ui.BaseVMActivity
+import com.dy.easy.library_common.common.Constant
 import com.dy.easy.library_common.utils.createDialog
 import com.dy.easy.library_common.utils.createSureDialog
 import com.dy.easy.library_common.utils.requestPermissionDialog
@@ -45,7 +46,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 /**
  * 车辆认证
  */
-@Route(path = "/module_home/car_auth", extras = 1)
+@Route(path = "/module_home/car_auth", extras = Constant.NEED_LOGIN_EXTRA)
 class CarAuthActivity:BaseVMActivity<HomeActivityCarAuthBinding>(),View.OnClickListener {
     /**
      * 0 仅展示页面，不加载认证信息

@@ -6,6 +6,7 @@ import com.dy.easy.cp.adapter.NearPaAdapter
 import com.dy.easy.cp.viewModel.CpViewModel
 import com.dy.easy.library_base.ui.BaseVMActivity
 import com.dy.easy.library_common.R
+import com.dy.easy.library_common.common.Constant
 import com.dy.easy.library_common.databinding.CommonCarOwnerAuthLayoutBinding
 import com.dy.easy.library_common.databinding.CommonDialogCarOwnerAuthBinding
 import com.dy.easy.library_common.service.location.LocationInfoProvider
@@ -19,7 +20,7 @@ import android.view.View
 /**
  * 成为车主
  */
-@Route(path = "/module_home/car_owner_auth", extras = 1)
+@Route(path = "/module_home/car_owner_auth", extras = Constant.NEED_LOGIN_EXTRA)
 class CarOwnerAuthActivity : BaseVMActivity<CommonCarOwnerAuthLayoutBinding>(), View.OnClickListener {
     private var waitAuthNearPaAdapter: NearPaAdapter?=null
     private var waitAuthCityPaAdapter: NearPaAdapter?=null

@@ -14,6 +14,7 @@ import com.dy.easy.http.params.createJsonPart
 import com.dy.easy.library_base.permission.DyPermissionListener
 import com.dy.easy.library_base.permission.requestPermission
 import com.dy.easy.library_base.ui.BaseVMActivity
+import com.dy.easy.library_common.common.Constant
 import com.dy.easy.library_common.utils.LetterTrans
 import com.dy.easy.library_common.utils.createDialog
 import com.dy.easy.library_common.utils.createSureDialog
@@ -50,7 +51,7 @@ import java.util.Locale
  * driverCommit, which is sent as JSON once the submit button is enabled and the fields pass
  * validation.
  */
-@Route(path = "/module_home/driver_license_auth", extras = 1)
+@Route(path = "/module_home/driver_license_auth", extras = Constant.NEED_LOGIN_EXTRA)
 class DriverLicenseActivity :
     BaseVMActivity<HomeActivityDriverLicenseBinding>(), View.OnClickListener {
 

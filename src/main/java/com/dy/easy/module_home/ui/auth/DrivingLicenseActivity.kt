@@ -19,6 +19,7 @@ import com.dy.easy.library_base.app.BaseApplication
 import com.dy.easy.library_base.permission.DyPermissionListener
 import com.dy.easy.library_base.permission.requestPermission
 import com.dy.easy.library_base.ui.BaseVMActivity
+import com.dy.easy.library_common.common.Constant
 import com.dy.easy.library_common.utils.DensityUtil
 import com.dy.easy.library_common.utils.bus.Bus
 import com.dy.easy.library_common.utils.createDialog
@@ -56,7 +57,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import java.util.Locale
 
-@Route(path = "/module_home/driving_license_auth", extras = 1)
+@Route(path = "/module_home/driving_license_auth", extras = Constant.NEED_LOGIN_EXTRA)
 class DrivingLicenseActivity : BaseVMActivity<HomeActivityDrivingLicenseBinding>(), View.OnClickListener {
 
     /**

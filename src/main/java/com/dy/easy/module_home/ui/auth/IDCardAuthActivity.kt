@@ -19,6 +19,7 @@ import com.dy.easy.library_base.app.BaseApplication
 import com.dy.easy.library_base.permission.DyPermissionListener
 import com.dy.easy.library_base.permission.requestPermission
 import com.dy.easy.library_base.ui.BaseVMActivity
+import com.dy.easy.library_common.common.Constant
 import com.dy.easy.library_common.utils.BitmapUtil
 import com.dy.easy.library_common.utils.FileUtil
 import com.dy.easy.library_common.utils.LetterTrans
@@ -66,7 +67,7 @@ import top.zibin.luban.OnCompressListener
 /**
  * @describe 身份证识别
  */
-@Route(path = "/module_home/id_card_auth", extras = 1)
+@Route(path = "/module_home/id_card_auth", extras = Constant.NEED_LOGIN_EXTRA)
 class IDCardAuthActivity : BaseVMActivity<HomeActivityIdCardAuthBinding>(), View.OnClickListener {
     private lateinit var authViewModel: AuthViewModel
 

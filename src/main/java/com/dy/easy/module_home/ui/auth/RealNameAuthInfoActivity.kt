@@ -6,6 +6,7 @@ import coil.request.ImageRequest
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dy.easy.library_base.ui.BaseVMActivity
 import com.dy.easy.library_common.bean.User
+import com.dy.easy.library_common.common.Constant
 import com.dy.easy.library_common.service.login.LoginServiceImplWrap
 import com.dy.easy.library_common.utils.dealIdCardNumber
 import com.dy.easy.library_common.utils.ext.showToast
@@ -14,7 +15,7 @@ import com.dy.easy.module_home.databinding.HomeActivityRealNameAuthInfoBinding
 import com.gyf.immersionbar.ImmersionBar
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-@Route(path = "/module_home/real_name_auth_info", extras = 1)
+@Route(path = "/module_home/real_name_auth_info", extras = Constant.NEED_LOGIN_EXTRA)
 class RealNameAuthInfoActivity : BaseVMActivity<HomeActivityRealNameAuthInfoBinding>() {
 
     private var userInfo: User? = null

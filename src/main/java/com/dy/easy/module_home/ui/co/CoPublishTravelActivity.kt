@@ -31,6 +31,7 @@ import com.dy.easy.library_common.bean.CommonStrBean
 import com.dy.easy.library_common.bean.Destination
 import com.dy.easy.library_common.bean.LabelBean
 import com.dy.easy.library_common.bean.Origin
+import com.dy.easy.library_common.common.Constant
 import com.dy.easy.library_common.service.location.CityImpWrap
 import com.dy.easy.library_common.utils.createAlertDialog
 import com.dy.easy.library_common.utils.createDialog
@@ -67,7 +68,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
  * for unpaid breach money, and if the server answers 10001 a face check runs before the trip is
  * sent again.
  */
-@Route(path = "/module_home/co_publish_travel", extras = 1)
+@Route(path = "/module_home/co_publish_travel", extras = Constant.NEED_LOGIN_EXTRA)
 class CoPublishTravelActivity : BaseVMActivity<HomeActivityCoPublishTravelBinding>(),View.OnClickListener {
 
     /**

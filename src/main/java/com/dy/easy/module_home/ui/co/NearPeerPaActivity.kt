@@ -15,6 +15,7 @@ import com.dy.easy.http.params.createJsonPart
 import com.dy.easy.library_base.app.BaseApplication
 import com.dy.easy.library_base.ui.BaseVMActivity
 import com.dy.easy.library_common.R as CommonR
+import com.dy.easy.library_common.common.Constant
 import com.dy.easy.library_common.service.location.LocationInfoProvider
 import com.dy.easy.library_common.utils.ext.remove
 import com.dy.easy.library_common.utils.ext.showToast
@@ -41,7 +42,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
  * Lists passenger trips near a point. With tripType 0 the point comes from live location;
  * otherwise the injected lat/lon is reverse-geocoded once per resume to get the city code.
  */
-@Route(path = "/module_home/near_peer_pa", extras = 1)
+@Route(path = "/module_home/near_peer_pa", extras = Constant.NEED_LOGIN_EXTRA)
 class NearPeerPaActivity : BaseVMActivity<HomeActivityNearPeerPaBinding>(), View.OnClickListener {
 
     @JvmField

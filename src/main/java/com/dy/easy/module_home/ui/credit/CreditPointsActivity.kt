@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import com.dy.easy.library_base.ui.BaseVMActivity
 import com.dy.easy.library_common.R
+import com.dy.easy.library_common.common.Constant
 import com.dy.easy.library_common.utils.ext.showToast
 import com.dy.easy.library_common.utils.ext.start
 import com.dy.easy.module_home.bean.CreditScoreBean
@@ -14,7 +15,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-@Route(path = "/module_home/credit/credit_points", extras = 1)
+@Route(path = "/module_home/credit/credit_points", extras = Constant.NEED_LOGIN_EXTRA)
 class CreditPointsActivity : BaseVMActivity<HomeActivityCreditPointsBinding>(), View.OnClickListener {
 
     private lateinit var cardOwnerCenterViewModel: CarOwnerCenterViewModel

@@ -7,6 +7,7 @@ import com.dy.easy.library_base.permission.DyPermissionListener
 import com.dy.easy.library_base.permission.requestPermission
 import com.dy.easy.library_base.ui.BaseVMActivity
 import com.dy.easy.library_common.R
+import com.dy.easy.library_common.common.Constant
 import com.dy.easy.library_common.utils.ext.showToast
 import com.dy.easy.library_common.utils.requestPermissionDialog
 import com.dy.easy.module_face.manage.FaceManage
@@ -20,7 +21,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 /**
  * 人脸识别总界面
  */
-@Route(path = "/module_face/face", extras = 1)
+@Route(path = "/module_face/face", extras = Constant.NEED_LOGIN_EXTRA)
 class FaceHomeActivity : BaseVMActivity<HomeFaceHomeLayoutBinding>(), View.OnClickListener {
 
     lateinit var faceViewModel: FaceViewModel

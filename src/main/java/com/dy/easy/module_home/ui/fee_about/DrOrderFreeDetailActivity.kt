@@ -3,13 +3,14 @@ package com.dy.easy.module_home.ui.fee_about
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dy.easy.library_base.ui.BaseVMActivity
+import com.dy.easy.library_common.common.Constant
 import com.dy.easy.library_common.utils.ext.showToast
 import com.dy.easy.module_home.databinding.HomeActivityDrOrderFreeDetailBinding
 import com.dy.easy.module_home.viewModule.fee_about.FeeAboutViewModel
 import com.gyf.immersionbar.ImmersionBar
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-@Route(path = "/module_home/dr_order_free", extras = 1)
+@Route(path = "/module_home/dr_order_free", extras = Constant.NEED_LOGIN_EXTRA)
 class DrOrderFreeDetailActivity : BaseVMActivity<HomeActivityDrOrderFreeDetailBinding>() {
     private lateinit var feeAboutViewModel: FeeAboutViewModel
 

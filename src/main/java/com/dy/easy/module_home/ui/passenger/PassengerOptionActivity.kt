@@ -15,6 +15,7 @@ import com.dy.easy.library_base.permission.DyPermissionListener
 import com.dy.easy.library_base.permission.requestPermission
 import com.dy.easy.library_base.ui.BaseVMActivity
 import com.dy.easy.library_common.bean.PassengerBean
+import com.dy.easy.library_common.common.Constant
 import com.dy.easy.library_common.common.RequestCode
 import com.dy.easy.library_common.utils.LetterTrans
 import com.dy.easy.library_common.utils.createDialog
@@ -42,7 +43,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import com.dy.easy.library_common.R as CommonR
 
-@Route(path = "/module_home/passenger/option", extras = 1)
+@Route(path = "/module_home/passenger/option", extras = Constant.NEED_LOGIN_EXTRA)
 class PassengerOptionActivity : BaseVMActivity<HomeActivityPassengerOptionBinding>(),
     View.OnClickListener {
 

@@ -12,6 +12,7 @@ import com.dy.easy.library_base.ui.BaseVMActivity
 import com.dy.easy.library_common.R.color.color_E2E
 import com.dy.easy.library_common.R.id.ivTopBarBack
 import com.dy.easy.library_common.bean.PassengerBean
+import com.dy.easy.library_common.common.Constant
 import com.dy.easy.library_common.utils.createDialog
 import com.dy.easy.library_common.utils.ext.remove
 import com.dy.easy.library_common.utils.ext.show
@@ -31,7 +32,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import java.io.Serializable
 
-@Route(path = "/module_home/passenger/people_list", extras = 1)
+@Route(path = "/module_home/passenger/people_list", extras = Constant.NEED_LOGIN_EXTRA)
 class SelectTravelPeopleActivity : BaseVMActivity<HomeActivitySelectTravelPeopleBinding>(),
     View.OnClickListener {
 

@@ -10,6 +10,7 @@ import com.dy.easy.library_base.app.BaseApplication
 import com.dy.easy.library_base.ui.BaseVMActivity
 import com.dy.easy.library_common.R
 import com.dy.easy.library_common.bean.HeadBean
+import com.dy.easy.library_common.common.Constant
 import com.dy.easy.library_common.service.login.LoginServiceImplWrap
 import com.dy.easy.library_common.utils.createDialog
 import com.dy.easy.library_common.utils.dealPhoneNumber
@@ -28,7 +29,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-@Route(path = "/module_home/personal/info", extras = 1)
+@Route(path = "/module_home/personal/info", extras = Constant.NEED_LOGIN_EXTRA)
 class PersonInfoActivity : BaseVMActivity<HomeActivityPersonInfoBinding>(), View.OnClickListener {
     private lateinit var editUserInfoViewModel: EditUserInfoViewModel
 

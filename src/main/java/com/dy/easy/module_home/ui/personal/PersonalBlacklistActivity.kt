@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.dy.easy.http.params.createJsonPart
 import com.dy.easy.library_base.app.BaseApplication
 import com.dy.easy.library_base.ui.BaseVMActivity
+import com.dy.easy.library_common.common.Constant
 import com.dy.easy.library_common.utils.ext.showToast
 import com.dy.easy.library_common.widget.DyStatusLayout
 import com.dy.easy.module_home.R
@@ -16,7 +17,7 @@ import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-@Route(path = "/module_home/personal_blacklist", extras = 1)
+@Route(path = "/module_home/personal_blacklist", extras = Constant.NEED_LOGIN_EXTRA)
 class PersonalBlacklistActivity : BaseVMActivity<HomeActivityPersonalBlacklistBinding>() {
     private lateinit var blacklistViewModel: BlacklistViewModel
     private lateinit var blacklistAdapter: BlacklistAdapter

@@ -17,6 +17,7 @@ import com.dy.easy.library_base.permission.DyPermissionListener
 import com.dy.easy.library_base.permission.requestPermission
 import com.dy.easy.library_base.ui.BaseVMActivity
 import com.dy.easy.library_common.bean.User
+import com.dy.easy.library_common.common.Constant
 import com.dy.easy.library_common.service.login.LoginServiceImplWrap
 import com.dy.easy.library_common.utils.DensityUtil
 import com.dy.easy.library_common.utils.createAlertDialog
@@ -45,7 +46,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 /**
  * 个人中心
  */
-@Route(path = "/module_home/personal", extras = 1)
+@Route(path = "/module_home/personal", extras = Constant.NEED_LOGIN_EXTRA)
 class PersonalCenterActivity : BaseVMActivity<HomeActivityPersonalCenterBinding>(), View.OnClickListener {
 
     private var user: User? = null

@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Dialog
 import com.dy.easy.http.params.createJsonPart
 import com.dy.easy.library_base.ui.BaseVMActivity
+import com.dy.easy.library_common.common.Constant
 import com.dy.easy.library_common.utils.createAlertDialog
 import com.dy.easy.library_common.utils.ext.showToast
 import com.dy.easy.library_wx.open.OpenXcx
@@ -13,7 +14,7 @@ import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-@Route(path = "/module_home/personal_setting", extras = 1)
+@Route(path = "/module_home/personal_setting", extras = Constant.NEED_LOGIN_EXTRA)
 class PersonalSettingActivity : BaseVMActivity<HomeActivityPersonalSettingBinding>() {
 
     private lateinit var travelViewModel: TravelViewModel

@@ -3,6 +3,7 @@ package com.dy.easy.module_home.ui.personal
 import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import com.dy.easy.library_base.ui.BaseVMActivity
+import com.dy.easy.library_common.common.Constant
 import com.dy.easy.library_common.utils.bus.Bus
 import com.dy.easy.library_common.utils.ext.remove
 import com.dy.easy.library_common.utils.ext.show
@@ -15,7 +16,7 @@ import com.gyf.immersionbar.ImmersionBar
  * Screen for editing the nickname; a non-blank result is handed back over the event bus, not as an
  * activity result.
  */
-@Route(path = "/module_home/personal/update_nick_name", extras = 1)
+@Route(path = "/module_home/personal/update_nick_name", extras = Constant.NEED_LOGIN_EXTRA)
 class UpdateNickNameActivity: BaseVMActivity<HomeActivityUpdateNickNameBinding>(), View.OnClickListener {
 
     override fun initView() {

@@ -16,6 +16,7 @@ import com.dy.easy.library_base.app.BaseApplication
 import com.dy.easy.library_base.ui.BaseVMActivity
 import com.dy.easy.library_common.bean.AddressOption
 import com.dy.easy.library_common.bean.CommonStrBean
+import com.dy.easy.library_common.common.Constant
 import com.dy.easy.library_common.service.location.CityImpWrap
 import com.dy.easy.library_common.utils.createDialog
 import com.dy.easy.library_common.utils.ext.remove
@@ -37,7 +38,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-@Route(path = "/module_home/common_route_set", extras = 1)
+@Route(path = "/module_home/common_route_set", extras = Constant.NEED_LOGIN_EXTRA)
 class CommonRouteActivity : BaseVMActivity<HomeActivityCommonRouteBinding>(), View.OnClickListener {
     private lateinit var routeViewModel: RouteViewModel
     private var isEdit = false

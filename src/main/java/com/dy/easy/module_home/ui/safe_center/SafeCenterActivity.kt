@@ -7,6 +7,7 @@ import com.dy.easy.library_base.permission.DyPermissionListener
 import com.dy.easy.library_base.permission.requestPermission
 import com.dy.easy.library_base.ui.BaseVMActivity
 import com.dy.easy.library_common.R
+import com.dy.easy.library_common.common.Constant
 import com.dy.easy.library_common.service.record.RecordServiceImplWrap
 import com.dy.easy.library_common.utils.callMobile
 import com.dy.easy.library_common.utils.createDialog
@@ -24,7 +25,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import com.dy.easy.module_home.R as HomeR
 
-@Route(path = "/module_home/safe_center", extras = 1)
+@Route(path = "/module_home/safe_center", extras = Constant.NEED_LOGIN_EXTRA)
 class SafeCenterActivity : BaseVMActivity<HomeActivitySafeCenterBinding>() {
     private lateinit var safeCenterViewModel: SafeCenterViewModel
     private var safeCenterBean: SafeCenterBean? = null

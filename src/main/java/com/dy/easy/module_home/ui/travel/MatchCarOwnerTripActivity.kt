@@ -73,7 +73,7 @@ import com.lxj.xpopup.XPopup
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import com.dy.easy.library_common.R as CommonR
 
-@Route(path = "/module_home/match_co_trip", extras = 1)
+@Route(path = "/module_home/match_co_trip", extras = Constant.NEED_LOGIN_EXTRA)
 class MatchCarOwnerTripActivity : BaseVMActivity<HomeActivityMatchCarOwnerTripBinding>(),
     View.OnClickListener {
     private lateinit var travelViewModel: TravelViewModel

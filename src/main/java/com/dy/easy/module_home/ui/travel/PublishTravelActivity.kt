@@ -99,7 +99,7 @@ import java.math.RoundingMode
 import kotlin.math.abs
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-@Route(path = "/module_home/travel/publish_travel", extras = 1)
+@Route(path = "/module_home/travel/publish_travel", extras = Constant.NEED_LOGIN_EXTRA)
 class PublishTravelActivity :
     BaseVMActivity<HomeActivityPublishTravelBinding>(),
     View.OnClickListener,

@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dy.easy.library_base.app.BaseApplication
 import com.dy.easy.library_base.ui.BaseActivity
 import com.dy.easy.library_common.adapter.ViewPagerAdapter
+import com.dy.easy.library_common.common.Constant
 import com.dy.easy.library_common.utils.ext.start
 import com.dy.easy.module_home.databinding.HomeActivityUserTravelBinding
 import com.dy.easy.module_home.ui.travel.fragment.CarpoolOrderFragment
@@ -18,7 +19,7 @@ import github.xuqk.kdtablayout.widget.indicator.KDRecIndicator
 import github.xuqk.kdtablayout.widget.tab.KDColorMorphingTextTab
 import androidx.viewpager2.widget.ViewPager2
 
-@Route(path = "/module_home/travel", extras = 1)
+@Route(path = "/module_home/travel", extras = Constant.NEED_LOGIN_EXTRA)
 class UserTravelActivity : BaseActivity<HomeActivityUserTravelBinding>() {
 
     private lateinit var vpAdapter: ViewPagerAdapter

@@ -27,6 +27,7 @@ import com.dy.easy.library_common.R.color.color_FFF
 import com.dy.easy.library_common.R.color.color_ff7
 import com.dy.easy.library_common.R.id.ivTopBarBack
 import com.dy.easy.library_common.bean.IMAddressBean
+import com.dy.easy.library_common.common.Constant
 import com.dy.easy.library_common.common.RequestCode
 import com.dy.easy.library_common.databinding.CommonDialogCallPhoneBinding
 import com.dy.easy.library_common.databinding.CommonDialogImageGalleyBinding
@@ -86,7 +87,7 @@ import top.zibin.luban.OnCompressListener
 /**
  * 聊天页
  */
-@Route(path = "/module_im/im_content", extras = 1)
+@Route(path = "/module_im/im_content", extras = Constant.NEED_LOGIN_EXTRA)
 class ConversationActivity : BaseVMActivity<ImActivityConversationBinding>(), View.OnClickListener{
     private lateinit var imViewModel: IMViewModel
 

@@ -6,13 +6,14 @@ import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dy.easy.library_base.ui.BaseActivity
 import com.dy.easy.library_common.R
+import com.dy.easy.library_common.common.Constant
 import com.dy.easy.library_common.utils.ext.show
 import com.dy.easy.module_im.databinding.ImActivityMessageBinding
 import com.dy.easy.module_im.ui.fragment.NoticeMessageFragment
 import com.dy.easy.module_im.ui.fragment.TravelMessageFragment
 import com.gyf.immersionbar.ImmersionBar
 
-@Route(path = "/module_im/message_center", extras = 1)
+@Route(path = "/module_im/message_center", extras = Constant.NEED_LOGIN_EXTRA)
 class MessageActivity : BaseActivity<ImActivityMessageBinding>(), View.OnClickListener {
 
     /**

@@ -24,6 +24,7 @@ import com.dy.easy.library_base.ui.BaseVMActivity
 import com.dy.easy.library_common.bean.LabelBean
 import com.dy.easy.library_common.bean.Origin
 import com.dy.easy.library_common.bean.User
+import com.dy.easy.library_common.common.Constant
 import com.dy.easy.library_common.databinding.CommonDailogCancelOrderBinding
 import com.dy.easy.library_common.databinding.CommonDailogPaCancelOrderBinding
 import com.dy.easy.library_common.databinding.CommonDialogCancelDictBinding
@@ -69,7 +70,7 @@ import com.dy.easy.library_common.R as CommonR
  * 车主订单地图页：乘客行程（bizType 1，可接单）或已接的订单（bizType 2），
  * 按 standardCode 走 接单 → 到达上车点 → 开始行程 → 到达目的地，结束后评价、拉黑，取消后可追责。
  */
-@Route(path = "/module_lift/dr_order_map", extras = 1)
+@Route(path = "/module_lift/dr_order_map", extras = Constant.NEED_LOGIN_EXTRA)
 class DrOrderMapActivity : BaseVMActivity<LiftActivityDrOrderMapBinding>(), View.OnClickListener {
 
     /* Filled in by DrOrderMapActivity$$ARouter$$Autowired */

@@ -21,6 +21,7 @@ import com.dy.easy.library_base.ui.BaseVMActivity
 import com.dy.easy.library_common.R
 import com.dy.easy.library_common.bean.AddressOption
 import com.dy.easy.library_common.bean.LabelBean
+import com.dy.easy.library_common.common.Constant
 import com.dy.easy.library_common.databinding.CommonAutoGrabOrderSetBinding
 import com.dy.easy.library_common.databinding.CommonDialogCancelTravelBinding
 import com.dy.easy.library_common.utils.createDialog
@@ -48,7 +49,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-@Route(path = "/module_lift/match_pa_trip", extras = 1)
+@Route(path = "/module_lift/match_pa_trip", extras = Constant.NEED_LOGIN_EXTRA)
 class MatchPaTripActivity : BaseVMActivity<LiftActivityMatchPaTripBinding>(),
     View.OnClickListener {
 

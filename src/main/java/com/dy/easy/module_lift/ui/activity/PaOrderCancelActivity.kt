@@ -11,6 +11,7 @@ import com.dy.easy.library_base.app.BaseApplication
 import com.dy.easy.library_base.ui.BaseVMActivity
 import com.dy.easy.library_common.bean.DictBean
 import com.dy.easy.library_common.bean.LabelBean
+import com.dy.easy.library_common.common.Constant
 import com.dy.easy.library_common.utils.createDialog
 import com.dy.easy.library_common.utils.ext.remove
 import com.dy.easy.library_common.utils.ext.show
@@ -31,7 +32,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-@Route(path = "/module_lift/pa_order_cancel", extras = 1)
+@Route(path = "/module_lift/pa_order_cancel", extras = Constant.NEED_LOGIN_EXTRA)
 class PaOrderCancelActivity : BaseVMActivity<LiftActivityPaOrderCancelBinding>(),
     View.OnClickListener {
 

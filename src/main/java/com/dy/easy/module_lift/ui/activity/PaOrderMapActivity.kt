@@ -56,7 +56,7 @@ import com.dy.easy.library_common.R as CommonR
  * 乘客订单地图页：车主接单后的行程（司机赶来 → 确认上车 → 行程中 → 确认到达），结束后付感谢费、评价，
  * 也可取消、分享行程、联系车主、投诉和报警。
  */
-@Route(path = "/module_lift/pa_order_map", extras = 1)
+@Route(path = "/module_lift/pa_order_map", extras = Constant.NEED_LOGIN_EXTRA)
 class PaOrderMapActivity : BaseVMActivity<LiftActivityPaOrderMapBinding>(), View.OnClickListener {
 
     /* Filled in by PaOrderMapActivity$$ARouter$$Autowired */

@@ -11,6 +11,7 @@ import com.dy.easy.library_base.permission.DyPermissionListener
 import com.dy.easy.library_base.permission.requestPermission
 import com.dy.easy.library_base.style.DyPresenter
 import com.dy.easy.library_base.ui.BaseVMActivity
+import com.dy.easy.library_common.common.Constant
 import com.dy.easy.library_common.databinding.CommonDialogImageGalleyBinding
 import com.dy.easy.library_common.utils.DensityUtil
 import com.dy.easy.library_common.utils.FileUtil
@@ -42,7 +43,7 @@ import top.zibin.luban.OnCompressListener
  * 防疫信息
  * AntiEpidemicInfoActivity
  */
-@Route(path = "/module_net_car/nc_anti_epidemic_info", extras = 1)
+@Route(path = "/module_net_car/nc_anti_epidemic_info", extras = Constant.NEED_LOGIN_EXTRA)
 class AntiEpidemicInfoActivity : BaseVMActivity<NcActivityAntiEpidemicInfoBinding>() {
 
     lateinit var orderId: String

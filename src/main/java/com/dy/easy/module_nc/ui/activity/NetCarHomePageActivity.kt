@@ -30,6 +30,7 @@ import com.dy.easy.library_base.permission.DyPermissionListener
 import com.dy.easy.library_base.permission.requestPermission
 import com.dy.easy.library_base.ui.BaseVMActivity
 import com.dy.easy.library_common.bean.NetCarAddress
+import com.dy.easy.library_common.common.Constant
 import com.dy.easy.library_common.common.RequestCode
 import com.dy.easy.library_common.databinding.CommonMarkerBinding
 import com.dy.easy.library_common.service.location.LocationInfoProvider
@@ -64,7 +65,7 @@ import kotlin.math.abs
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import com.dy.easy.library_common.R as CommonR
 
-@Route(path = "/module_net_car/nc_home_pager", extras = 1)
+@Route(path = "/module_net_car/nc_home_pager", extras = Constant.NEED_LOGIN_EXTRA)
 class NetCarHomePageActivity : BaseVMActivity<NcActivityNetCarHomePageBinding>(),
     View.OnClickListener, SensorEventListener {
     private lateinit var apiViewModel: ApiViewModel

@@ -17,6 +17,7 @@ import com.dy.easy.library_base.app.BaseApplication
 import com.dy.easy.library_base.ui.BaseVMActivity
 import com.dy.easy.library_common.bean.NetCarAddress
 import com.dy.easy.library_common.bean.StationArea
+import com.dy.easy.library_common.common.Constant
 import com.dy.easy.library_common.utils.DensityUtil
 import com.dy.easy.library_common.utils.PtAnimationUtils
 import com.dy.easy.library_common.utils.createSureDialog
@@ -58,7 +59,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 /**
  * 预约页
  */
-@Route(path = "/module_net_car/nc_schedule", extras = 1)
+@Route(path = "/module_net_car/nc_schedule", extras = Constant.NEED_LOGIN_EXTRA)
 class NetCarLineScheduleActivity : BaseVMActivity<NcActivityNetCarLineScheduleBinding>(), View.OnClickListener {
 
     @Autowired

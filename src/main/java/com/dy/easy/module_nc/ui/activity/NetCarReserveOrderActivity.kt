@@ -98,7 +98,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import com.dy.easy.library_common.R as CommonR
 
-@Route(path = "/module_net_car/nc_reserve_order", extras = 1)
+@Route(path = "/module_net_car/nc_reserve_order", extras = Constant.NEED_LOGIN_EXTRA)
 class NetCarReserveOrderActivity : BaseVMActivity<NcActivityNetCarReserveOrderBinding>(), View.OnClickListener {
 
     private lateinit var ncViewModel: NCViewModel

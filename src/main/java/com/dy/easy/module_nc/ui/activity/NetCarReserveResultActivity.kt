@@ -65,7 +65,7 @@ import com.zhpan.bannerview.BannerViewPager
 
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-@Route(path = "/module_net_car/nc_reserve_result", extras = 1)
+@Route(path = "/module_net_car/nc_reserve_result", extras = Constant.NEED_LOGIN_EXTRA)
 class NetCarReserveResultActivity : BaseVMActivity<NcActivityNetCarReserveResultBinding>(),
     View.OnClickListener {
 

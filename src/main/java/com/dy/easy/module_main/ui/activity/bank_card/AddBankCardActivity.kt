@@ -14,6 +14,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dy.easy.http.params.createJsonPart
 import com.dy.easy.library_base.ui.BaseVMActivity
 import com.dy.easy.library_common.R
+import com.dy.easy.library_common.common.Constant
 import com.dy.easy.library_common.utils.dealIdCardNumber
 import com.dy.easy.library_common.utils.ext.remove
 import com.dy.easy.library_common.utils.ext.show
@@ -33,7 +34,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
  * Screen for entering a bank card, its reserved phone and an SMS code. When type is 0 it opens the
  * owner account through microMerchantInNet; otherwise it binds the card.
  */
-@Route(path = "/module_main/add_bank_card", extras = 1)
+@Route(path = "/module_main/add_bank_card", extras = Constant.NEED_LOGIN_EXTRA)
 class AddBankCardActivity() : BaseVMActivity<MainActivityAddBankCardBinding>(),
     View.OnClickListener {
     private lateinit var ownerViewModel: OwnerViewModel

@@ -12,6 +12,7 @@ import com.dy.easy.library_base.permission.DyPermissionListener
 import com.dy.easy.library_base.permission.requestPermission
 import com.dy.easy.library_base.ui.BaseVMActivity
 import com.dy.easy.library_common.bean.UserAuthBean
+import com.dy.easy.library_common.common.Constant
 import com.dy.easy.library_common.utils.dealBankCardNumber
 import com.dy.easy.library_common.utils.dealIdCardNumber
 import com.dy.easy.library_common.utils.requestPermissionDialog
@@ -34,7 +35,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
  * Shows one bank card and its holder. Unbinding runs camera permission, then a face biz token,
  * then face detection, then a server face check, and only then opens the unbind route.
  */
-@Route(path = "/module_main/bank_card_detail", extras = 1)
+@Route(path = "/module_main/bank_card_detail", extras = Constant.NEED_LOGIN_EXTRA)
 class BankCardDetailActivity : BaseVMActivity<MainActivityBankCardDetailBinding>(), View.OnClickListener {
 
     // Filled from the intent extra "bankCard" by the ARouter syringe

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.dy.easy.library_base.ui.BaseVMActivity
 import com.dy.easy.library_common.R
+import com.dy.easy.library_common.common.Constant
 import com.dy.easy.library_common.utils.ext.remove
 import com.dy.easy.library_common.utils.ext.show
 import com.dy.easy.library_common.utils.ext.start
@@ -21,7 +22,7 @@ import com.gyf.immersionbar.ImmersionBar
 
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-@Route(path = "/module_main/bank_card_list", extras = 1)
+@Route(path = "/module_main/bank_card_list", extras = Constant.NEED_LOGIN_EXTRA)
 class BankCardListActivity : BaseVMActivity<MainActivityBankCardListBinding>(), View.OnClickListener {
 
     private lateinit var ownerViewModel: OwnerViewModel

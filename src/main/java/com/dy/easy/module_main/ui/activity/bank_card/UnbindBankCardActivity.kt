@@ -9,6 +9,7 @@ import com.dy.easy.library_base.manager.ActivityManage
 import com.dy.easy.library_base.ui.BaseVMActivity
 import com.dy.easy.library_common.R
 import com.dy.easy.library_common.bean.UserAuthBean
+import com.dy.easy.library_common.common.Constant
 import com.dy.easy.library_common.utils.dealBankCardNumber
 import com.dy.easy.library_common.utils.ext.showToast
 import com.dy.easy.library_common.utils.ext.start
@@ -20,7 +21,7 @@ import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-@Route(path = "/module_main/unbind_bank_card", extras = 1)
+@Route(path = "/module_main/unbind_bank_card", extras = Constant.NEED_LOGIN_EXTRA)
 class UnbindBankCardActivity : BaseVMActivity<MainActivityUnbindBankCardBinding>(), View.OnClickListener {
 
     // Filled from the intent extras by UnbindBankCardActivity$$ARouter$$Autowired

@@ -9,6 +9,7 @@ import com.dy.easy.http.params.createJsonPart
 import com.dy.easy.library_base.permission.DyPermissionListener
 import com.dy.easy.library_base.permission.requestPermission
 import com.dy.easy.library_base.ui.BaseVMActivity
+import com.dy.easy.library_common.common.Constant
 import com.dy.easy.library_common.common.RequestCode
 import com.dy.easy.library_common.utils.getPhoneContacts
 import com.dy.easy.library_common.utils.requestPermissionDialog
@@ -23,7 +24,7 @@ import com.hjq.permissions.XXPermissions
 import com.jeremyliao.liveeventbus.LiveEventBus
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-@Route(path = "/module_main/add_emergency_contact", extras = 1)
+@Route(path = "/module_main/add_emergency_contact", extras = Constant.NEED_LOGIN_EXTRA)
 class AddEmergencyContactActivity : BaseVMActivity<MainActivityAddEmergencyContactBinding>(),
     View.OnClickListener {
 

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dy.easy.library_base.app.BaseApplication
 import com.dy.easy.library_base.ui.BaseVMActivity
+import com.dy.easy.library_common.common.Constant
 import com.dy.easy.library_common.utils.ext.remove
 import com.dy.easy.library_common.utils.ext.show
 import com.dy.easy.library_common.utils.ext.start
@@ -23,7 +24,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
  * Shows the contact list with a delete action on each row. Either add button opens the add screen,
  * and the list is fetched again after a successful delete or add.
  */
-@Route(path = "/module_main/emergency_contact", extras = 1)
+@Route(path = "/module_main/emergency_contact", extras = Constant.NEED_LOGIN_EXTRA)
 class EmergencyContactActivity : BaseVMActivity<MainActivityEmergencyContactBinding>(), View.OnClickListener {
     private lateinit var emergencyContactViewModel: EmergencyContactViewModel
     private lateinit var emergencyContactAdapter: EmergencyContactAdapter

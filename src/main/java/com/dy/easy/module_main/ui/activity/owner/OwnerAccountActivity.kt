@@ -8,6 +8,7 @@ import android.view.ViewGroup.MarginLayoutParams
 import androidx.core.content.ContextCompat
 
 import com.dy.easy.library_base.ui.BaseVMActivity
+import com.dy.easy.library_common.common.Constant
 import com.dy.easy.library_common.utils.DensityUtil
 import com.dy.easy.library_common.utils.createAlertDialog
 import com.dy.easy.library_common.utils.formatDecimal
@@ -28,7 +29,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
  * Shows the owner's account. `state` drives the screen: -1 and 0 hide balances, 1 allows
  * withdrawal, and any other value only shows the frozen-account toast on the action button.
  */
-@Route(path = "/module_main/owner_account", extras = 1)
+@Route(path = "/module_main/owner_account", extras = Constant.NEED_LOGIN_EXTRA)
 class OwnerAccountActivity : BaseVMActivity<MainActivityOwnerAccountBinding>(),
     View.OnClickListener {
     private lateinit var apiViewModel: ApiViewModel

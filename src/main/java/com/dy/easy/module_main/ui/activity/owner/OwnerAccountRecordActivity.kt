@@ -10,6 +10,7 @@ import com.dy.easy.http.params.createJsonPart
 import com.dy.easy.library_base.app.BaseApplication
 import com.dy.easy.library_base.ui.BaseVMActivity
 import com.dy.easy.library_common.R
+import com.dy.easy.library_common.common.Constant
 import com.dy.easy.library_common.utils.longTimeFormatter
 import com.dy.easy.library_common.utils.timeFormatter
 import com.dy.easy.library_common.utils.ext.start
@@ -27,7 +28,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 /**
  * 车主中心账户明细
  */
-@Route(path = "/module_main/owner_account_record", extras = 1)
+@Route(path = "/module_main/owner_account_record", extras = Constant.NEED_LOGIN_EXTRA)
 class OwnerAccountRecordActivity :
     BaseVMActivity<MainActivityOwnerAccountRecordBinding>() {
 

@@ -16,6 +16,7 @@ import com.dy.easy.http.params.createJsonPart
 import com.dy.easy.library_base.app.BaseApplication
 import com.dy.easy.library_base.ui.BaseVMActivity
 import com.dy.easy.library_common.R
+import com.dy.easy.library_common.common.Constant
 import com.dy.easy.library_common.utils.createDialog
 import com.dy.easy.library_common.utils.formatDecimal
 import com.dy.easy.library_common.utils.ext.showToast
@@ -33,7 +34,7 @@ import com.gyf.immersionbar.ImmersionBar
 
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-@Route(path = "/module_main/owner_withdraw", extras = 1)
+@Route(path = "/module_main/owner_withdraw", extras = Constant.NEED_LOGIN_EXTRA)
 class OwnerWithdrawActivity :
     BaseVMActivity<MainActivityOwnerWithdrawBinding>(),
     View.OnClickListener {

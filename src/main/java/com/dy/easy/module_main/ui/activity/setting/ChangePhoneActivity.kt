@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import com.dy.easy.http.params.createJsonPart
 import com.dy.easy.library_base.manager.LoginManager
 import com.dy.easy.library_base.ui.BaseVMActivity
+import com.dy.easy.library_common.common.Constant
 import com.dy.easy.library_common.service.login.LoginServiceImplWrap
 import com.dy.easy.library_common.utils.ext.remove
 import com.dy.easy.library_common.utils.ext.show
@@ -28,7 +29,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-@Route(path = "/module_main/change_phone", extras = 1)
+@Route(path = "/module_main/change_phone", extras = Constant.NEED_LOGIN_EXTRA)
 class ChangePhoneActivity : BaseVMActivity<MainActivityChangePhoneBinding>() {
     private lateinit var authOldPhoneView: MainAuthOldPhoneLayoutBinding
     private lateinit var authNewPhoneView: MainAuthNewPhoneLayoutBinding

@@ -12,6 +12,7 @@ import com.dy.easy.library_base.permission.DyPermissionListener
 import com.dy.easy.library_base.permission.requestPermission
 import com.dy.easy.library_base.style.DyPresenter
 import com.dy.easy.library_base.ui.BaseVMActivity
+import com.dy.easy.library_common.common.Constant
 import com.dy.easy.library_common.utils.FileUtil
 import com.dy.easy.library_common.utils.requestPermissionDialog
 import com.dy.easy.library_common.utils.ext.remove
@@ -36,7 +37,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import top.zibin.luban.Luban
 import top.zibin.luban.OnCompressListener
 
-@Route(path = "/module_main/feed_back", extras = 1)
+@Route(path = "/module_main/feed_back", extras = Constant.NEED_LOGIN_EXTRA)
 class FeedBackActivity : BaseVMActivity<MainActivityFeedBackBinding>(), View.OnClickListener {
 
     private lateinit var feedBackViewModel: FeedBackViewModel

@@ -24,7 +24,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 /**
  * 账户管理
  */
-@Route(path = "/module_main/account_manage", extras = 1)
+@Route(path = "/module_main/account_manage", extras = Constant.NEED_LOGIN_EXTRA)
 class AccountManageActivity : BaseVMActivity<MainActivityAccountManageBinding>(), View.OnClickListener {
     private var walletAccountList: List<WalletAccountBean> = emptyList()
     private lateinit var walletViewModel: WalletViewModel

@@ -5,6 +5,7 @@ import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dy.easy.http.params.createJsonPart
 import com.dy.easy.library_base.ui.BaseVMActivity
+import com.dy.easy.library_common.common.Constant
 import com.dy.easy.library_common.utils.ext.showToast
 import com.dy.easy.module_main.R
 import com.dy.easy.module_main.bean.AliBinding
@@ -15,7 +16,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-@Route(path = "/module_main/alipay_binding", extras = 1)
+@Route(path = "/module_main/alipay_binding", extras = Constant.NEED_LOGIN_EXTRA)
 class AliPayBindingActivity : BaseVMActivity<MainActivityAliPayBindingBinding>(), View.OnClickListener {
 
 

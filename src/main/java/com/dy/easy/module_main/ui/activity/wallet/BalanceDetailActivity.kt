@@ -3,6 +3,7 @@ package com.dy.easy.module_main.ui.activity.wallet
 import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dy.easy.library_base.ui.BaseVMActivity
+import com.dy.easy.library_common.common.Constant
 import com.dy.easy.library_common.utils.ext.showToast
 import com.dy.easy.library_common.widget.DyStatusLayout
 import com.dy.easy.module_main.R
@@ -16,7 +17,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 /**
  * 余额明细
  */
-@Route(path = "/module_main/balance_detail", extras = 1)
+@Route(path = "/module_main/balance_detail", extras = Constant.NEED_LOGIN_EXTRA)
 class BalanceDetailActivity : BaseVMActivity<MainActivityBalanceDetailBinding>() {
 
     private var size = 20  //每页展示数量

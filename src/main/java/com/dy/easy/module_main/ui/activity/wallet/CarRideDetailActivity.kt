@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.dy.easy.library_base.app.BaseApplication
 import com.dy.easy.library_base.ui.BaseVMActivity
 import com.dy.easy.library_common.R
+import com.dy.easy.library_common.common.Constant
 import com.dy.easy.library_common.utils.DensityUtil
 import com.dy.easy.library_common.utils.ext.showToast
 import com.dy.easy.library_common.utils.ext.start
@@ -24,7 +25,7 @@ import com.dy.easy.module_main.viewModel.wallet.WalletViewModel
 import com.gyf.immersionbar.ImmersionBar
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-@Route(path = "/module_main/car_ride_detail", extras = 1)
+@Route(path = "/module_main/car_ride_detail", extras = Constant.NEED_LOGIN_EXTRA)
 class CarRideDetailActivity : BaseVMActivity<MainActivityCarRideDetailBinding>() {
     private lateinit var walletViewModel: WalletViewModel
     private lateinit var titleAdapter: CarRideTitleAdapter

@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dy.easy.http.params.createJsonPart
 import com.dy.easy.library_base.ui.BaseVMActivity
+import com.dy.easy.library_common.common.Constant
 import com.dy.easy.library_common.utils.createSureDialog
 import com.dy.easy.library_common.utils.dealPhoneNumber
 import com.dy.easy.library_common.utils.ext.showToast
@@ -25,7 +26,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-@Route(path = "/module_main/unbinding_account", extras = 1)
+@Route(path = "/module_main/unbinding_account", extras = Constant.NEED_LOGIN_EXTRA)
 class UnbindingAccountActivity : BaseVMActivity<MainActivityUnbindingAccountBinding>(),
     View.OnClickListener {
 

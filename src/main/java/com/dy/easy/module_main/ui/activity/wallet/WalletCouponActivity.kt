@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.dy.easy.http.params.createQueryParams
 import com.dy.easy.library_base.ui.BaseVMActivity
+import com.dy.easy.library_common.common.Constant
 import com.dy.easy.library_common.utils.ClickUtils
 import com.dy.easy.library_common.utils.ext.showToast
 import com.dy.easy.library_common.utils.ext.start
@@ -18,7 +19,7 @@ import com.gyf.immersionbar.ImmersionBar
 
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-@Route(path = "/module_main/wallet_coupon", extras = 1)
+@Route(path = "/module_main/wallet_coupon", extras = Constant.NEED_LOGIN_EXTRA)
 class WalletCouponActivity : BaseVMActivity<MainActivityWalletCouponBinding>() {
 
     private lateinit var walletViewModel: WalletViewModel

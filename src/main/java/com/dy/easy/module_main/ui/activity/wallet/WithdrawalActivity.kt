@@ -13,6 +13,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dy.easy.http.params.createJsonPart
 import com.dy.easy.library_base.app.BaseApplication
 import com.dy.easy.library_base.ui.BaseVMActivity
+import com.dy.easy.library_common.common.Constant
 import com.dy.easy.library_common.utils.createAlertDialog
 import com.dy.easy.library_common.utils.createDialog
 import com.dy.easy.library_common.utils.ext.showToast
@@ -34,7 +35,7 @@ import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-@Route(path = "/module_main/withdrawal_page", extras = 1)
+@Route(path = "/module_main/withdrawal_page", extras = Constant.NEED_LOGIN_EXTRA)
 class WithdrawalActivity : BaseVMActivity<MainActivityWithdrawalBinding>(), View.OnClickListener {
 
     private lateinit var walletViewModel: WalletViewModel
