@@ -22,14 +22,14 @@ import com.google.gson.Gson
 class IMConversationAdapter(data: MutableList<ConversationBean>) : BaseMultiItemQuickAdapter<ConversationBean, BaseViewHolder>(data) {
 
     init {
-        addItemType(1, R.layout.im_adapter_text_send_item)
-        addItemType(2, R.layout.im_adapter_text_receive_item)
-        addItemType(3, R.layout.im_adapter_image_send_item)
-        addItemType(4, R.layout.im_adapter_image_receive_item)
-        addItemType(5, R.layout.im_adapter_voice_send_item)
-        addItemType(6, R.layout.im_adapter_voice_receive_item)
-        addItemType(7, R.layout.im_adapter_location_send_item)
-        addItemType(8, R.layout.im_adapter_location_receive_item)
+        addItemType(ConversationBean.TEXT_SEND, R.layout.im_adapter_text_send_item)
+        addItemType(ConversationBean.TEXT_RECEIVE, R.layout.im_adapter_text_receive_item)
+        addItemType(ConversationBean.IMG_SEND, R.layout.im_adapter_image_send_item)
+        addItemType(ConversationBean.IMG_RECEIVE, R.layout.im_adapter_image_receive_item)
+        addItemType(ConversationBean.VOICE_SEND, R.layout.im_adapter_voice_send_item)
+        addItemType(ConversationBean.VOICE_RECEIVE, R.layout.im_adapter_voice_receive_item)
+        addItemType(ConversationBean.LOCATION_SEND, R.layout.im_adapter_location_send_item)
+        addItemType(ConversationBean.LOCATION_RECEIVE, R.layout.im_adapter_location_receive_item)
     }
 
     override fun convert(holder: BaseViewHolder, item: ConversationBean) {
@@ -84,13 +84,13 @@ class IMConversationAdapter(data: MutableList<ConversationBean>) : BaseMultiItem
                 }
             )
         }
-        // For imItemType 1, 3, 5 or 7, sendStatus 0 shows the spinner, 1 hides both views and 2
+        // For the sent item types, sendStatus 0 shows the spinner, 1 hides both views and 2
         // shows the error icon; any other status leaves the views unchanged.
         when (item.imItemType) {
-            5,
-            7,
-            3,
-            1 -> {
+            ConversationBean.VOICE_SEND,
+            ConversationBean.LOCATION_SEND,
+            ConversationBean.IMG_SEND,
+            ConversationBean.TEXT_SEND -> {
                 when (item.message.sendStatus) {
                     0 -> {
                         holder.setGone(R.id.ivSendError, true)
@@ -112,13 +112,13 @@ class IMConversationAdapter(data: MutableList<ConversationBean>) : BaseMultiItem
             else -> {}
         }
         when (item.itemType) {
-            2,
-            1 -> {
+            ConversationBean.TEXT_RECEIVE,
+            ConversationBean.TEXT_SEND -> {
                 holder.setText(R.id.tv, item.message.content)
             }
 
-            4,
-            3 -> {
+            ConversationBean.IMG_RECEIVE,
+            ConversationBean.IMG_SEND -> {
                 // Only the part before the first comma is Base64-decoded as the bitmap; content
                 // without a comma is decoded whole.
                 val bm = item.message.content.split(",")[0]
@@ -127,8 +127,8 @@ class IMConversationAdapter(data: MutableList<ConversationBean>) : BaseMultiItem
                 holder.getView<ImageView>(R.id.iv).setImageBitmap(bitmap)
             }
 
-            7,
-            8 -> {
+            ConversationBean.LOCATION_SEND,
+            ConversationBean.LOCATION_RECEIVE -> {
                 // Location content is JSON for IMAddressBean; its title and address fill the two
                 // text views.
                 val address = Gson().fromJson(item.message.content, IMAddressBean::class.java)

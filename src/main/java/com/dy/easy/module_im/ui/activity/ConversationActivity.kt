@@ -777,23 +777,23 @@ class ConversationActivity : BaseVMActivity<ImActivityConversationBinding>(), Vi
     }
 
     private fun getConversationInfo(imMessageEntity: IMMessageEntity): ConversationBean {
-        // Maps to adapter view types. For isSelf 0, msgType n becomes 2n+1 (1, 3, 5, 7). Otherwise
-        // it becomes 2n+2 (2, 4, 6, 8). Unknown types become 9 or 10.
+        // Maps to adapter view types. For isSelf 0, msgType 0..3 becomes the sent type of its kind.
+        // Otherwise it becomes the received type. Unknown types become TRIP_SEND or TRIP_RECEIVE.
         val msgType = if (imMessageEntity.isSelf == 0) {
             when(imMessageEntity.msgType) {
-                0 -> 1
-                1 -> 3
-                2 -> 5
-                3 -> 7
-                else -> 9
+                0 -> ConversationBean.TEXT_SEND
+                1 -> ConversationBean.IMG_SEND
+                2 -> ConversationBean.VOICE_SEND
+                3 -> ConversationBean.LOCATION_SEND
+                else -> ConversationBean.TRIP_SEND
             }
         } else {
             when(imMessageEntity.msgType) {
-                0 -> 2
-                1 -> 4
-                2 -> 6
-                3 -> 8
-                else -> 10
+                0 -> ConversationBean.TEXT_RECEIVE
+                1 -> ConversationBean.IMG_RECEIVE
+                2 -> ConversationBean.VOICE_RECEIVE
+                3 -> ConversationBean.LOCATION_RECEIVE
+                else -> ConversationBean.TRIP_RECEIVE
             }
         }
         return ConversationBean(msgType,
