@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.dy.easy.library_common.common.Constant
 import com.dy.easy.library_common.utils.ext.showToast
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
@@ -17,7 +18,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
 /**
- * Handles results the chat SDK delivers back to the app, then always closes itself once a response
+ * Handles results the WeChat SDK delivers back to the app, then always closes itself once a response
  * has been processed.
  */
 class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
@@ -28,7 +29,6 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
         super.onCreate(savedInstanceState)
         iwxapi = WXAPIFactory.createWXAPI(this, Constant.WX_APP_ID)
         try {
-            val intent = intent
             // If the SDK does not consume the intent, there is nothing to show, so the screen
             // closes at once.
             if (!iwxapi.handleIntent(intent, this)) {
@@ -57,7 +57,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
                     showToast("授权成功")
                     // Outside share mode, a successful auth response has its code broadcast
                     // under "wx_auth_code".
-                    LiveEventBus.get("wx_auth_code", String::class.java).post((p0 as SendAuth.Resp).code)
+                    LiveEventBus.get("wx_auth_code", String::class.java).post(p0.code)
                 }
             }
             BaseResp.ErrCode.ERR_COMM -> showToast(p0.errStr)
@@ -65,7 +65,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
             else -> showToast(p0!!.errStr)
 
         }
-        if (p0.type == 19) {
+        if (p0.type == ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM) {
             val launchMiniProResp = p0 as WXLaunchMiniProgram.Resp
             val extraData = launchMiniProResp.extMsg
         }
