@@ -21,7 +21,6 @@ import com.dy.easy.module_carpool.adapter.CarpoolPointAdapter
 import com.dy.easy.module_carpool.databinding.PtActivityRecommendPointBinding
 import com.gyf.immersionbar.ImmersionBar
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import java.io.Serializable
 
 @Route(path = "/module_carpool/pt_point")
 class RecommendPointActivity : BaseVMActivity<PtActivityRecommendPointBinding>(), View.OnClickListener {
@@ -117,9 +116,8 @@ class RecommendPointActivity : BaseVMActivity<PtActivityRecommendPointBinding>()
                     oName = point.cityName
                     oid = point.cityCode
                 }
-                // The cast picks the Serializable overload of putExtra; callers read the bean back
-                // under "ptAddress".
-                setResult(RESULT_OK, Intent().putExtra("ptAddress", etBean as Serializable))
+                // Callers read the bean back under "ptAddress".
+                setResult(RESULT_OK, Intent().putExtra("ptAddress", etBean))
                 finish()
             }
         }

@@ -1005,7 +1005,7 @@ class JoinCarpoolOrderActivity : BaseVMActivity<PtActivityJoinCarpoolOrderBindin
         // Removing a row updates both the backing list and the adapter. travelNumber is cleared,
         // so the dialog must be confirmed again before joining.
         passengerAdapter.setOnItemChildClickListener { adapter, _, position ->
-            val passenger: PassengerBean = passengerAdapter.data[position] as PassengerBean
+            val passenger: PassengerBean = passengerAdapter.data[position]
             passengerList.remove(passenger)
             travelNumber = 0
             mVB.tvPassengerNumber.text = ""

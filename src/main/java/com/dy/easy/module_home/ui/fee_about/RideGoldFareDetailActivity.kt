@@ -15,7 +15,6 @@ import com.dy.easy.module_home.R
 import com.dy.easy.module_home.adapter.RideHailingFareAdapter
 import com.dy.easy.module_home.databinding.HomeActivityRideGoldFareDetailBinding
 import com.gyf.immersionbar.ImmersionBar
-import java.io.Serializable
 
 @Route(path = "/module_home/ride_hailing_fare_detail")
 class RideGoldFareDetailActivity : BaseActivity<HomeActivityRideGoldFareDetailBinding>(),
@@ -86,7 +85,7 @@ class RideGoldFareDetailActivity : BaseActivity<HomeActivityRideGoldFareDetailBi
                 }
                 // The caller reads the chosen fare from the "wycLine" extra when the result is
                 // RESULT_OK.
-                setResult(Activity.RESULT_OK, Intent().putExtra("wycLine",netTravel as Serializable?));
+                setResult(Activity.RESULT_OK, Intent().putExtra("wycLine",netTravel))
                 finish()
             }
         }

@@ -30,7 +30,6 @@ import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import java.io.Serializable
 
 @Route(path = "/module_home/passenger/people_list", extras = Constant.NEED_LOGIN_EXTRA)
 class SelectTravelPeopleActivity : BaseVMActivity<HomeActivitySelectTravelPeopleBinding>(),
@@ -253,7 +252,7 @@ class SelectTravelPeopleActivity : BaseVMActivity<HomeActivitySelectTravelPeople
                         return
                     }
 
-                    setResult(RESULT_OK, Intent().putExtra("contacts", contactsBean as Serializable?))
+                    setResult(RESULT_OK, Intent().putExtra("contacts", contactsBean))
                     finish()
                 }
 

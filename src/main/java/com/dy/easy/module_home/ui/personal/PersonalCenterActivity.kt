@@ -1,7 +1,6 @@
 package com.dy.easy.module_home.ui.personal
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import android.app.Activity
 import android.app.Dialog
 import android.view.View
 
@@ -159,7 +158,7 @@ class PersonalCenterActivity : BaseVMActivity<HomeActivityPersonalCenterBinding>
             // errorCode 0 means the unbind succeeded, and only then does the user go on to
             // re-register a car. The message is toasted in both cases.
             if (it.errorCode == 0) {
-                (this as Activity).start("/module_home/car_owner_auth")
+                start("/module_home/car_owner_auth")
             }
             showToast(it.errorMsg)
         }
@@ -305,14 +304,14 @@ class PersonalCenterActivity : BaseVMActivity<HomeActivityPersonalCenterBinding>
                 finish()
             }
             R.id.ivPcSetting -> {
-                (this as Activity).start( "/module_home/personal_setting" )
+                start( "/module_home/personal_setting" )
 
             }
             // uType 1 opens trips from the passenger entry. uType 2 comes from the
             // cumulative-orders entry, which is shown only when carOwnerStatus is not 0.
             R.id.llPcTravel -> {
 
-                (this as Activity).start(
+                start(
                     "/module_home/travel", mapOf(
                         "uType" to 1
                     )
@@ -321,7 +320,7 @@ class PersonalCenterActivity : BaseVMActivity<HomeActivityPersonalCenterBinding>
             }
             R.id.llCumulativeOrders -> {
 
-                (this as Activity).start(
+                start(
                     "/module_home/travel", mapOf(
                         "uType" to 2
                     )
@@ -329,24 +328,24 @@ class PersonalCenterActivity : BaseVMActivity<HomeActivityPersonalCenterBinding>
             }
             R.id.ivPcHead, R.id.llPcUserInfo -> {
 
-                (this as Activity).start( "/module_home/personal/info")
+                start( "/module_home/personal/info")
 
             }
             // The auth prompt and the become-a-car-owner entry open the same route.
             R.id.clPcRealAuth -> {
 
-                (this as Activity).start("/module_home/car_owner_auth")
+                start("/module_home/car_owner_auth")
             }
             R.id.llPcCreditPoints -> {
 
-                (this as Activity).start( "/module_home/credit/credit_points")
+                start( "/module_home/credit/credit_points")
             }
 
             R.id.cvBlacklist -> {
-                (this as Activity).start( "/module_home/personal_blacklist")
+                start( "/module_home/personal_blacklist")
             }
             R.id.llPcIntoCarOwner -> {
-                (this as Activity).start("/module_home/car_owner_auth")
+                start("/module_home/car_owner_auth")
             }
             R.id.tvPcReplaceCar -> {
 
@@ -358,14 +357,14 @@ class PersonalCenterActivity : BaseVMActivity<HomeActivityPersonalCenterBinding>
 
             }
             R.id.tvSafeCenter -> {
-                (this as Activity).start( "/module_home/safe_center")
+                start( "/module_home/safe_center")
             }
             R.id.tvPcHelpCustomerService -> {
-                (this as Activity).start( "/module_web/customer_service_center" )
+                start( "/module_web/customer_service_center" )
             }
 
             R.id.llDRWallet -> {
-                (this as Activity).start("/module_main/main")
+                start("/module_main/main")
             }
         }
     }

@@ -153,8 +153,8 @@ class PaOrderCancelActivity : BaseVMActivity<LiftActivityPaOrderCancelBinding>()
             }
             // Stays -1 until a reason is tapped, and onClick uses that to block confirmation.
             selectedLabelPosition = position
-            selectedLabelBean = dictAdapter.data[position] as LabelBean
-            (dictAdapter.data[position] as LabelBean).isSelected = true
+            selectedLabelBean = dictAdapter.data[position]
+            dictAdapter.data[position].isSelected = true
             dictAdapter.notifyDataSetChanged()
         }
         with(mVB.rvPaOrderCancel) {

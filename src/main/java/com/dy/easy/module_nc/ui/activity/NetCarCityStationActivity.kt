@@ -21,7 +21,6 @@ import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.gyf.immersionbar.ImmersionBar
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import java.io.Serializable
 
 @Route(path = "/module_net_car/nc_city_STATION")
 class NetCarCityStationActivity : BaseVMActivity<NcActivityNetCarCityStationBinding>() {
@@ -149,7 +148,7 @@ class NetCarCityStationActivity : BaseVMActivity<NcActivityNetCarCityStationBind
 
         stationAdapter = NCCityStationAdapter(R.layout.common_adapter_city_station_item)
         stationAdapter.setOnItemAdapterClickListener { item ->
-            setResult(-1, Intent().putExtra("fnAddress", item as Serializable))
+            setResult(RESULT_OK, Intent().putExtra("fnAddress", item))
             finish()
         }
         mVB.rvCityStation.apply {
