@@ -35,7 +35,7 @@ class EditUserInfoViewModel(private val editUserInfoRepository: EditUserInfoRepo
     /**
      * Errors here go to userAuthError, so they never mix with the errorBean results.
      */
-    fun getUserAuthInfo_2() {
+    fun queryUserAuthInfo() {
         viewModelScope.launch {
             when (val result = editUserInfoRepository.getUserAuthInfo()) {
                 is HttpResult.HttpSuccess -> userAuthInfo.value = result.response.data

@@ -37,7 +37,7 @@ class RealNameAuthInfoActivity : BaseVMActivity<HomeActivityRealNameAuthInfoBind
 
     private lateinit var editUserInfoViewModel: EditUserInfoViewModel
     private fun initData() {
-        editUserInfoViewModel.getUserAuthInfo_2()
+        editUserInfoViewModel.queryUserAuthInfo()
     }
 
     private fun observe() {

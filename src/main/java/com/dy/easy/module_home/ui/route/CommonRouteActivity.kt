@@ -90,7 +90,7 @@ class CommonRouteActivity : BaseVMActivity<HomeActivityCommonRouteBinding>(), Vi
     }
 
     private fun initData() {
-        routeViewModel.getRouteList_2()
+        routeViewModel.queryRouteList()
     }
 
     private fun initEvent() {

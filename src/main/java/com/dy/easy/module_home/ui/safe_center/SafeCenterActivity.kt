@@ -51,7 +51,7 @@ class SafeCenterActivity : BaseVMActivity<HomeActivitySafeCenterBinding>() {
     private fun initData() {
         // The result arrives through safeCenterInfo, which initObserver subscribes to. A cached
         // value is also delivered to the observer.
-        safeCenterViewModel.getSafeCenterInfo_2()
+        safeCenterViewModel.querySafeCenterInfo()
     }
 
     /**

@@ -30,7 +30,7 @@ class RouteViewModel(
         }
     }
 
-    fun getRouteList_2() {
+    fun queryRouteList() {
         viewModelScope.launch {
             val result: HttpResult<List<GetRouteBean>> = routeRepository.getRouteList()
             if (result is HttpResult.HttpSuccess) {

@@ -17,7 +17,7 @@ class SafeCenterViewModel(private val safeCenterRepository: SafeCenterRepository
      * This runs in viewModelScope, so the request is cancelled when the view model is cleared. Any
      * result other than success or error is dropped.
      */
-    fun getSafeCenterInfo_2() {
+    fun querySafeCenterInfo() {
         viewModelScope.launch {
             val result = safeCenterRepository.getSettingList()
             if (result is HttpResult.HttpSuccess) {

@@ -90,7 +90,7 @@ class WalletFragment : BaseVMFragment<MainFragmentWalletLayoutBinding>(), View.O
         // Sends size and current as string query values; with the defaults this is size=10 and
         // current=1.
         walletViewModel.queryUserWallet(createQueryParams(mapOf("size" to "$size", "current" to "$current")))
-        walletViewModel.getRidingGoldAmount_2()
+        walletViewModel.queryRidingGoldAmount()
         apiViewModel.queryOwnerAccount()
     }
 

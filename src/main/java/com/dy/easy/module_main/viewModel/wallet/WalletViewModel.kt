@@ -192,7 +192,7 @@ class WalletViewModel(private val walletRepository: WalletRepository): ViewModel
         }
     }
 
-    fun getRidingGoldAmount_2() {
+    fun queryRidingGoldAmount() {
         viewModelScope.launch {
             val result = walletRepository.getRidingGoldAmount()
             when(result){

@@ -91,7 +91,7 @@ class AddBankCardActivity() : BaseVMActivity<MainActivityAddBankCardBinding>(),
     }
 
     private fun initData() {
-        editUserInfoViewModel.getUserAuthInfo_2()
+        editUserInfoViewModel.queryUserAuthInfo()
 
     }
 

@@ -66,7 +66,7 @@ class BankCardDetailActivity : BaseVMActivity<MainActivityBankCardDetailBinding>
     }
 
     private fun initData() {
-        editUserInfoViewModel.getUserAuthInfo_2()
+        editUserInfoViewModel.queryUserAuthInfo()
     }
 
     private fun observe() {

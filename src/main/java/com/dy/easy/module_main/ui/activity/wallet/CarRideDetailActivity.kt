@@ -177,7 +177,7 @@ class CarRideDetailActivity : BaseVMActivity<MainActivityCarRideDetailBinding>()
 
     private fun initData() {
         //查询乘车金数量
-        walletViewModel.getRidingGoldAmount_2()
+        walletViewModel.queryRidingGoldAmount()
         //查询明细
         getRideGoldRecord()
     }
