@@ -1,5 +1,3 @@
-@file:JvmName("PayModuleKt")
-
 package com.dy.easy.pay.di
 
 import com.dy.easy.pay.viewModel.PayRepository
