@@ -20,6 +20,7 @@ import com.dy.easy.library_base.permission.DyPermissionListener
 import com.dy.easy.library_base.permission.requestPermission
 import com.dy.easy.library_base.ui.BaseVMActivity
 import com.dy.easy.library_common.common.Constant
+import com.dy.easy.library_common.common.RequestCode
 import com.dy.easy.library_common.utils.BitmapUtil
 import com.dy.easy.library_common.utils.FileUtil
 import com.dy.easy.library_common.utils.LetterTrans
@@ -459,13 +460,13 @@ class IDCardAuthActivity : BaseVMActivity<HomeActivityIdCardAuthBinding>(), View
     fun start() {
         startActivityForResult(
             Intent(this, IDCardDetectActivity::class.java),
-            RESULT_ID_CARD
+            RequestCode.ID_CARD_PAGE
         )
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == RESULT_OK && requestCode == RESULT_ID_CARD) {
+        if (resultCode == RESULT_OK && requestCode == RequestCode.ID_CARD_PAGE) {
             // The detect screen returns the card image as encoded bytes under "idcardimg_bitmap".
             // These are decoded back into a Bitmap before saving.
             val bits = data!!.getByteArrayExtra("idcardimg_bitmap")
@@ -617,7 +618,6 @@ class IDCardAuthActivity : BaseVMActivity<HomeActivityIdCardAuthBinding>(), View
     }
 
     companion object {
-        private const val RESULT_ID_CARD = 10090
         private const val LONG_TERM = "长期"
     }
 
