@@ -1,6 +1,5 @@
 package com.dy.easy.library_base.ui
 
-import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -21,10 +20,9 @@ abstract class BaseVMActivity<VB : ViewBinding> : BaseActivity<VB>() {
     @OptIn(KoinInternalApi::class)
     inline fun <reified T : ViewModel> bindViewModel(): T {
         // Inline with a reified type so T::class is known at the call site.
-        val activity: ComponentActivity = this
-        val viewModelStore: ViewModelStore = activity.viewModelStore
-        val extras: CreationExtras = activity.defaultViewModelCreationExtras
-        val koinScope: Scope = activity.getKoinScope()
+        val viewModelStore: ViewModelStore = this.viewModelStore
+        val extras: CreationExtras = defaultViewModelCreationExtras
+        val koinScope: Scope = getKoinScope()
         // Kept in the activity's ViewModelStore, so repeated calls for the same type return one
         // instance that outlives configuration changes.
         return resolveViewModel(

@@ -1,9 +1,7 @@
 package com.dy.easy.library_base.ui
 
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.viewbinding.ViewBinding
 import org.koin.android.ext.android.getKoinScope
@@ -21,13 +19,11 @@ abstract class BaseVMFragment<VB : ViewBinding> : BaseFragment<VB>() {
      */
     @OptIn(KoinInternalApi::class)
     inline fun <reified T : ViewModel> bindViewModel(): T {
-        val fragment: Fragment = this
-        val owner: ViewModelStoreOwner = fragment
         // The fragment's own store, so the ViewModel is not shared with the host activity; a
         // detached fragment throws here.
-        val viewModelStore: ViewModelStore = owner.viewModelStore
-        val extras: CreationExtras = fragment.defaultViewModelCreationExtras
-        val koinScope: Scope = fragment.getKoinScope()
+        val viewModelStore: ViewModelStore = this.viewModelStore
+        val extras: CreationExtras = defaultViewModelCreationExtras
+        val koinScope: Scope = getKoinScope()
         // No qualifier or parameters are passed, so Koin must be able to build T without them.
         return resolveViewModel(
             T::class,
