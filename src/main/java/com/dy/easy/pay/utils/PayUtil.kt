@@ -23,7 +23,7 @@ object PayUtil {
     /**从支付宝app返回APP*/
     fun aliPay(params: String, act: Activity): AliPayResult {
         //1.调用open SDK
-        val aliPayResult = act.run {
+        return act.run {
             val authtask = AuthTask(this)
             // authV2 blocks until the Alipay flow returns, so call this off the main thread.
             val result = authtask.authV2(params, true)
@@ -42,7 +42,6 @@ object PayUtil {
             }
             result1
         }
-        return aliPayResult
     }
 
     fun wxPay(mContext: Context, map: Map<String, String>) {

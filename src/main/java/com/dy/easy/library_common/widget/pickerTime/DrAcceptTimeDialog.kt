@@ -148,7 +148,6 @@ class DrAcceptTimeDialog(context: Context) : Dialog(
      * its content.
      */
     fun initParams(): DrAcceptTimeDialog {
-        val window = window
         val lp: WindowManager.LayoutParams? = window?.attributes  // 获取对话框当前的参数值
         lp?.width = DensityUtil.getScreenWidth() //宽度设为屏幕宽度
         window?.attributes = lp

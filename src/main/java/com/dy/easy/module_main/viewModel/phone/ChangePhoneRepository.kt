@@ -6,8 +6,7 @@ import com.dy.easy.library_http.net.Http
 import com.dy.easy.module_main.api.ChangePhoneApiService
 import okhttp3.RequestBody
 
-class ChangePhoneRepository(http: Http) : DYBaseRepository() {
-    private val http: Http = http
+class ChangePhoneRepository(private val http: Http) : DYBaseRepository() {
 
     /**
      * The service is created anew on every call rather than kept in a field, and the request body
