@@ -388,8 +388,8 @@ class DrivingLicenseActivity : BaseVMActivity<HomeActivityDrivingLicenseBinding>
 
     private fun initCarPlateDialog() {
         carPlateDialog = createDialog(this, 1.0, gravity = Gravity.BOTTOM, cancelable = false)
-        val cprmBinding = DialogCarPlateLayoutBinding.inflate(carPlateDialog.layoutInflater)
-        carPlateDialog.setContentView(cprmBinding.root)
+        val carPlateBinding = DialogCarPlateLayoutBinding.inflate(carPlateDialog.layoutInflater)
+        carPlateDialog.setContentView(carPlateBinding.root)
 
         carPlateAdapter = CarPlateAdapter(R.layout.adapter_str_item_layout).apply {
             setOnItemClickListener { adapter, view, position ->
@@ -400,11 +400,11 @@ class DrivingLicenseActivity : BaseVMActivity<HomeActivityDrivingLicenseBinding>
                     it.isSelected = false
                 }
                 plateStr.append(carPlateArea[position].text)
-                cprmBinding.tvCarPlateSelected.text = plateStr.toString()
+                carPlateBinding.tvCarPlateSelected.text = plateStr.toString()
                 carPlateArea[position].isSelected = true
                 carPlateAdapter.notifyDataSetChanged()
-                cprmBinding.rvCarPlate.remove()
-                cprmBinding.rvCarPlateEntry.show()
+                carPlateBinding.rvCarPlate.remove()
+                carPlateBinding.rvCarPlateEntry.show()
             }
         }
 
@@ -421,12 +421,12 @@ class DrivingLicenseActivity : BaseVMActivity<HomeActivityDrivingLicenseBinding>
                 plateStr.append(carPlateEntry[position].text)
                 carPlateEntry[position].isSelected = true
                 this.notifyDataSetChanged()
-                cprmBinding.tvCarPlateSelected.text = plateStr.toString()
+                carPlateBinding.tvCarPlateSelected.text = plateStr.toString()
             }
         }
 
 
-        cprmBinding.rvCarPlate.apply {
+        carPlateBinding.rvCarPlate.apply {
             // Both grids use 7 columns.
             val gm = GridLayoutManager(BaseApplication.mInstance, 7)
             layoutManager = gm
@@ -440,7 +440,7 @@ class DrivingLicenseActivity : BaseVMActivity<HomeActivityDrivingLicenseBinding>
             adapter = carPlateAdapter
         }
 
-        cprmBinding.rvCarPlateEntry.apply {
+        carPlateBinding.rvCarPlateEntry.apply {
             val gm = GridLayoutManager(BaseApplication.mInstance, 7)
             layoutManager = gm
             addItemDecoration(
@@ -454,25 +454,25 @@ class DrivingLicenseActivity : BaseVMActivity<HomeActivityDrivingLicenseBinding>
         }
 
 
-        cprmBinding.ivCarPlateClose.setOnClickListener {
+        carPlateBinding.ivCarPlateClose.setOnClickListener {
             plateStr.setLength(0)
             carPlateDialog.dismiss()
         }
-        cprmBinding.tvCarPlateReset.setOnClickListener {
+        carPlateBinding.tvCarPlateReset.setOnClickListener {
             plateStr.setLength(0)
             resetCarPlate()
-            cprmBinding.rvCarPlate.show()
-            cprmBinding.rvCarPlateEntry.remove()
-            cprmBinding.tvCarPlateSelected.text = ""
+            carPlateBinding.rvCarPlate.show()
+            carPlateBinding.rvCarPlateEntry.remove()
+            carPlateBinding.tvCarPlateSelected.text = ""
         }
         // Only the selection flags and the shown text are reset. plateStr itself is kept.
         carPlateDialog.setOnDismissListener {
             resetCarPlate()
-            cprmBinding.rvCarPlate.show()
-            cprmBinding.rvCarPlateEntry.remove()
-            cprmBinding.tvCarPlateSelected.text = ""
+            carPlateBinding.rvCarPlate.show()
+            carPlateBinding.rvCarPlateEntry.remove()
+            carPlateBinding.tvCarPlateSelected.text = ""
         }
-        cprmBinding.tvCarPlateSure.setOnClickListener {
+        carPlateBinding.tvCarPlateSure.setOnClickListener {
             // Nothing is applied until at least one non-blank character has been picked.
             if (plateStr.isBlank()) return@setOnClickListener
             mVB.tvIdInformationDrivingPlateZm.text = plateStr.toString().substring(0, 1)
@@ -487,15 +487,15 @@ class DrivingLicenseActivity : BaseVMActivity<HomeActivityDrivingLicenseBinding>
 
     private fun initNatureDialog() {
         natureDialog = createDialog(this, 1.0, gravity = Gravity.BOTTOM, cancelable = false)
-        val snlrBinding = DialogSelectNatureLayoutBinding.inflate(natureDialog.layoutInflater)
-        natureDialog.setContentView(snlrBinding.root)
+        val natureBinding = DialogSelectNatureLayoutBinding.inflate(natureDialog.layoutInflater)
+        natureDialog.setContentView(natureBinding.root)
 
         // The title's own text is used as the chosen vehicle nature.
-        snlrBinding.tvDialogNatureTitle.setOnClickListener {
-            setNatureTest(snlrBinding.tvDialogNatureTitle.text.toString())
+        natureBinding.tvDialogNatureTitle.setOnClickListener {
+            setNatureTest(natureBinding.tvDialogNatureTitle.text.toString())
             natureDialog.dismiss()
         }
-        snlrBinding.tvDialogNatureCancel.setOnClickListener {
+        natureBinding.tvDialogNatureCancel.setOnClickListener {
             natureDialog.dismiss()
         }
     }

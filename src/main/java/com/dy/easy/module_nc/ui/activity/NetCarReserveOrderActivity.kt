@@ -1483,10 +1483,10 @@ class NetCarReserveOrderActivity : BaseVMActivity<NcActivityNetCarReserveOrderBi
         // 儿童座弹窗
         val childDialog = createDialog(this, 1.0, 0.0, Gravity.BOTTOM, false)
 
-        val binding1 = NcDialogSetChildSeatBinding.inflate(childDialog.layoutInflater)
-        childDialog.setContentView(binding1.root)
+        val childSeatBinding = NcDialogSetChildSeatBinding.inflate(childDialog.layoutInflater)
+        childDialog.setContentView(childSeatBinding.root)
 
-        binding1.apply {
+        childSeatBinding.apply {
             rvDialogChildSeat.layoutManager = GridLayoutManager(this@NetCarReserveOrderActivity, 3)
             rvDialogChildSeat.addItemDecoration(
                 GridDecoration(
