@@ -466,30 +466,36 @@ class PayViewModel(private val payRepository: PayRepository) : ViewModel() {
      */
     fun orderCancel(cancel: TripCancel,body: RequestBody) {
         viewModelScope.launch {
-            val result = payRepository.orderCancel(body)
-            if (result is HttpResult.HttpSuccess) {
-                when(cancel){
-                    TripCancel.DR_ORDER_CANCEL->{
-                        drOrderSuccess.value=ErrorBean(result.response.code,result.response.msg)
-                    }
-                    TripCancel.PA_ORDER_CANCEL->{
-                        paOrderSuccess.value=ErrorBean(result.response.code,result.response.msg)
-                    }
-                    else->{}
+            postCancelResult(cancel, payRepository.orderCancel(body))
+        }
+    }
+
+    /**
+     * Posts a cancel result of orderCancel or tripCancel to drOrderSuccess or paOrderSuccess.
+     */
+    private fun postCancelResult(cancel: TripCancel, result: HttpResult<Any>) {
+        if (result is HttpResult.HttpSuccess) {
+            when(cancel){
+                TripCancel.DR_ORDER_CANCEL->{
+                    drOrderSuccess.value=ErrorBean(result.response.code,result.response.msg)
                 }
-            } else if (result is HttpResult.HttpError) {
-                when(cancel){
-                    TripCancel.DR_ORDER_CANCEL->{
-                        // Failures are posted to the same LiveData as successes, so drOrderSuccess
-                        // and paOrderSuccess emit on every finished request and the code decides
-                        // the outcome.
-                        drOrderSuccess.value=ErrorBean(result.exception.errCode,"${result.exception.msg}")
-                    }
-                    TripCancel.PA_ORDER_CANCEL->{
-                        paOrderSuccess.value=ErrorBean(result.exception.errCode,"${result.exception.msg}")
-                    }
-                    else->{}
+                TripCancel.PA_ORDER_CANCEL->{
+                    paOrderSuccess.value=ErrorBean(result.response.code,result.response.msg)
                 }
+                else->{}
+            }
+        } else if (result is HttpResult.HttpError) {
+            when(cancel){
+                TripCancel.DR_ORDER_CANCEL->{
+                    // Failures are posted to the same LiveData as successes, so drOrderSuccess
+                    // and paOrderSuccess emit on every finished request and the code decides
+                    // the outcome.
+                    drOrderSuccess.value=ErrorBean(result.exception.errCode,"${result.exception.msg}")
+                }
+                TripCancel.PA_ORDER_CANCEL->{
+                    paOrderSuccess.value=ErrorBean(result.exception.errCode,"${result.exception.msg}")
+                }
+                else->{}
             }
         }
     }
@@ -499,30 +505,9 @@ class PayViewModel(private val payRepository: PayRepository) : ViewModel() {
      */
     fun tripCancel(cancel: TripCancel,body: RequestBody) {
         viewModelScope.launch {
-            val result = payRepository.tripCancel(body)
             // As in orderCancel, success and failure both go to drOrderSuccess or paOrderSuccess
             // and the code decides the outcome.
-            if (result is HttpResult.HttpSuccess) {
-                when(cancel){
-                    TripCancel.DR_ORDER_CANCEL->{
-                        drOrderSuccess.value=ErrorBean(result.response.code,result.response.msg)
-                    }
-                    TripCancel.PA_ORDER_CANCEL->{
-                        paOrderSuccess.value=ErrorBean(result.response.code,result.response.msg)
-                    }
-                    else->{}
-                }
-            } else if (result is HttpResult.HttpError) {
-                when(cancel){
-                    TripCancel.DR_ORDER_CANCEL->{
-                        drOrderSuccess.value=ErrorBean(result.exception.errCode,"${result.exception.msg}")
-                    }
-                    TripCancel.PA_ORDER_CANCEL->{
-                        paOrderSuccess.value=ErrorBean(result.exception.errCode,"${result.exception.msg}")
-                    }
-                    else->{}
-                }
-            }
+            postCancelResult(cancel, payRepository.tripCancel(body))
         }
     }
 
