@@ -41,4 +41,19 @@ object UpdateManage {
         val date = Date(timestamp)
         return date.time / 1000
     }
+
+    /**
+     * Compares two dotted versions part by part as numbers (the leading digits of each part), so
+     * "1.9.0" < "1.10.0". A missing part counts as 0.
+     */
+    fun compareVersion(a: String, b: String): Int {
+        val pa = a.split(".")
+        val pb = b.split(".")
+        for (i in 0 until maxOf(pa.size, pb.size)) {
+            val x = pa.getOrNull(i)?.trim()?.takeWhile { it.isDigit() }?.toIntOrNull() ?: 0
+            val y = pb.getOrNull(i)?.trim()?.takeWhile { it.isDigit() }?.toIntOrNull() ?: 0
+            if (x != y) return x.compareTo(y)
+        }
+        return 0
+    }
 }

@@ -341,7 +341,7 @@ class MainActivity : BaseVMActivity<MainActivityMainLayoutBinding>(), View.OnCli
             // sorts before the remote one. The versions are compared part by part as numbers, so
             // "1.9.0" < "1.10.0".
             if (it.upType != 0 && UpdateManage.isUpdate() && UpdateManage.getUpdateStatus() != it.version) {
-                if (compareVersion(version, it.version) < 0){
+                if (UpdateManage.compareVersion(version, it.version) < 0){
                     DownloadApkUtil.downloadApk(BaseApplication.mInstance, it)
                 }
             }
@@ -418,17 +418,6 @@ class MainActivity : BaseVMActivity<MainActivityMainLayoutBinding>(), View.OnCli
         val tokenParams = DeviceTokenParams(pushToken, "android")
         val json = Gson().toJson(tokenParams)
         mainViewModel.addDeviceToken(createJsonPart(json))
-    }
-
-    private fun compareVersion(local: String, remote: String): Int {
-        val a = local.split(".")
-        val b = remote.split(".")
-        for (i in 0 until maxOf(a.size, b.size)) {
-            val x = a.getOrNull(i)?.trim()?.toIntOrNull() ?: 0
-            val y = b.getOrNull(i)?.trim()?.toIntOrNull() ?: 0
-            if (x != y) return x.compareTo(y)
-        }
-        return 0
     }
 
     /**

@@ -23,6 +23,7 @@ import com.dy.easy.module_main.manager.VoiceManage
 import com.dy.easy.module_main.utils.CacheUtils
 import com.dy.easy.module_main.viewModel.logout.LogoutViewModule
 import com.dy.easy.update.bean.VersionBean
+import com.dy.easy.update.manage.UpdateManage
 import com.dy.easy.update.utils.DownloadApkUtil
 import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -60,17 +61,6 @@ class SettingActivity : BaseVMActivity<MainActivitySettingLayoutBinding>(), View
         mVB.switchSetting.isChecked = VoiceServiceImplWrap.isVoice()
         mVB.tvCacheSize.text = CacheUtils.getTotalCacheSize(this)
         mVB.tvCurrentVersion.text = version
-    }
-
-    private fun compareVersion(a: String, b: String): Int {
-        val pa = a.split(".")
-        val pb = b.split(".")
-        for (i in 0 until maxOf(pa.size, pb.size)) {
-            val x = pa.getOrNull(i)?.takeWhile { it.isDigit() }?.toIntOrNull() ?: 0
-            val y = pb.getOrNull(i)?.takeWhile { it.isDigit() }?.toIntOrNull() ?: 0
-            if (x != y) return x.compareTo(y)
-        }
-        return 0
     }
 
     private fun initData(){
@@ -134,7 +124,7 @@ class SettingActivity : BaseVMActivity<MainActivitySettingLayoutBinding>(), View
             if (bean.version != version){
                 // Each dotted part is compared as a number. For example, "1.9.0" against "1.10.0"
                 // is negative, which marks an update.
-                val compare = compareVersion(version, bean.version)
+                val compare = UpdateManage.compareVersion(version, bean.version)
                 if (compare < 0){
                     mVB.ivNewVersion.show()
                     isUpdate = true
