@@ -2,6 +2,8 @@ package com.dy.easy.module_home
 
 import android.view.View
 import android.widget.CompoundButton
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -10,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
 
 /** Credit score and real-name info, personal homepage and profile edit, blacklist, WeChat trip reminders. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,16 +34,25 @@ class ProfileTest : HomeTest() {
     }
 
     @Test
-    fun blacklistedUserIsListedAndRemoved() {
-        signIn("13800000102")
-        val other = JSONObject(call("user/getUserInfo").toString())
+    fun blacklistedUsersAreListedAndRemovedOneByOneAlsoWhileTheListRefreshes() {
+        val others = listOf("13800000102", "13800000106", "13800000107").map { signIn(it); JSONObject(call("user/getUserInfo").toString()) }
         signIn("13800000103")
-        call("user/blacklist/add", mapOf("blackUserId" to other.getLong("userId")))
+        others.forEach { call("user/blacklist/add", mapOf("blackUserId" to it.getLong("userId"))) }
+        val names = others.map { it.getString("nickname") }
         val screen = open("/module_home/personal_blacklist")
-        reach { other.getString("nickname") in screen.texts() }
+        reach { screen.texts().containsAll(names) }
 
+        // the list is pulled to refresh, and a row is removed before the refresh answers
+        val refresh = screen.view("ilBlacklistRefresh") as SmartRefreshLayout
+        synchronized(ReflectionHelpers.getField<Any>(server, "backend")) {
+            ReflectionHelpers.getField<OnRefreshListener>(refresh, "mRefreshListener").onRefresh(refresh)
+            screen.view("ivRemove").performClick()
+        }
+        reach { screen.texts().count { it in names } == 2 }
         screen.view("ivRemove").performClick()
-        reach { other.getString("nickname") !in screen.texts() }
+        reach { screen.texts().count { it in names } == 1 }
+        screen.view("ivRemove").performClick()
+        reach { names.none { it in screen.texts() } }
         assertEquals(0, JSONObject(call("user/blacklist/page/list", mapOf("current" to 1, "size" to 10)).toString()).getInt("total"))
     }
 

@@ -99,8 +99,8 @@ class PersonalBlacklistActivity : BaseVMActivity<HomeActivityPersonalBlacklistBi
                 }
                 mVB.ilBlacklistRefresh.smartRefreshLayout.finishLoadMore()
             }
-            // The adapter is always given the same blacklist list, which the click handler also
-            // reads by position.
+            // The adapter keeps its own copy of blacklist; the click handler reads that copy by
+            // position, as it is what the user sees while a refresh clears blacklist.
             blacklistAdapter.setList(blacklist)
         }
         blacklistViewModel.blacklistError.observe(this) {
@@ -122,7 +122,8 @@ class PersonalBlacklistActivity : BaseVMActivity<HomeActivityPersonalBlacklistBi
             hideLoadingView()
             showToast(it.errorMsg)
             //删除成功移除该条数据
-            blacklistAdapter.remove(blacklist[itemPosition])
+            blacklist.remove(blacklistAdapter.data[itemPosition])
+            blacklistAdapter.removeAt(itemPosition)
         }
         blacklistViewModel.deleteBlacklistError.observe(this) {
             hideLoadingView()
@@ -140,7 +141,7 @@ class PersonalBlacklistActivity : BaseVMActivity<HomeActivityPersonalBlacklistBi
                     R.id.ivRemove -> {
                         showLoadingView()
                         blacklistViewModel.deleteBlacklist(
-                            blacklist[position].id
+                            data[position].id
                         )
                     }
                 }
