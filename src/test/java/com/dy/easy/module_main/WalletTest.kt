@@ -1,6 +1,8 @@
 package com.dy.easy.module_main
 
+import android.content.Intent
 import android.os.Bundle
+import android.os.Parcel
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -16,6 +18,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -125,6 +128,10 @@ class WalletTest : MainScreenTest() {
         manage.tap("llWeChatBinding")
         val unbind = started(manage) as UnbindingAccountActivity
         assertTrue(unbind.texts().contains("微信账户"))
+        // handed on as a device does, through a Parcel: the head image the server left out stays null
+        val parcel = Parcel.obtain().apply { unbind.intent.writeToParcel(this, 0); setDataPosition(0) }
+        val rebuilt = Intent.CREATOR.createFromParcel(parcel).apply { setExtrasClassLoader(WalletAccountBean::class.java.classLoader) }
+        assertNull(rebuilt.getParcelableExtra<WalletAccountBean>("account")!!.headImgUrl)
     }
 
     @Test

@@ -18,13 +18,13 @@ data class WalletAccountBean(
      * shifts every value. isSelected is never parcelled, so rebuilt copies are always unselected.
      */
     constructor(parcel: Parcel) : this(
+        parcel.readString(),
+        parcel.readString(),
         parcel.readString().toString(),
         parcel.readString().toString(),
-        parcel.readString().toString(),
-        parcel.readString().toString(),
-        parcel.readString().toString(),
-        parcel.readString().toString(),
-        parcel.readString().toString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
         false
     )
 
