@@ -71,7 +71,7 @@ class PayRepository(private val http: Http):DYBaseRepository() {
 
     suspend fun tripCancel(body: RequestBody):HttpResult<Any>{
         return callRequest {
-            http.createService(PayApiService::class.java).orderCancel(body).handleResponse()
+            http.createService(PayApiService::class.java).tripCancel(body).handleResponse()
         }
     }
 
