@@ -176,15 +176,16 @@ class ImTest : BackendTest() {
         chat.mVB.tvSend.performClick()
         b.awaitText("我已到上车点")
 
-        b.send(sid, a.userId, 0, "好的，马上到")
+        // the reply holds 60010, the code of the heartbeat's answer: it is still a message
+        b.send(sid, a.userId, 0, "好的，马上到，车尾号60010")
         val shown = chat.mVB.rvConversation.adapter as IMConversationAdapter
-        waitFor("the reply was not shown") { shown.data.firstOrNull { it.message.content == "好的，马上到" } }.also { assertEquals(2, it.itemType) }
-        assertEquals(listOf(1, 1, 1), shown.data.filter { it.message.content != "好的，马上到" }.map { it.itemType })
+        waitFor("the reply was not shown") { shown.data.firstOrNull { it.message.content == "好的，马上到，车尾号60010" } }.also { assertEquals(2, it.itemType) }
+        assertEquals(listOf(1, 1, 1), shown.data.filter { it.message.content != "好的，马上到，车尾号60010" }.map { it.itemType })
         val kept = waitFor("not kept in Room") {
             IMMessageDbManage.getDb(RuntimeEnvironment.getApplication()).getConversationList(sid.toLong(), Long.MAX_VALUE)
                 .map { it.content }.takeIf { it.size == 4 }
         }
-        assertTrue(kept.containsAll(listOf("你好，我在门口", "白色轿车", "我已到上车点", "好的，马上到")))
+        assertTrue(kept.containsAll(listOf("你好，我在门口", "白色轿车", "我已到上车点", "好的，马上到，车尾号60010")))
 
         // the other user reads the chat: the sent messages keep their sent mark
         val read = CopyOnWriteArrayList<String>()

@@ -1,6 +1,7 @@
 package com.dy.easy.module_im.im
 
 import com.dy.easy.module_im.bean.ConnectStatus
+import com.dy.easy.module_im.bean.IMMessageResponse
 import com.dy.easy.module_im.bean.IMMessageSend
 import com.google.gson.Gson
 import com.orhanobut.logger.Logger
@@ -73,9 +74,8 @@ object WSManager {
         override fun onMessage(webSocket: WebSocket, text: String) {
             super.onMessage(webSocket, text)
             Logger.d("========onMessage==Text==${text}")
-            // Any text containing "60010" counts as a heartbeat reply and is not passed on to
-            // PushDataMg.
-            if (text.contains("60010")) {
+            // A text whose code is 60010 is a heartbeat reply and is not passed on to PushDataMg.
+            if (Gson().fromJson(text, IMMessageResponse::class.java)?.code == 60010) {
                 heartBeatAsked = true
             } else {
                 PushDataMg.dataMsgOption(text)
