@@ -103,7 +103,7 @@ class SettingsTest : MainScreenTest() {
         val both = ClipData.newRawUri("", Uri.fromFile(photo)).apply { addItem(ClipData.Item(Uri.fromFile(other))) }
         shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().apply { clipData = both })
         // two uploaded, one removed: only the kept photo's address goes with the feedback
-        val sent = ReflectionHelpers.getField<List<String>>(screen, "uploadPath")
+        val sent = ReflectionHelpers.getField<Map<File, String>>(screen, "uploadPath")
         until { sent.size == 2 }
         (screen.view("rvFdImg") as RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         waitFor({ screen.texts() }, "上传照片1/9")
@@ -116,6 +116,8 @@ class SettingsTest : MainScreenTest() {
             (screen.view("rvFdImg") as RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         }
         waitFor({ screen.texts() }, "上传照片1/9")
+        idle(1000) // its upload answers late: the address is not kept for the removed photo
+        assertEquals(1, sent.size)
 
         (screen.view("rvFeedBackTag") as RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         screen.tap("tvMainFeedBackSure")

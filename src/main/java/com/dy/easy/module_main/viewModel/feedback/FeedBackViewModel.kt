@@ -7,11 +7,12 @@ import com.dy.easy.http.model.HttpResult
 import com.dy.easy.library_base.bean.ErrorBean
 import com.dy.easy.module_main.bean.FeedBackLabelBean
 import com.dy.easy.module_main.bean.UploadBean
+import java.io.File
 import kotlinx.coroutines.launch
 import okhttp3.RequestBody
 
 class FeedBackViewModel(private val feedBackRepository: FeedBackRepository) : ViewModel() {
-    val uploadBean= MutableLiveData<UploadBean>()
+    val uploadBean= MutableLiveData<Pair<File, UploadBean>>()
     val uploadBeanError= MutableLiveData<ErrorBean>()
 
     /**
@@ -23,13 +24,13 @@ class FeedBackViewModel(private val feedBackRepository: FeedBackRepository) : Vi
     val feedBackLabelBean= MutableLiveData<MutableList<FeedBackLabelBean>>()
     val feedBackLabelBeanError= MutableLiveData<ErrorBean>()
 
-    fun uploadImage(params: RequestBody){
+    fun uploadImage(params: RequestBody, file: File){
         // viewModelScope runs on the main thread, so setting .value directly is allowed.
-        // Overlapping calls run concurrently, and the response that finishes last wins.
+        // Overlapping calls run concurrently, so each url is posted with the file it was sent for.
         viewModelScope.launch {
             when(val result=feedBackRepository.uploadImage(params)) {
                 is HttpResult.HttpSuccess ->{
-                    uploadBean.value=result.response.data
+                    uploadBean.value=file to result.response.data
                 }
                 is HttpResult.HttpError -> {
                     // toString() keeps the ErrorBean message a String. A null msg would arrive as

@@ -48,7 +48,7 @@ class FeedBackActivity : BaseVMActivity<MainActivityFeedBackBinding>(), View.OnC
 
     private var upLoadImages = ArrayList<File>()
 
-    private val uploadPath = ArrayList<String>()
+    private val uploadPath = HashMap<File, String>()
 
     private var labels: List<FeedBackLabelBean> = emptyList()
 
@@ -102,9 +102,8 @@ class FeedBackActivity : BaseVMActivity<MainActivityFeedBackBinding>(), View.OnC
             feedBackUploadImgAdapter =
                 FeedBackUploadImgAdapter(R.layout.main_adapter_upload_image_item).apply {
                     setOnItemClickListener { _, _, postion ->
-                        upLoadImages.removeAt(postion)
                         // A photo whose upload has not answered yet has no url here.
-                        if (postion < uploadPath.size) uploadPath.removeAt(postion)
+                        uploadPath.remove(upLoadImages.removeAt(postion))
                         setUploadStatus()
                     }
                 }
@@ -137,9 +136,10 @@ class FeedBackActivity : BaseVMActivity<MainActivityFeedBackBinding>(), View.OnC
 
     private fun observe() {
         feedBackViewModel.uploadBean.observe(this) {
-            uploadPath.add(it.url)
-            // uploadPath grows by one url per successful upload, so equal sizes mean every
-            // compressed image so far has a server url.
+            // A photo removed before its upload answered gets no url.
+            if (it.first in upLoadImages) uploadPath[it.first] = it.second.url
+            // uploadPath holds one url per shown photo whose upload succeeded, so equal sizes mean
+            // every compressed image so far has a server url.
             if (uploadPath.size == upLoadImages.size) {
                 mVB.tvMainFeedBackSure.isEnabled = true
             }
@@ -199,7 +199,7 @@ class FeedBackActivity : BaseVMActivity<MainActivityFeedBackBinding>(), View.OnC
                 showLoadingView()
                 // Only urls already returned by the server are sent, so an image whose upload has
                 // not answered yet is left out.
-                val params = Gson().toJson(FeedBackParams(labels[index].name,mVB.etFeedBack.text.toString(), uploadPath))
+                val params = Gson().toJson(FeedBackParams(labels[index].name,mVB.etFeedBack.text.toString(), upLoadImages.mapNotNull { uploadPath[it] }.toMutableList()))
                 feedBackViewModel.saveSuggest(createJsonPart(params))
             }
 
@@ -237,7 +237,7 @@ class FeedBackActivity : BaseVMActivity<MainActivityFeedBackBinding>(), View.OnC
      */
     private fun uploadImage(file: File) {
         val requestBody = createRequestBody(file, "", "")
-        feedBackViewModel.uploadImage(requestBody)
+        feedBackViewModel.uploadImage(requestBody, file)
     }
 
     /**
